@@ -1,0 +1,20 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.xlk.im.chat.Msg;
+
+/**
+ * Holds the bound message. Passes 0 local fields because nothing is observed here.
+ */
+public abstract class ChatMsgBaseBinding extends ViewDataBinding {
+    @Bindable
+    public Msg mMsg;
+
+    public ChatMsgBaseBinding(Object dataBindingComponent, View root) {
+        super(dataBindingComponent, root, 0);
+    }
+}

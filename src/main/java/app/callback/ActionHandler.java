@@ -1,0 +1,116 @@
+package app.callback;
+
+import a3.h_2;
+
+import android.view.View;
+
+import app.res5.StringResourceIds;
+
+import clicks.OnItemClickCallback;
+
+import cn.peldarel.oauth.bean.ShareResult;
+import cn.peldarel.oauth.debug.DebugActivity;
+import cn.peldarel.oauth.share.ISystemShare;
+import cn.peldarel.oauth.share.instance.SystemShare;
+import cn.peldarel.xlk.common.pick.ImagePreviewActivity;
+import cn.peldarel.xlk.common.pick.SaveImagePermissionCallback;
+import cn.peldarel.xlk.fragment.HomeToolListFragment;
+import cn.peldarel.xlk.im.session.ChatSessionManager2;
+import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import functional.LongAction;
+import functional.ValueConsumer;
+
+import listeners.RefreshListener;
+
+import permission.RequestCounter;
+
+import refresh.RefreshView;
+
+import rx.EmitterSource;
+import rx.EventEmitter;
+import rx.ValueObserver;
+
+/**
+ * target is cast differently by each callback, so it must have the type the invoked method
+ * expects.
+ */
+public final class ActionHandler implements ValueConsumer, LongAction, OnItemClickCallback, RefreshListener, EmitterSource
+{
+	// selects which callback this instance stands for
+	public final int mode;
+	public final Object target;
+
+	public ActionHandler(Object target, int mode)
+	{
+		this.mode = mode;
+		this.target = target;
+	}
+
+	@Override
+	public void accept2(long value)
+	{
+		SystemShare.notifyRequest((ISystemShare) this.target, value);
+	}
+
+	@Override
+	public void accept(Object value)
+	{
+		// Mode 0 needs a DebugActivity target, mode 3 a ValueObserver, and every other mode a
+		// ProfileEditInfoActivity.
+		switch (this.mode)
+		{
+			case 0:
+				DebugActivity.loginWx((DebugActivity) this.target, value);
+				break;
+			case 3:
+				ValueObserver observer = (ValueObserver) this.target;
+				ShareResult result = (ShareResult) value;
+				h_2.j(observer, "$observer");
+				h_2.i(result, "it");
+				observer.onNext(result);
+				break;
+			// The value is ignored here; only the save button state is refreshed.
+			default:
+				ProfileEditInfoActivity activity = (ProfileEditInfoActivity) this.target;
+				int unset = ProfileEditInfoActivity.UNSET;
+				h_2.j(activity, "this$0");
+				activity.updateSaveButton();
+		}
+	}
+
+	@Override
+	public void onRefresh(RefreshView refreshView)
+	{
+		HomeToolListFragment.onRefresh((HomeToolListFragment) this.target, refreshView);
+	}
+
+	@Override
+	public void subscribe(EventEmitter emitter)
+	{
+		ChatSessionManager2 manager = (ChatSessionManager2) this.target;
+		h_2.j(manager, "this$0");
+		// Stores the emitter on the manager; a later subscription replaces the earlier one.
+		manager.chatFlowable = emitter;
+	}
+
+	@Override
+	public void onItemClick(BaseQuickAdapter adapter, View view, int position)
+	{
+		ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
+		int zero = ImagePreviewActivity.ZERO;
+		h_2.j(activity, "this$0");
+		h_2.j(view, "<anonymous parameter 1>");
+		// Only position 0 asks for storage permissions; other positions do nothing.
+		if (position == 0)
+		{
+			String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+			String tip = activity.getString(StringResourceIds.request_storage_permission_tip);
+			h_2.i(tip, "getString(R.string.request_storage_permission_tip)");
+			// Both read and write storage are requested; the callback is built with this activity.
+			RequestCounter.requestPermissions(activity, permissions, tip, new SaveImagePermissionCallback(activity));
+		}
+	}
+}

@@ -1,0 +1,178 @@
+package app.callback2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import cn.peldarel.oauth.login.RxLogin$loginWx$1$1;
+import cn.peldarel.xlk.R;
+import cn.peldarel.xlk.chat.fragment.ChatListFragment;
+import cn.peldarel.xlk.chat.widget.MsgListWidget;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.course.activity.LessonVideoStudyActivity;
+import cn.peldarel.xlk.course.vm.LessonVideoStudyVM;
+import cn.peldarel.xlk.fragment.HomeLessonFragment;
+import cn.peldarel.xlk.im.chat.MsgList;
+import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
+
+import chat.adapter.ChatMsgAdapter;
+
+import fc.o_2;
+
+import java.util.Collection;
+import java.util.Objects;
+
+import kotlin.collections.q_2;
+
+/**
+ * kind selects accept's behaviour: 0 reports the Wx login error, 1 opens notification settings, 2
+ * prepends older messages, and any other value passes to ProfileRegisterEditInfoActivity. onInfo
+ * and onScrollChange ignore kind and cast owner to their own type.
+ */
+public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener, NestedScrollView.OnScrollChangeListener {
+    public final Object owner;
+    public final int kind;
+
+    public MultiActionListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object p) {
+        switch(this.kind) {
+            case 0: {
+                RxLogin$loginWx$1$1.emitWxError((o_2) this.owner, (Throwable) p);
+            }
+                break;
+            case 1: {
+                Fragment fragment = (ChatListFragment) this.owner;
+                int defaultIndex = ChatListFragment.DEFAULT_INDEX;
+                a3.h_2.j(fragment, "this$0");
+                Context context = fragment.getContext();
+                // A detached fragment has no context, and in that case nothing is opened.
+                if(context!=null) {
+                    // open the notification settings, falling back to the app details screen
+                    Intent intent = new Intent();
+                    try {
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                        intent.putExtra("android.provider.extra.CHANNEL_ID", context.getApplicationInfo().uid);
+                        intent.putExtra("app_package", context.getPackageName());
+                        intent.putExtra("app_uid", context.getApplicationInfo().uid);
+                        context.startActivity(intent);
+                    }
+                    catch(Exception e) {
+                        e.printStackTrace();
+                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.putExtra("package", context.getPackageName());
+                        context.startActivity(intent);
+                    }
+
+                }
+
+            }
+                break;
+            case 2: {
+                MsgListWidget widget = (MsgListWidget) this.owner;
+                MsgList msgList = (MsgList) p;
+                int defaultIndex = MsgListWidget.DEFAULT_INDEX;
+                a3.h_2.j(widget, "this$0");
+                // This is read before the insert so the view can be kept on the same message
+                // afterwards.
+                int lastVisiblePosition = widget.layoutManager.findLastVisibleItemPosition();
+                ChatMsgAdapter adapter = widget.adapter;
+                Collection newData = msgList.getList();
+                Objects.requireNonNull(adapter);
+                a3.h_2.k(newData, "newData");
+                adapter.a_13.addAll(0, newData);
+                adapter.notifyItemRangeInserted((adapter.n() ? 1 : 0) + 0, newData.size());
+                adapter.f(newData.size());
+                // The inserted count shifts every old row down. For example, with 20 messages
+                // loaded and row 5 last visible, the list scrolls to 25.
+                widget.binding.recyclerView.scrollToPosition(msgList.getList().size() + lastVisiblePosition);
+                widget.binding.refreshLayout.setRefreshing(false);
+            }
+                break;
+            default: {
+                ProfileRegisterEditInfoActivity.onEventAccepted((ProfileRegisterEditInfoActivity) this.owner);
+            }
+        }
+    }
+
+    @Override
+    public final void onInfo(InfoBean it) {
+        LessonVideoStudyActivity activity = (LessonVideoStudyActivity) this.owner;
+        int defaultIndex = LessonVideoStudyActivity.DEFAULT_INDEX;
+        a3.h_2.j(activity, "this$0");
+        a3.h_2.i(it, "it");
+        // Only CurrentPosition events are handled. Their extra value is the playback position,
+        // which is stored on the activity.
+        if(it.getCode()==InfoCode.CurrentPosition) {
+            long position = activity.playPosition = it.getExtraValue();
+            long startTime = activity.startTime;
+            // A startTime of 0 means there is no stop point. Once playback reaches startTime, the
+            // video pauses, returns to portrait, and is marked as reached.
+            if(startTime!=0L&&position>=startTime) {
+                activity.getBinding().videoPlayer.pause();
+                activity.getBinding().refreshState();
+                activity.paused = true;
+                activity.getBinding().videoPlayer.changeToPortraitByOutter();
+                activity.getBinding().setReachedStart(Boolean.TRUE);
+                StageInfo info = q_2.T(activity.adapter.a_13);
+                // videoTitle is set to the stage id before answering, so repeated position events
+                // for the same type-0 stage submit only one answer.
+                if(info!=null&&info.getStageType()==0&&!a3.h_2.c(activity.videoTitle, info.getStageId())) {
+                    activity.videoTitle = info.getStageId();
+                    LessonVideoStudyVM viewModel = activity.getViewModel();
+                    String classId = activity.classId;
+                    a3.h_2.f(classId);
+                    String lessonId = activity.lessonId;
+                    a3.h_2.f(lessonId);
+                    viewModel.userAnswer(classId, lessonId, info, new AnswerData("", null, null, 0L, 0, 0, 62, null), null);
+                }
+
+            }
+
+            else {
+                activity.getBinding().setReachedStart(Boolean.FALSE);
+            }
+
+            long playPosition = activity.playPosition;
+            // The duration grows to match playback that runs past it. For example, a duration of
+            // 90000 with position 90500 becomes 90500.
+            if(playPosition>=activity.duration) {
+                activity.setDuration(playPosition);
+            }
+
+        }
+
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView v2, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        HomeLessonFragment fragment = (HomeLessonFragment) this.owner;
+        HomeLessonFragment.Companion companion = HomeLessonFragment.Companion;
+        a3.h_2.j(fragment, "this$0");
+        // The title is VISIBLE (0) only after scrolling past default_gap_150. Below that it is
+        // INVISIBLE (4), which keeps its layout space.
+        float dimension = fragment.getResources().getDimension(R.dimen.default_gap_150);
+        if(scrollY > dimension) {
+            fragment.getBinding().floatingTitle.setVisibility(0);
+        }
+
+        else {
+            fragment.getBinding().floatingTitle.setVisibility(4);
+        }
+
+        // Pull-to-refresh stays off while scrollY is negative.
+        fragment.getBinding().refreshLayout.setEnabled(scrollY >= 0);
+    }
+}

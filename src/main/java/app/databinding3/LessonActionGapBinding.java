@@ -1,0 +1,45 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionGapFragmentVM;
+
+/**
+ * Base binding for the action/gap screen with an enabled flag and a view model. It reserves 4
+ * observable slots for subclasses.
+ */
+public abstract class LessonActionGapBinding extends ViewDataBinding {
+    @Bindable
+    public ObservableBoolean enabled;
+    @Bindable
+    public LessonActionGapFragmentVM viewModel;
+    // views
+    @NonNull
+    public final LinearLayout actionLayout;
+    @NonNull
+    public final LinearLayout gapLayout;
+    @NonNull
+    public final TextView titleText;
+
+    public LessonActionGapBinding(Object _bindingComponent, View _root, LinearLayout actionLayout, LinearLayout gapLayout, TextView titleText) {
+        super(_bindingComponent, _root, 4);
+        this.actionLayout = actionLayout;
+        this.gapLayout = gapLayout;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Subclasses store the flag and schedule a rebind; null is allowed.
+     */
+    public abstract void setEnabled(@Nullable ObservableBoolean Enabled);
+
+    public abstract void setViewModel(@Nullable LessonActionGapFragmentVM ViewModel);
+}

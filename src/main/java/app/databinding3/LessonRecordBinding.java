@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordItemVM;
+
+/**
+ * Base binding with no mapped views. recordVM is stored through the subclass's setRecordVM.
+ */
+public abstract class LessonRecordBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @Bindable
+  public LessonActionRecordItemVM recordVM;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public LessonRecordBinding(Object _bindingComponent, View _root) {
+    // One observable slot is reserved.
+    super(_bindingComponent, _root, 1);
+  }
+
+  public abstract void setRecordVM(@Nullable LessonActionRecordItemVM recordVM);
+}

@@ -1,0 +1,31 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.xlk.common.bean.lesson.StageFill;
+
+public abstract class StageFillBinding3 extends ViewDataBinding {
+
+    @Bindable
+    public String answerText;
+
+    @NonNull
+    public final EditText answerInput;
+    @Bindable
+    public StageFill mStageFill;
+    @Bindable
+    public ObservableBoolean mFlagObservable;
+
+    public StageFillBinding3(Object bindingComponent, View root, EditText answerInput) {
+        // Reserves one observable field slot. Among the fields here, only the ObservableBoolean
+        // flag is of an observable type.
+        super(bindingComponent, root, 1);
+        this.answerInput = answerInput;
+    }
+}

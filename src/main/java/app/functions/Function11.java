@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Function type with eleven parameter types and result type R.
+ */
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R>
+        extends kotlin.Function<R> {
+}

@@ -1,0 +1,74 @@
+package app.res;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding2.ProfileFragmentBinding;
+
+import cn.peldarel.xlk.AccountObserver;
+import cn.peldarel.xlk.BindObserver;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.im.observer.ImCenter;
+import cn.peldarel.xlk.ui.fragment.BaseFragmentKt;
+import cn.peldarel.xlk.ui.fragment.LazyFragment;
+
+import kotlin.Lazy;
+
+public final class ProfileFragment extends LazyFragment {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * The binding is built from fragment_profile on first access, and later reads return the same
+     * instance.
+     */
+    public final Lazy binding = BaseFragmentKt.lazyBinding(this, LayoutIds.fragment_profile);
+
+    public static final class Companion {
+    }
+
+    public ProfileFragment() {
+    }
+
+    public final ProfileFragmentBinding getBinding() {
+        Object value = binding.getValue();
+        ProfileFragmentBinding profileFragmentBinding = (ProfileFragmentBinding) value;
+
+        return profileFragmentBinding;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // The view is inflated on the first getBinding call, which happens here, so later
+        // getBinding calls return this same root.
+        View root = getBinding().getRoot();
+
+        return root;
+    }
+
+    @Override
+    public final void onViewInitialized(View view) {
+        ProfileFragmentBinding binding = getBinding();
+        binding.refreshLayout.refreshListener = androidx.constraintlayout.core.state.h_2.d;
+
+        BBAccount account = BBAccount.INSTANCE;
+
+        // The observer is tied to the fragment itself rather than its view lifecycle, and it stops
+        // when the fragment is destroyed.
+        BBAccount.accountLiveData.observe(this, new AccountObserver(this, 5));
+
+        ImCenter instance = ImCenter.instance;
+        BindObserver bindObserver = new BindObserver(this, 5);
+
+        instance.observeChatList(this, bindObserver);
+    }
+
+    @Override
+    public final void onVisible() {
+        BBAccount account = BBAccount.INSTANCE;
+        if (account.getNeedRefresh().get()) {
+            account.refresh();
+        }
+    }
+}

@@ -1,0 +1,1530 @@
+package app.res3;
+
+/**
+ * Holds int IDs as static final fields, read by name. Most fields are compile-time constants, but
+ * some are blank finals set in the static block. Values rise with the order of the fields, so no
+ * two shown fields share a value.
+ */
+public final class DrawableIds {
+  /**
+   * A final field with a constant initializer is a compile-time constant, so javac copies its
+   * value into every class that reads it. Reading it from elsewhere does not load or initialize
+   * DrawableIds. After changing a value here, every class that reads it must be recompiled, or it
+   * keeps the old number.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+
+  public static final int abc_action_bar_item_background_material = 2131230728;
+
+  public static final int abc_btn_borderless_material = 2131230729;
+
+  public static final int abc_btn_check_material = 2131230730;
+
+  public static final int abc_btn_check_material_anim = 2131230731;
+
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+
+  public static final int abc_btn_colored_material = 2131230734;
+
+  public static final int abc_btn_default_mtrl_shape = 2131230735;
+
+  public static final int abc_btn_radio_material = 2131230736;
+
+  public static final int abc_btn_radio_material_anim = 2131230737;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+
+  public static final int abc_cab_background_internal_bg = 2131230742;
+
+  public static final int abc_cab_background_top_material = 2131230743;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+
+  public static final int abc_control_background_material = 2131230745;
+
+  public static final int abc_dialog_material_background = 2131230746;
+
+  public static final int abc_edit_text_material = 2131230747;
+
+  public static final int abc_ic_ab_back_material = 2131230748;
+
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+
+  public static final int abc_ic_clear_material = 2131230750;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+
+  public static final int abc_ic_go_search_api_material = 2131230752;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+
+  public static final int abc_ic_menu_overflow_material = 2131230755;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+
+  public static final int abc_ic_search_api_material = 2131230759;
+
+  public static final int abc_ic_voice_search_api_material = 2131230760;
+
+  public static final int abc_item_background_holo_dark = 2131230761;
+
+  public static final int abc_item_background_holo_light = 2131230762;
+
+  public static final int abc_list_divider_material = 2131230763;
+
+  public static final int abc_list_divider_mtrl_alpha = 2131230764;
+
+  public static final int abc_list_focused_holo = 2131230765;
+
+  public static final int abc_list_longpressed_holo = 2131230766;
+
+  public static final int abc_list_pressed_holo_dark = 2131230767;
+
+  public static final int abc_list_pressed_holo_light = 2131230768;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+
+  public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+
+  public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+
+  public static final int abc_list_selector_disabled_holo_light = 2131230772;
+
+  public static final int abc_list_selector_holo_dark = 2131230773;
+
+  public static final int abc_list_selector_holo_light = 2131230774;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+
+  public static final int abc_popup_background_mtrl_mult = 2131230776;
+
+  public static final int abc_ratingbar_indicator_material = 2131230777;
+
+  public static final int abc_ratingbar_material = 2131230778;
+
+  public static final int abc_ratingbar_small_material = 2131230779;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+
+  public static final int abc_seekbar_thumb_material = 2131230785;
+
+  public static final int abc_seekbar_tick_mark_material = 2131230786;
+
+  public static final int abc_seekbar_track_material = 2131230787;
+
+  public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+
+  public static final int abc_spinner_textfield_background_material = 2131230789;
+
+  public static final int abc_star_black_48dp = 2131230790;
+
+  public static final int abc_star_half_black_48dp = 2131230791;
+
+  public static final int abc_switch_thumb_material = 2131230792;
+
+  public static final int abc_switch_track_mtrl_alpha = 2131230793;
+
+  public static final int abc_tab_indicator_material = 2131230794;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+
+  public static final int abc_text_cursor_material = 2131230796;
+
+  public static final int abc_text_select_handle_left_mtrl = 2131230797;
+
+  public static final int abc_text_select_handle_middle_mtrl = 2131230798;
+
+  public static final int abc_text_select_handle_right_mtrl = 2131230799;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+
+  public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+
+  public static final int abc_textfield_search_material = 2131230804;
+
+  public static final int abc_vector_test = 2131230805;
+
+  public static final int alivc_bar_bg = 2131230806;
+
+  public static final int alivc_barrage = 2131230807;
+
+  public static final int alivc_brightness = 2131230808;
+
+  public static final int alivc_checkbox_selector = 2131230809;
+
+  public static final int alivc_dialog_bg = 2131230810;
+
+  public static final int alivc_dialog_bg_translucent = 2131230811;
+
+  public static final int alivc_dialog_error_bg = 2131230812;
+
+  public static final int alivc_dialog_gesture_bg = 2131230813;
+
+  public static final int alivc_dialog_seek_thumb = 2131230814;
+
+  public static final int alivc_dialog_voice_down = 2131230815;
+
+  public static final int alivc_dialog_voice_up = 2131230816;
+
+  public static final int alivc_download_dialog_close = 2131230817;
+
+  public static final int alivc_download_downloading = 2131230818;
+
+  public static final int alivc_download_new_task = 2131230819;
+
+  public static final int alivc_download_pause = 2131230820;
+
+  public static final int alivc_fillet_bg_shape = 2131230821;
+
+  public static final int alivc_guide_center = 2131230822;
+
+  public static final int alivc_guide_left = 2131230823;
+
+  public static final int alivc_guide_right = 2131230824;
+
+  public static final int alivc_icon_share_wb = 2131230825;
+
+  public static final int alivc_icon_share_wx = 2131230826;
+
+  public static final int alivc_img_empty_donwload_manager = 2131230827;
+
+  public static final int alivc_info_seekbar_bg_blue = 2131230828;
+
+  public static final int alivc_info_seekbar_bg_green = 2131230829;
+
+  public static final int alivc_info_seekbar_bg_orange = 2131230830;
+
+  public static final int alivc_info_seekbar_bg_red = 2131230831;
+
+  public static final int alivc_info_seekbar_thumb_blue = 2131230832;
+
+  public static final int alivc_info_seekbar_thumb_green = 2131230833;
+
+  public static final int alivc_info_seekbar_thumb_orange = 2131230834;
+
+  public static final int alivc_info_seekbar_thumb_red = 2131230835;
+
+  public static final int alivc_infobar_dr = 2131230836;
+
+  public static final int alivc_input_danmaku_icon = 2131230837;
+
+  public static final int alivc_input_danmu_bg = 2131230838;
+
+  public static final int alivc_input_et_danmu_bg = 2131230839;
+
+  public static final int alivc_light_down = 2131230840;
+
+  public static final int alivc_light_up = 2131230841;
+
+  public static final int alivc_loading_10 = 2131230842;
+
+  public static final int alivc_more = 2131230843;
+
+  public static final int alivc_player_adv_picture = 2131230844;
+
+  public static final int alivc_player_bg_trailer_play_tips = 2131230845;
+
+  public static final int alivc_player_cachevideo_selected = 2131230846;
+
+  public static final int alivc_player_cachevideo_un_selected = 2131230847;
+
+  public static final int alivc_player_download_video = 2131230848;
+
+  public static final int alivc_player_icon_right_back_arrow = 2131230849;
+
+  public static final int alivc_player_icon_trailer_play_again = 2131230850;
+
+  public static final int alivc_player_icon_trailer_vip_tips = 2131230851;
+
+  public static final int alivc_player_item_selector_ripple = 2131230852;
+
+  public static final int alivc_player_left_back_arrow_black = 2131230853;
+
+  public static final int alivc_player_red_rectangle_bg_trailer_shape = 2131230854;
+
+  public static final int alivc_playstate_pause = 2131230855;
+
+  public static final int alivc_playstate_play = 2131230856;
+
+  public static final int alivc_rate_btn_nomal = 2131230857;
+
+  public static final int alivc_recorder = 2131230858;
+
+  public static final int alivc_refresh_blue = 2131230859;
+
+  public static final int alivc_refresh_green = 2131230860;
+
+  public static final int alivc_refresh_orange = 2131230861;
+
+  public static final int alivc_refresh_red = 2131230862;
+
+  public static final int alivc_rr_bg_blue = 2131230863;
+
+  public static final int alivc_rr_bg_green = 2131230864;
+
+  public static final int alivc_rr_bg_orange = 2131230865;
+
+  public static final int alivc_rr_bg_red = 2131230866;
+
+  public static final int alivc_rr_bg_white = 2131230867;
+
+  public static final int alivc_screen_cast = 2131230868;
+
+  public static final int alivc_screen_cost_pointer_red_shape = 2131230869;
+
+  public static final int alivc_screen_costing_background = 2131230870;
+
+  public static final int alivc_screen_lock = 2131230871;
+
+  public static final int alivc_screen_mode_large = 2131230872;
+
+  public static final int alivc_screen_mode_small = 2131230873;
+
+  public static final int alivc_screen_shot = 2131230874;
+
+  public static final int alivc_screen_unlock = 2131230875;
+
+  public static final int alivc_seek_forward = 2131230876;
+
+  public static final int alivc_seek_rewind = 2131230877;
+
+  public static final int alivc_seekbar_thumb_blue = 2131230878;
+
+  public static final int alivc_solution_tab_item_selector = 2131230879;
+
+  public static final int alivc_speed_btn = 2131230880;
+
+  public static final int alivc_speed_dot_blue = 2131230881;
+
+  public static final int alivc_speed_dot_green = 2131230882;
+
+  public static final int alivc_speed_dot_orange = 2131230883;
+
+  public static final int alivc_speed_dot_red = 2131230884;
+
+  public static final int alivc_svideo_icon_version = 2131230885;
+
+  public static final int alivc_titlebar_back_nomal = 2131230886;
+
+  public static final int alivc_titlebar_back_pressed = 2131230887;
+
+  public static final int alivc_titlebar_bg = 2131230888;
+
+  public static final int alivc_volume_img = 2131230889;
+
+  public static final int alivc_volume_mute = 2131230890;
+
+  public static final int alivc_volume_unmute = 2131230891;
+
+  public static final int alivc_watermark_icon = 2131230892;
+
+  /**
+   * animal01 to animal20 run without gaps from 2131230893 to 2131230912. So animal01 + (n - 1)
+   * gives animalNN; for example, 2131230893 + 4 = 2131230897 = animal05. Any such arithmetic
+   * breaks if a value inside the run changes.
+   */
+  public static final int animal01 = 2131230893;
+
+  public static final int animal02 = 2131230894;
+
+  public static final int animal03 = 2131230895;
+
+  public static final int animal04 = 2131230896;
+
+  public static final int animal05 = 2131230897;
+
+  public static final int animal06 = 2131230898;
+
+  public static final int animal07 = 2131230899;
+
+  public static final int animal08 = 2131230900;
+
+  public static final int animal09 = 2131230901;
+
+  public static final int animal10 = 2131230902;
+
+  public static final int animal11 = 2131230903;
+
+  public static final int animal12 = 2131230904;
+
+  public static final int animal13 = 2131230905;
+
+  public static final int animal14 = 2131230906;
+
+  public static final int animal15 = 2131230907;
+
+  public static final int animal16 = 2131230908;
+
+  public static final int animal17 = 2131230909;
+
+  public static final int animal18 = 2131230910;
+
+  public static final int animal19 = 2131230911;
+
+  public static final int animal20 = 2131230912;
+
+  public static final int avd_hide_password = 2131230913;
+
+  public static final int avd_show_password = 2131230914;
+
+  public static final int back = 2131230915;
+
+  public static final int back_vector = 2131230916;
+
+  /**
+   * Values need not be consecutive. back_vector is 2131230916 and this field is 2131230918, so no
+   * field here holds 2131230917. Arithmetic from one field to the next is only valid within a run
+   * with no gaps.
+   */
+  public static final int bg_1v1_fw_1 = 2131230918;
+
+  public static final int bg_1v1_fw_2 = 2131230919;
+
+  public static final int bg_1v1_sj = 2131230920;
+
+  public static final int bg_cbtzs_gj = 2131230923;
+
+  public static final int bg_cbtzs_jlwt = 2131230924;
+
+  public static final int bg_cbtzs_qf = 2131230925;
+
+  public static final int bg_cbtzs_wz_b = 2131230926;
+
+  public static final int bg_cbtzs_wz_m = 2131230927;
+
+  public static final int bg_cbtzs_yywt = 2131230928;
+
+  public static final int bg_ceo_j_wz_1 = 2131230929;
+
+  public static final int bg_ceo_j_wz_2 = 2131230930;
+
+  public static final int bg_ceo_jiubufa = 2131230931;
+
+  public static final int bg_ceo_xin = 2131230932;
+
+  public static final int bg_ceo_zp = 2131230933;
+
+  public static final int bg_ceo_zs = 2131230934;
+
+  public static final int bg_hot_comment = 2131230956;
+
+  public static final int bg_introduce_title_line = 2131230960;
+
+  public static final int bg_jg_bs_jnd = 2131230967;
+
+  public static final int bg_jg_bs_m = 2131230968;
+
+  public static final int bg_jg_bs_y = 2131230969;
+
+  public static final int bg_jg_dl_jnd = 2131230970;
+
+  public static final int bg_jg_dl_m = 2131230971;
+
+  public static final int bg_jg_dl_y = 2131230972;
+
+  public static final int bg_jg_lj_jnd = 2131230973;
+
+  public static final int bg_jg_lj_jnd_2 = 2131230974;
+
+  public static final int bg_jg_lj_m = 2131230975;
+
+  public static final int bg_jg_lj_m_2 = 2131230976;
+
+  public static final int bg_jg_lj_y = 2131230977;
+
+  public static final int bg_jg_s_1 = 2131230978;
+
+  public static final int bg_jg_s_2 = 2131230979;
+
+  public static final int bg_jg_zg = 2131230980;
+
+  public static final int bg_jgjj = 2131230981;
+
+  /**
+   * Blank final with no initializer, so it is not a compile-time constant. Every read goes through
+   * the field and, on first use, triggers class initialization. It cannot be used as a switch case
+   * label or an annotation element value, while the initialized fields around it can. Its value is
+   * set in the static block and lies between bg_jgjj and bg_js_t.
+   */
+  public static final int bg_jl_banner;
+
+  public static final int bg_js_t = 2131230984;
+
+  public static final int bg_js_x = 2131230985;
+
+  public static final int bg_jxzj = 2131230986;
+
+  public static final int bg_jxzj_d = 2131230987;
+
+  public static final int bg_jxzj_ls = 2131230988;
+
+  public static final int bg_jxzj_mc = 2131230989;
+
+  public static final int bg_jxzj_mz_d = 2131230990;
+
+  public static final int bg_jxzj_mz_l = 2131230991;
+
+  public static final int bg_jxzj_mz_x = 2131230992;
+
+  public static final int bg_jxzj_mz_z = 2131230993;
+
+  public static final int bg_jxzj_rwjs = 2131230994;
+
+  public static final int bg_jxzj_sp_kuang = 2131230995;
+
+  public static final int bg_jxzj_sp_zs = 2131230996;
+
+  public static final int bg_jxzj_zs = 2131230997;
+
+  public static final int bg_lesson_buy = 2131231005;
+
+  public static final int bg_lesson_buy_btn = 2131231006;
+
+  public static final int bg_lesson_buy_yjt = 2131231007;
+
+  public static final int bg_lesson_cs_btn = 2131231012;
+
+  public static final int bg_lesson_feature = 2131231014;
+
+  public static final int bg_lesson_introduce_bottom = 2131231016;
+
+  public static final int bg_lesson_introduce_index = 2131231017;
+
+  public static final int bg_lesson_outline_more = 2131231019;
+
+  public static final int bg_lesson_refund_dialog = 2131231021;
+
+  public static final int bg_lesson_serve = 2131231022;
+
+  public static final int bg_lesson_teach = 2131231023;
+
+  public static final int bg_msg_input = 2131231026;
+
+  public static final int bg_pay_btn = 2131231030;
+
+  public static final int bg_red_dot = 2131231040;
+
+  public static final int bg_sk_76 = 2131231041;
+
+  public static final int bg_sk_ap = 2131231042;
+
+  public static final int bg_sk_jy = 2131231043;
+
+  public static final int bg_sk_lc = 2131231044;
+
+  public static final int bg_sk_tt = 2131231045;
+
+  public static final int bg_sk_wt = 2131231046;
+
+  public static final int bg_sk_xs = 2131231047;
+
+  public static final int bg_sx_zp = 2131231048;
+
+  public static final int bg_sy_fg = 2131231049;
+
+  public static final int bg_sy_zx = 2131231050;
+
+  /**
+   * bg_tx_di, bg_tx_lu and bg_tx_z are blank finals, each of which must be assigned exactly once
+   * in the static block. Leaving out an assignment or adding a second one is a compile error.
+   */
+  public static final int bg_tx_di;
+
+  public static final int bg_tx_lu;
+
+  public static final int bg_tx_z;
+
+  public static final int bg_tz = 2131231061;
+
+  public static final int bg_white_big_corner = 2131231069;
+
+  public static final int bg_xl_gj = 2131231071;
+
+  public static final int bg_xl_gj_2 = 2131231072;
+
+  public static final int bg_xly_1 = 2131231073;
+
+  public static final int bg_xly_2 = 2131231074;
+
+  public static final int bg_xly_3 = 2131231075;
+
+  public static final int bg_xly_4 = 2131231076;
+
+  public static final int bg_xly_5 = 2131231077;
+
+  public static final int bg_xlyl = 2131231078;
+
+  public static final int bg_xs_tc = 2131231079;
+
+  public static final int bg_yf_1 = 2131231080;
+
+  public static final int bg_yf_2 = 2131231081;
+
+  public static final int bg_yf_3 = 2131231082;
+
+  /**
+   * Blank final, assigned 2131231083 in the static block, between bg_yf_3 (2131231082) and
+   * bg_zx_bt (2131231084). As a non-constant it cannot be a case label.
+   */
+  public static final int bg_yy_banner;
+
+  public static final int bg_zx_bt = 2131231084;
+
+  public static final int bg_zx_bt_duan = 2131231085;
+
+  public static final int bg_zx_db = 2131231086;
+
+  public static final int bg_zx_jg = 2131231087;
+
+  public static final int brvah_sample_footer_loading = 2131231088;
+
+  public static final int brvah_sample_footer_loading_progress = 2131231089;
+
+  public static final int btn_back_selector = 2131231090;
+
+  public static final int btn_checkbox_checked_mtrl = 2131231091;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231092;
+
+  public static final int btn_checkbox_unchecked_mtrl = 2131231093;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231094;
+
+  public static final int btn_foreground_selector = 2131231095;
+
+  public static final int btn_foreground_selector_theme_purple = 2131231096;
+
+  public static final int btn_green_shape = 2131231097;
+
+  public static final int btn_me_jiantou = 2131231099;
+
+  public static final int btn_radio_off_mtrl = 2131231101;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131231102;
+
+  public static final int btn_radio_on_mtrl = 2131231103;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131231104;
+
+  public static final int btn_retest = 2131231106;
+
+  public static final int btn_round_bkg = 2131231107;
+
+  public static final int btn_sy_bm = 2131231108;
+
+  public static final int btn_sy_yy = 2131231109;
+
+  public static final int btn_video_image_activiy = 2131231110;
+
+  public static final int btn_xiangce_guanbi = 2131231111;
+
+  public static final int close = 2131231120;
+
+  public static final int close_vector = 2131231121;
+
+  public static final int common_bottom_dialog_bg = 2131231122;
+
+  public static final int common_button_bg = 2131231123;
+
+  public static final int common_button_bg_sel = 2131231124;
+
+  public static final int common_dialog_bg = 2131231125;
+
+  public static final int common_horizontal_progressbar_line = 2131231126;
+
+  public static final int common_horizontal_progressbar_line_background = 2131231127;
+
+  public static final int common_horizontal_progressbar_line_disable = 2131231128;
+
+  public static final int common_horizontal_progressbar_line_progress = 2131231129;
+
+  /**
+   * cry01 to cry20 form one unbroken run from 2131231130 to 2131231149, so cry01 + 19 equals
+   * cry20.
+   */
+  public static final int cry01 = 2131231130;
+
+  public static final int cry02 = 2131231131;
+
+  public static final int cry03 = 2131231132;
+
+  public static final int cry04 = 2131231133;
+
+  public static final int cry05 = 2131231134;
+
+  public static final int cry06 = 2131231135;
+
+  public static final int cry07 = 2131231136;
+
+  public static final int cry08 = 2131231137;
+
+  public static final int cry09 = 2131231138;
+
+  public static final int cry10 = 2131231139;
+
+  public static final int cry11 = 2131231140;
+
+  public static final int cry12 = 2131231141;
+
+  public static final int cry13 = 2131231142;
+
+  public static final int cry14 = 2131231143;
+
+  public static final int cry15 = 2131231144;
+
+  public static final int cry16 = 2131231145;
+
+  public static final int cry17 = 2131231146;
+
+  public static final int cry18 = 2131231147;
+
+  public static final int cry19 = 2131231148;
+
+  public static final int cry20 = 2131231149;
+
+  /**
+   * day01 to day20 follow straight on from cry20 (2131231149 + 1 = 2131231150). Without a bounds
+   * check, an index past the end of the cry run lands on a day field rather than an error.
+   */
+  public static final int day01 = 2131231150;
+
+  public static final int day02 = 2131231151;
+
+  public static final int day03 = 2131231152;
+
+  public static final int day04 = 2131231153;
+
+  public static final int day05 = 2131231154;
+
+  public static final int day06 = 2131231155;
+
+  public static final int day07 = 2131231156;
+
+  public static final int day08 = 2131231157;
+
+  public static final int day09 = 2131231158;
+
+  public static final int day10 = 2131231159;
+
+  public static final int day11 = 2131231160;
+
+  public static final int day12 = 2131231161;
+
+  public static final int day13 = 2131231162;
+
+  public static final int day14 = 2131231163;
+
+  public static final int day15 = 2131231164;
+
+  public static final int day16 = 2131231165;
+
+  public static final int day17 = 2131231166;
+
+  public static final int day18 = 2131231167;
+
+  public static final int day19 = 2131231168;
+
+  public static final int day20 = 2131231169;
+
+  public static final int default_edit_bg = 2131231170;
+
+  public static final int default_scroll_handle_bottom = 2131231171;
+
+  public static final int default_scroll_handle_left = 2131231172;
+
+  public static final int default_scroll_handle_right = 2131231173;
+
+  public static final int default_scroll_handle_top = 2131231174;
+
+  public static final int design_fab_background = 2131231175;
+
+  public static final int design_ic_visibility = 2131231176;
+
+  public static final int design_ic_visibility_off = 2131231177;
+
+  public static final int design_password_eye = 2131231178;
+
+  public static final int design_snackbar_background = 2131231179;
+
+  public static final int dialog_button_negative = 2131231180;
+
+  public static final int dialog_button_negative_2 = 2131231181;
+
+  public static final int dialog_button_positive = 2131231182;
+
+  public static final int dialog_close = 2131231183;
+
+  public static final int divider = 2131231184;
+
+  public static final int drawable_check_pay = 2131231186;
+
+  public static final int drawable_null = 2131231188;
+
+  public static final int edit_round_bkg = 2131231189;
+
+  public static final int edit_round_rect_focused = 2131231190;
+
+  public static final int edit_round_rect_unfocused = 2131231191;
+
+  /**
+   * et01 to et20 run unbroken from 2131231192 to 2131231211, twenty values with no gap.
+   */
+  public static final int et01 = 2131231192;
+
+  public static final int et02 = 2131231193;
+
+  public static final int et03 = 2131231194;
+
+  public static final int et04 = 2131231195;
+
+  public static final int et05 = 2131231196;
+
+  public static final int et06 = 2131231197;
+
+  public static final int et07 = 2131231198;
+
+  public static final int et08 = 2131231199;
+
+  public static final int et09 = 2131231200;
+
+  public static final int et10 = 2131231201;
+
+  public static final int et11 = 2131231202;
+
+  public static final int et12 = 2131231203;
+
+  public static final int et13 = 2131231204;
+
+  public static final int et14 = 2131231205;
+
+  public static final int et15 = 2131231206;
+
+  public static final int et16 = 2131231207;
+
+  public static final int et17 = 2131231208;
+
+  public static final int et18 = 2131231209;
+
+  public static final int et19 = 2131231210;
+
+  public static final int et20 = 2131231211;
+
+  public static final int fill_drawable = 2131231213;
+
+  /**
+   * flower01 to flower20 are consecutive, but food01 starts at 2131231235, not 2131231234.
+   * folder_bg takes that value, so the flower and food runs are not one block.
+   */
+  public static final int flower01 = 2131231214;
+
+  public static final int flower02 = 2131231215;
+
+  public static final int flower03 = 2131231216;
+
+  public static final int flower04 = 2131231217;
+
+  public static final int flower05 = 2131231218;
+
+  public static final int flower06 = 2131231219;
+
+  public static final int flower07 = 2131231220;
+
+  public static final int flower08 = 2131231221;
+
+  public static final int flower09 = 2131231222;
+
+  public static final int flower10 = 2131231223;
+
+  public static final int flower11 = 2131231224;
+
+  public static final int flower12 = 2131231225;
+
+  public static final int flower13 = 2131231226;
+
+  public static final int flower14 = 2131231227;
+
+  public static final int flower15 = 2131231228;
+
+  public static final int flower16 = 2131231229;
+
+  public static final int flower17 = 2131231230;
+
+  public static final int flower18 = 2131231231;
+
+  public static final int flower19 = 2131231232;
+
+  public static final int flower20 = 2131231233;
+
+  public static final int folder_bg = 2131231234;
+
+  public static final int food01 = 2131231235;
+
+  public static final int food02 = 2131231236;
+
+  public static final int food03 = 2131231237;
+
+  public static final int food04 = 2131231238;
+
+  public static final int food05 = 2131231239;
+
+  public static final int food06 = 2131231240;
+
+  public static final int food07 = 2131231241;
+
+  public static final int food08 = 2131231242;
+
+  public static final int food09 = 2131231243;
+
+  public static final int food10 = 2131231244;
+
+  public static final int food11 = 2131231245;
+
+  public static final int food12 = 2131231246;
+
+  public static final int food13 = 2131231247;
+
+  public static final int food14 = 2131231248;
+
+  public static final int food15 = 2131231249;
+
+  public static final int food16 = 2131231250;
+
+  public static final int food17 = 2131231251;
+
+  public static final int food18 = 2131231252;
+
+  public static final int food19 = 2131231253;
+
+  public static final int food20 = 2131231254;
+
+  public static final int forward = 2131231255;
+
+  public static final int forward_vector = 2131231256;
+
+  public static final int green_dot = 2131231257;
+
+  /**
+   * hand01 to hand20 run unbroken from 2131231258 to 2131231277.
+   */
+  public static final int hand01 = 2131231258;
+
+  public static final int hand02 = 2131231259;
+
+  public static final int hand03 = 2131231260;
+
+  public static final int hand04 = 2131231261;
+
+  public static final int hand05 = 2131231262;
+
+  public static final int hand06 = 2131231263;
+
+  public static final int hand07 = 2131231264;
+
+  public static final int hand08 = 2131231265;
+
+  public static final int hand09 = 2131231266;
+
+  public static final int hand10 = 2131231267;
+
+  public static final int hand11 = 2131231268;
+
+  public static final int hand12 = 2131231269;
+
+  public static final int hand13 = 2131231270;
+
+  public static final int hand14 = 2131231271;
+
+  public static final int hand15 = 2131231272;
+
+  public static final int hand16 = 2131231273;
+
+  public static final int hand17 = 2131231274;
+
+  public static final int hand18 = 2131231275;
+
+  public static final int hand19 = 2131231276;
+
+  public static final int hand20 = 2131231277;
+
+  public static final int ic_back = 2131231278;
+
+  public static final int ic_camera_solid = 2131231279;
+
+  public static final int ic_clock_black_24dp = 2131231280;
+
+  public static final int ic_delete = 2131231281;
+
+  public static final int ic_gif = 2131231282;
+
+  public static final int ic_keyboard_black_24dp = 2131231283;
+
+  public static final int ic_launcher_background = 2131231284;
+
+  public static final int ic_loading_rotate = 2131231286;
+
+  public static final int ic_mtrl_checked_circle = 2131231287;
+
+  public static final int ic_mtrl_chip_checked_black = 2131231288;
+
+  public static final int ic_mtrl_chip_checked_circle = 2131231289;
+
+  public static final int ic_mtrl_chip_close_circle = 2131231290;
+
+  public static final int ic_photo_camera = 2131231291;
+
+  public static final int ic_pulltorefresh_arrow = 2131231292;
+
+  public static final int ic_qrcode = 2131231293;
+
+  public static final int icon_1v1_jy = 2131231294;
+
+  public static final int icon_1v1_px = 2131231295;
+
+  public static final int icon_1v1_zx = 2131231296;
+
+  public static final int icon_1v1_zz = 2131231297;
+
+  public static final int icon_back = 2131231300;
+
+  public static final int icon_check_checked = 2131231302;
+
+  public static final int icon_check_checked_theme_purple = 2131231303;
+
+  public static final int icon_check_uncheck = 2131231304;
+
+  public static final int icon_delete_tips = 2131231309;
+
+  public static final int icon_donwload = 2131231310;
+
+  public static final int icon_download_checkbox_checked = 2131231311;
+
+  public static final int icon_download_checkbox_uncheck = 2131231312;
+
+  /**
+   * Blank final, assigned 2131231313 in the static block. icon_fanhuibai is 2131231315, so this
+   * field and the next one are not adjacent values.
+   */
+  public static final int icon_fanhui;
+
+  public static final int icon_fanhuibai = 2131231315;
+
+  public static final int icon_fukuan_weixin = 2131231317;
+
+  public static final int icon_fukuan_weixuanzhong = 2131231318;
+
+  public static final int icon_fukuan_xuanzhong = 2131231320;
+
+  public static final int icon_fukuan_xuanzhong_blue = 2131231321;
+
+  public static final int icon_fukuan_xuanzhong_orange = 2131231322;
+
+  public static final int icon_fukuan_zhifubao = 2131231323;
+
+  public static final int icon_image_select = 2131231330;
+
+  public static final int icon_image_un_select = 2131231331;
+
+  public static final int icon_jgjj = 2131231332;
+
+  public static final int icon_jj_d = 2131231333;
+
+  public static final int icon_jj_l = 2131231334;
+
+  public static final int icon_jj_x = 2131231335;
+
+  public static final int icon_jj_z = 2131231336;
+
+  public static final int icon_jxzj_bf = 2131231337;
+
+  public static final int icon_jxzj_yh_s = 2131231338;
+
+  public static final int icon_jxzj_yh_x = 2131231339;
+
+  public static final int icon_logo_d = 2131231358;
+
+  public static final int icon_longvideo_refresh = 2131231359;
+
+  public static final int icon_pinglun_kongyemian = 2131231366;
+
+  public static final int icon_remind_red_bg = 2131231368;
+
+  public static final int icon_share_moments = 2131231373;
+
+  public static final int icon_share_qq = 2131231374;
+
+  public static final int icon_share_qzone = 2131231375;
+
+  public static final int icon_share_wechat = 2131231376;
+
+  public static final int icon_shouye_top = 2131231385;
+
+  public static final int icon_sx_gb = 2131231391;
+
+  public static final int icon_sy_jx_sp = 2131231395;
+
+  public static final int icon_tiezi_kongyemian = 2131231396;
+
+  public static final int icon_tuisong = 2131231398;
+
+  public static final int icon_web_share = 2131231399;
+
+  public static final int icon_xc_shouqi = 2131231410;
+
+  public static final int icon_xc_xiala = 2131231411;
+
+  public static final int icon_xiaoxi_kongyemian = 2131231415;
+
+  /**
+   * icon_xq_jl_7_3 to icon_xq_jl_7_7 run from 2131231416 to 2131231420. icon_xq_kefu follows at
+   * 2131231421, so 7_3 + 5 is not a 7_8 entry.
+   */
+  public static final int icon_xq_jl_7_3 = 2131231416;
+
+  public static final int icon_xq_jl_7_4 = 2131231417;
+
+  public static final int icon_xq_jl_7_5 = 2131231418;
+
+  public static final int icon_xq_jl_7_6 = 2131231419;
+
+  public static final int icon_xq_jl_7_7 = 2131231420;
+
+  public static final int icon_xq_kefu = 2131231421;
+
+  public static final int icon_xq_sp = 2131231422;
+
+  /**
+   * Blank final, assigned 2131231423 in the static block, one above icon_xq_sp.
+   */
+  public static final int icon_xq_x;
+
+  /**
+   * icon_xs_7_1 to icon_xs_7_7 are blank finals holding the unbroken run 2131231424 to 2131231430.
+   * icon_xs_7_xh continues it at 2131231431. Because they are not constants, other classes read
+   * them at run time rather than inlining them.
+   */
+  public static final int icon_xs_7_1;
+
+  public static final int icon_xs_7_2;
+
+  public static final int icon_xs_7_3;
+
+  public static final int icon_xs_7_4;
+
+  public static final int icon_xs_7_5;
+
+  public static final int icon_xs_7_6;
+
+  public static final int icon_xs_7_7;
+
+  public static final int icon_xs_7_xh = 2131231431;
+
+  public static final int icon_xs_gb_2 = 2131231432;
+
+  public static final int iconfont_downgrey = 2131231442;
+
+  public static final int img_qlb = 2131231444;
+
+  public static final int img_sq_qj = 2131231445;
+
+  public static final int indicator_lesson_introduce = 2131231448;
+
+  public static final int item_comment_bg = 2131231450;
+
+  /**
+   * life01 to life20 run unbroken from 2131231451 to 2131231470.
+   */
+  public static final int life01 = 2131231451;
+
+  public static final int life02 = 2131231452;
+
+  public static final int life03 = 2131231453;
+
+  public static final int life04 = 2131231454;
+
+  public static final int life05 = 2131231455;
+
+  public static final int life06 = 2131231456;
+
+  public static final int life07 = 2131231457;
+
+  public static final int life08 = 2131231458;
+
+  public static final int life09 = 2131231459;
+
+  public static final int life10 = 2131231460;
+
+  public static final int life11 = 2131231461;
+
+  public static final int life12 = 2131231462;
+
+  public static final int life13 = 2131231463;
+
+  public static final int life14 = 2131231464;
+
+  public static final int life15 = 2131231465;
+
+  public static final int life16 = 2131231466;
+
+  public static final int life17 = 2131231467;
+
+  public static final int life18 = 2131231468;
+
+  public static final int life19 = 2131231469;
+
+  public static final int life20 = 2131231470;
+
+  public static final int loading = 2131231472;
+
+  /**
+   * loading_01 to loading_12 are twelve consecutive values, from 2131231473 to 2131231484. loading
+   * is one below loading_01, and loading_rotate is one above loading_12.
+   */
+  public static final int loading_01 = 2131231473;
+
+  public static final int loading_02 = 2131231474;
+
+  public static final int loading_03 = 2131231475;
+
+  public static final int loading_04 = 2131231476;
+
+  public static final int loading_05 = 2131231477;
+
+  public static final int loading_06 = 2131231478;
+
+  public static final int loading_07 = 2131231479;
+
+  public static final int loading_08 = 2131231480;
+
+  public static final int loading_09 = 2131231481;
+
+  public static final int loading_10 = 2131231482;
+
+  public static final int loading_11 = 2131231483;
+
+  public static final int loading_12 = 2131231484;
+
+  public static final int loading_rotate = 2131231485;
+
+  public static final int logo = 2131231486;
+
+  public static final int logo_small = 2131231488;
+
+  public static final int material_cursor_drawable = 2131231489;
+
+  public static final int material_ic_calendar_black_24dp = 2131231490;
+
+  public static final int material_ic_clear_black_24dp = 2131231491;
+
+  public static final int material_ic_edit_black_24dp = 2131231492;
+
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231493;
+
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231494;
+
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231495;
+
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231496;
+
+  public static final int material_ic_menu_arrow_down_black_24dp = 2131231497;
+
+  public static final int material_ic_menu_arrow_up_black_24dp = 2131231498;
+
+  public static final int mn_dialog_view_bg = 2131231499;
+
+  public static final int more = 2131231500;
+
+  public static final int more_vector = 2131231501;
+
+  public static final int mtrl_dialog_background = 2131231503;
+
+  public static final int mtrl_dropdown_arrow = 2131231504;
+
+  public static final int mtrl_ic_arrow_drop_down = 2131231505;
+
+  public static final int mtrl_ic_arrow_drop_up = 2131231506;
+
+  public static final int mtrl_ic_cancel = 2131231507;
+
+  public static final int mtrl_ic_error = 2131231508;
+
+  public static final int mtrl_navigation_bar_item_background = 2131231509;
+
+  public static final int mtrl_popupmenu_background = 2131231510;
+
+  public static final int mtrl_popupmenu_background_dark = 2131231511;
+
+  public static final int mtrl_tabs_default_indicator = 2131231512;
+
+  public static final int navigation_empty_icon = 2131231513;
+
+  public static final int notification_action_background = 2131231514;
+
+  public static final int notification_bg = 2131231515;
+
+  public static final int notification_bg_low = 2131231516;
+
+  public static final int notification_bg_low_normal = 2131231517;
+
+  public static final int notification_bg_low_pressed = 2131231518;
+
+  public static final int notification_bg_normal = 2131231519;
+
+  public static final int notification_bg_normal_pressed = 2131231520;
+
+  public static final int notification_icon_background = 2131231521;
+
+  public static final int notification_template_icon_bg = 2131231522;
+
+  public static final int notification_template_icon_low_bg = 2131231523;
+
+  public static final int notification_tile_bg = 2131231524;
+
+  public static final int notify_panel_notification_icon_bg = 2131231525;
+
+  /**
+   * Blank final, assigned in the static block. Like the other blank finals, it is read as a field,
+   * so it is usable only where a constant expression is not required.
+   */
+  public static final int one_to_one_banner;
+
+  /**
+   * others01 to others20 run unbroken from 2131231527 to 2131231546. The blank final
+   * one_to_one_banner holds the value just before others01.
+   */
+  public static final int others01 = 2131231527;
+
+  public static final int others02 = 2131231528;
+
+  public static final int others03 = 2131231529;
+
+  public static final int others04 = 2131231530;
+
+  public static final int others05 = 2131231531;
+
+  public static final int others06 = 2131231532;
+
+  public static final int others07 = 2131231533;
+
+  public static final int others08 = 2131231534;
+
+  public static final int others09 = 2131231535;
+
+  public static final int others10 = 2131231536;
+
+  public static final int others11 = 2131231537;
+
+  public static final int others12 = 2131231538;
+
+  public static final int others13 = 2131231539;
+
+  public static final int others14 = 2131231540;
+
+  public static final int others15 = 2131231541;
+
+  public static final int others16 = 2131231542;
+
+  public static final int others17 = 2131231543;
+
+  public static final int others18 = 2131231544;
+
+  public static final int others19 = 2131231545;
+
+  public static final int others20 = 2131231546;
+
+  public static final int page_1_bg = 2131231547;
+
+  public static final int page_1_rect = 2131231548;
+
+  public static final int page_bx = 2131231549;
+
+  public static final int page_point = 2131231550;
+
+  public static final int page_refer = 2131231551;
+
+  public static final int page_teacher_bg = 2131231552;
+
+  public static final int page_teacher_num = 2131231553;
+
+  public static final int permissionx_default_dialog_bg = 2131231554;
+
+  public static final int permissionx_ic_alert = 2131231555;
+
+  public static final int permissionx_ic_install = 2131231556;
+
+  public static final int permissionx_ic_location = 2131231557;
+
+  public static final int permissionx_ic_setting = 2131231558;
+
+  public static final int permissionx_ic_storage = 2131231559;
+
+  public static final int progress_drawable = 2131231560;
+
+  public static final int progress_horizontal = 2131231561;
+
+  public static final int progressbar = 2131231562;
+
+  public static final int progressloading = 2131231563;
+
+  public static final int rate_dialog_bkg = 2131231564;
+
+  public static final int rect_white_corner_11 = 2131231568;
+
+  public static final int rect_white_corner_8 = 2131231569;
+
+  public static final int retry_btn_default = 2131231571;
+
+  public static final int retry_btn_press = 2131231572;
+
+  public static final int retry_btn_selector = 2131231573;
+
+  public static final int round_bkg_s = 2131231574;
+
+  public static final int round_bkg_selector = 2131231575;
+
+  public static final int round_bkg_us = 2131231576;
+
+  public static final int round_gray = 2131231577;
+
+  public static final int round_rect_f2f2f2_20 = 2131231578;
+
+  public static final int round_rect_pressed = 2131231579;
+
+  public static final int round_rect_stroke_999 = 2131231580;
+
+  public static final int round_rect_unpressed = 2131231581;
+
+  public static final int round_rect_white_10 = 2131231582;
+
+  public static final int round_rect_white_20 = 2131231583;
+
+  public static final int round_rect_white_30 = 2131231584;
+
+  public static final int selector_common_horizontal_progressbar_line = 2131231586;
+
+  public static final int selector_dark_theme = 2131231587;
+
+  public static final int selector_dark_theme_holo = 2131231588;
+
+  public static final int selector_light_theme = 2131231591;
+
+  public static final int selector_light_theme_holo = 2131231592;
+
+  public static final int selector_pickerview_btn = 2131231593;
+
+  /**
+   * smile01 to smile20 run unbroken from 2131231605 to 2131231624.
+   */
+  public static final int smile01 = 2131231605;
+
+  public static final int smile02 = 2131231606;
+
+  public static final int smile03 = 2131231607;
+
+  public static final int smile04 = 2131231608;
+
+  public static final int smile05 = 2131231609;
+
+  public static final int smile06 = 2131231610;
+
+  public static final int smile07 = 2131231611;
+
+  public static final int smile08 = 2131231612;
+
+  public static final int smile09 = 2131231613;
+
+  public static final int smile10 = 2131231614;
+
+  public static final int smile11 = 2131231615;
+
+  public static final int smile12 = 2131231616;
+
+  public static final int smile13 = 2131231617;
+
+  public static final int smile14 = 2131231618;
+
+  public static final int smile15 = 2131231619;
+
+  public static final int smile16 = 2131231620;
+
+  public static final int smile17 = 2131231621;
+
+  public static final int smile18 = 2131231622;
+
+  public static final int smile19 = 2131231623;
+
+  public static final int smile20 = 2131231624;
+
+  public static final int test_custom_background = 2131231626;
+
+  public static final int text_indicator = 2131231627;
+
+  public static final int thumb_seekbar = 2131231628;
+
+  public static final int title_back = 2131231629;
+
+  public static final int titlebar_bg = 2131231630;
+
+  public static final int tooltip_frame_dark = 2131231631;
+
+  public static final int tooltip_frame_light = 2131231632;
+
+  public static final int weibosdk_common_shadow_top = 2131231634;
+
+  /**
+   * This is the largest value here, at 2131231635. All values are positive and below
+   * Integer.MAX_VALUE (2147483647), so they compare and sort correctly as signed ints. There is
+   * 2147483647 − 2131231635 = 16252012 of headroom before adding an offset would overflow.
+   */
+  public static final int weibosdk_empty_failed = 2131231635;
+
+  // Assigned at class init, so these are not compile-time constants.
+  static {
+    // Class initialization runs this block once, on first active use of the class, before any
+    // reader sees these fields. Every blank final declared above needs exactly one assignment
+    // here, or the class does not compile. Read from inside the class before this block runs,
+    // these fields would still hold 0.
+    bg_jl_banner = 2131230982;
+    bg_tx_di = 2131231058;
+    bg_tx_lu = 2131231059;
+    bg_tx_z = 2131231060;
+    bg_yy_banner = 2131231083;
+    icon_fanhui = 2131231313;
+    icon_xq_x = 2131231423;
+    // These seven assignments keep the icon_xs_7 run consecutive. Editing one value alone breaks
+    // any offset arithmetic from icon_xs_7_1.
+    icon_xs_7_1 = 2131231424;
+    icon_xs_7_2 = 2131231425;
+    icon_xs_7_3 = 2131231426;
+    icon_xs_7_4 = 2131231427;
+    icon_xs_7_5 = 2131231428;
+    icon_xs_7_6 = 2131231429;
+    icon_xs_7_7 = 2131231430;
+    one_to_one_banner = 2131231526;
+  }
+}

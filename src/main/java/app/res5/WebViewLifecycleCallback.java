@@ -1,0 +1,104 @@
+package app.res5;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity;
+import cn.peldarel.xlk.base.AppInfo;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.util.WebViewUtil;
+
+import internal.Intrinsics;
+
+import app.listeners.WebViewCallbacks;
+
+import device.DeviceIdManager;
+
+import util.ColorUtils;
+
+import java.util.Iterator;
+
+public final class WebViewLifecycleCallback implements WebViewCallbacks {
+    @Override
+    public final void onResumed(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+    }
+
+    @Override
+    public final void onCreated(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+    }
+
+    /**
+     * Sets the uId and deviceId cookies on both hosts each time the page is shown, so they follow
+     * the current account.
+     */
+    @Override
+    public final void onShown(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+        BBAccount account = BBAccount.instance;
+        WebViewUtil.setCookie("api.service.example", "uId=" + BBAccount.userId);
+        WebViewUtil.setCookie("api.service.example", "deviceId=" + DeviceIdManager.deviceId);
+        WebViewUtil.setCookie("www.portal.example", "uId=" + BBAccount.userId);
+        WebViewUtil.setCookie("www.portal.example", "deviceId=" + DeviceIdManager.deviceId);
+        WebView webView = webViewActivity.webView;
+        // Exposes the status bar height to page scripts as window.eryu.statusBarHeight.
+        webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:" + ColorUtils.getStatusBarHeight() + "};",
+                ScriptResultCallback.instance);
+        // Appends to the current user agent instead of replacing it, so every call adds another "
+        // bx/" suffix.
+        webView.getSettings()
+                .setUserAgentString(webView.getSettings().getUserAgentString() + " bx/" + AppInfo.getVersionName());
+        // Finishes this web activity when the account logs out.
+        account.addAccountListener(webViewActivity, new BBAccount.AccountListener() {
+             @Override
+             public void onLogout() {
+                 webViewActivity.finish();
+             }
+        });
+    }
+
+    @Override
+    public final void onPaused(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+    }
+
+    @Override
+    public final void onHidden(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+    }
+
+    @Override
+    public final void onDestroyed(MyFinestWebViewActivity webViewActivity) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
+        // Checks whether the page's uId cookie still matches the current user. On a mismatch, both
+        // hosts get the new uId and the page reloads.
+        String cookie = CookieManager.getInstance().getCookie("api.service.example");
+        // getCookie returns null when the host has no cookies, and this check then throws.
+        Intrinsics.checkNotNullExpressionValue(cookie, "cookieManager.getCookie(url)");
+
+        String uIdCookie = null;
+        // Cookie pairs in the header are separated by "; ".
+        Iterator iterator = kotlin.text.m_2.v0(cookie, new String[]{"; "}).iterator();
+        while (iterator.hasNext()) {
+            String part = (String) iterator.next();
+            if (kotlin.text.k_2.c0(part, "uId=", false)) {
+                // Drops the 4-character "uId=" prefix, so "uId=42" yields "42".
+                uIdCookie = part.substring(4);
+                Intrinsics.checkNotNullExpressionValue(uIdCookie, "this as java.lang.String).substring(startIndex)");
+                break;
+            }
+        }
+
+        // If no uId pair was found, uIdCookie stays null, which counts as a mismatch unless userId
+        // is null too.
+        if (!Intrinsics.areEqual(uIdCookie, BBAccount.userId)) {
+            WebViewUtil.setCookie("api.service.example", "uId=" + BBAccount.userId);
+            WebViewUtil.setCookie("www.portal.example", "uId=" + BBAccount.userId);
+
+
+            webViewActivity.webView.reload();
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.share
+
+import android.app.Activity
+import android.app.Dialog
+import cn.peldarel.oauth.bean.ShareResult
+import cn.peldarel.oauth.share.RxShare
+import cn.peldarel.oauth.share.SharePlatform
+import com.bumptech.glide.Glide
+import fc.t_2
+import functional.g_2
+import kotlinx.coroutines.z_2
+
+class WxTimelineShareConsumer(
+    private val dialog: Dialog?,
+    private val host: ShareDialogObservable,
+    private val observer: t_2<in ShareResult<*>>
+) : g_2<Any?> {
+    override fun accept(t: Any?) {
+        dialog?.dismiss()
+        // With no image URL, the item is shared directly to the timeline and its result is
+        // forwarded.
+        if (host.shareItem.imageUrl.isNullOrEmpty()) {
+            val activity = host.context as Activity
+            RxShare.share(activity, host.shareItem, SharePlatform.WX_TIMELINE).subscribe { observer.onNext(it) }
+            return
+        }
+        // Otherwise the image is first loaded as a bitmap; WxTimelineShareImageTarget then shares
+        // it or reports FAIL.
+        val imageRequest = Glide.with(z_2.a_5)
+            .asBitmap()
+            .load(host.shareItem.imageUrl)
+        imageRequest.into(
+            WxTimelineShareImageTarget(
+                host,
+                observer
+            )
+        )
+    }
+}

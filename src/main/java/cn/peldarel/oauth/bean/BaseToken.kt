@@ -1,0 +1,31 @@
+package cn.peldarel.oauth.bean
+
+import org.json.JSONException
+import org.json.JSONObject
+import weibo.WeiboAccessToken
+
+class BaseToken {
+    var openid: String? = null
+    var accessToken: String? = null
+    var refreshToken: String? = null
+
+    companion object {
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun parseFromQQ(jsonObject: JSONObject): BaseToken {
+            val result = BaseToken()
+            result.accessToken = jsonObject.getString("access_token")
+            result.openid = jsonObject.getString("openid")
+            return result
+        }
+
+        @JvmStatic
+        fun parseFromWeibo(token: WeiboAccessToken): BaseToken {
+            val result = BaseToken()
+            result.openid = token.uid
+            result.accessToken = token.accessToken
+            result.refreshToken = token.refreshToken
+            return result
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package cn.peldarel.oauth.bind;
+
+import cn.peldarel.oauth.bean.OauthResult;
+import cn.peldarel.oauth.login.OauthStatus;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import reactive.EventObserver;
+import reactive.EventSource;
+
+/**
+ * Turns WeChat SDK callbacks into events for one subscriber. Each subscription replaces the
+ * previous observer.
+ */
+public final class BindObservable extends EventSource<OauthResult<Object>> implements IWXAPIEventHandler {
+
+    private EventObserver<? super OauthResult<Object>> observable;
+
+    @Override
+    public void subscribeActual(EventObserver<? super OauthResult<Object>> observer) {
+        this.observable = observer;
+    }
+
+    /**
+     * Requests sent from WeChat to the app are ignored.
+     */
+    @Override
+    public void onReq(BaseReq baseReq) {
+
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        // 处理微信返回消息的回调
+        if (baseResp == null) {
+            // A missing response is still reported as ERROR, so the subscriber is not left
+            // waiting.
+            if (observable != null) {
+                observable.onNext(new OauthResult<Object>(OauthStatus.ERROR, null));
+            }
+            return;
+        }
+        // Every onNext below checks for an observer first. With none subscribed, the result is
+        // dropped.
+        int result = baseResp.errCode;
+
+        switch (result) {
+            // Only success passes the response on. Every other outcome carries null.
+            case BaseResp.ErrCode.ERR_OK:
+                if (observable != null) {
+                    observable.onNext(new OauthResult<Object>(OauthStatus.SUCCESS, baseResp));
+                }
+                break;
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                if (observable != null) {
+                    observable.onNext(new OauthResult<Object>(OauthStatus.ERROR, null));
+                }
+                break;
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                if (observable != null) {
+                    observable.onNext(new OauthResult<Object>(OauthStatus.CANCEL, null));
+                }
+                break;
+            // Unknown error codes are treated as ERROR, the same as a denied request.
+            default:
+                if (observable != null) {
+                    observable.onNext(new OauthResult<Object>(OauthStatus.ERROR, null));
+                }
+                break;
+        }
+
+    }
+
+    public final EventObserver<? super OauthResult<Object>> getObservable() {
+        return this.observable;
+    }
+
+    public final void setObservable(EventObserver<? super OauthResult<Object>> set) {
+
+        this.observable = set;
+    }
+}

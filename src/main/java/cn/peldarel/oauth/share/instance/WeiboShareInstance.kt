@@ -1,0 +1,274 @@
+package cn.peldarel.oauth.share.instance
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import cn.peldarel.oauth.OauthManager
+import cn.peldarel.oauth.bean.ShareItem
+import cn.peldarel.oauth.share.IShare
+import cn.peldarel.oauth.share.WeiboShareListener
+import cn.peldarel.oauth.util.ImageDecoder
+import cn.peldarel.oauth.util.ImageLoader
+import com.sina.weibo.sdk.api.ImageObject
+import com.sina.weibo.sdk.api.TextObject
+import com.sina.weibo.sdk.api.WebpageObject
+import com.sina.weibo.sdk.api.WeiboMultiMessage
+import com.sina.weibo.sdk.auth.AuthInfo
+import com.sina.weibo.sdk.share.ShareTransActivity
+import com.sina.weibo.sdk.web.WebData
+
+/**
+ * OauthManager.config must be set before construction, or the !! accesses throw.
+ */
+class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
+    IShare() {
+    private val TAG = "WeiboShareInstance"
+    private var mWBApi: ra.a? = null
+
+    init {
+        val authInfo = AuthInfo(
+            context,
+            OauthManager.config!!.weiboId,
+            OauthManager.config!!.weiboRedirectUrl,
+            OauthManager.config!!.weiboScope
+        )
+
+        mWBApi = yb.a(context).apply {
+            a(authInfo, object : ra.b_2 {
+                override fun onInitSuccess() {
+                    Log.d(TAG, "onInitSuccess")
+                }
+
+                override fun onInitFailure(e: Exception) {
+                    Log.e(TAG, "onInitFailure")
+                }
+            })
+        }
+    }
+
+    private fun getWebpageObj(item: ShareItem): WebpageObject {
+        val mediaObject = WebpageObject()
+        // The current time in milliseconds gives each webpage object a distinct identify value.
+        mediaObject.identify = System.currentTimeMillis().toString()
+        mediaObject.title = item.title
+        mediaObject.description = item.description
+        mediaObject.actionUrl = item.webUrl
+        mediaObject.defaultText = item.title
+        return mediaObject
+    }
+
+    internal fun sendRequest(activity: Activity?, message: WeiboMultiMessage?) {
+        // Nothing is sent when mWBApi or activity is null.
+        mWBApi?.let { mWBApi ->
+            val shareManager = (mWBApi as yb.a).a_6
+            if (activity != null) {
+                z2.b_2.m(activity)
+                val currentTimeMillis = System.currentTimeMillis()
+                // 5秒内不重复发起分享
+                if (currentTimeMillis - shareManager.a_4 >= 5000L) {
+                    shareManager.a_4 = currentTimeMillis
+                    val appInfo = bc.a.a(activity)
+                    if (z2.b_2.m(activity) && appInfo != null) {
+                        val latestAppInfo = bc.a.a(activity)
+                        // The client path is taken only when both lookups return info and its a
+                        // exceeds 10000. Otherwise the flow falls through to the web path.
+                        if (latestAppInfo != null && latestAppInfo.a > 10000) {
+                            shareManager.let { zb.e_2.a(activity, message) }
+                            return
+                        }
+                    }
+                    if (!z2.b_2.a_7) {
+                        // The web fallback throws rather than returning when this flag is unset.
+                        throw RuntimeException("please init sdk before use it. Wb.install()")
+                    }
+                    // 客户端不可用时通过网页分享
+                    val authInfo = z2.b_2.a_5
+                    if (authInfo != null) {
+                        // token stays null when there is no token info or the access token is
+                        // empty, and null is still written to the bundle.
+                        var token: String? = null
+                        val webData = WebData(authInfo, 1, null, null)
+                        val transaction = "" + System.currentTimeMillis()
+                        val packageName = activity.packageName
+                        val tokenInfo = pa.a.a(activity)
+                        if (tokenInfo != null) {
+                            val accessToken = tokenInfo.c
+                            if (!TextUtils.isEmpty(accessToken)) {
+                                token = accessToken
+                            }
+                        }
+                        val bundle = Bundle()
+                        bundle.putParcelable("web_data", webData)
+                        // Only values 1 to 3 are copied; any other value leaves web_type unset.
+                        when (webData.b) {
+                            1 -> bundle.putInt("web_type", 1)
+                            2 -> bundle.putInt("web_type", 2)
+                            3 -> bundle.putInt("web_type", 3)
+                        }
+                        bundle.putString("_weibo_transaction", transaction)
+                        message?.writeToBundle(bundle)
+                        bundle.putString("token", token)
+                        bundle.putString("packageName", packageName)
+                        val intent = Intent(activity, ShareTransActivity::class.java)
+                        intent.putExtra("start_flag", 1001)
+                        intent.putExtra("start_web_activity", "com.sina.weibo.sdk.web.WebActivity")
+                        intent.putExtras(bundle)
+                        // The result comes back to the activity's onActivityResult with request
+                        // code 10001.
+                        activity.startActivityForResult(intent, 10001)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 32 * 1024 = 32,768 bytes; 2 * 1024 * 1024 = 2,097,152 bytes.
+     */
+    val MAX_SIZE_THUMBNAIL_BYTE = 32 * 1024
+    val MAX_SIZE_LARGE_BYTE = 2 * 1024 * 1024
+
+    /**
+     * The object is returned before the image loads; its data fields are filled only when the
+     * loader calls onResourceReady.
+     */
+    fun getImageObject(context: Context, data: ShareItem): ImageObject {
+        val imageObject = ImageObject()
+        ImageLoader.loadImageAsBitmap(
+            context,
+            data.imageUrl,
+            object : o5.c_2<Bitmap>() {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: p5.b_2<in Bitmap>?
+                ) {
+                    val imageBytes = ImageDecoder.compressToByteArray(resource)
+                    imageObject.imageData = imageBytes
+                    imageObject.setImageData(resource)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                }
+            })
+        return imageObject
+    }
+
+    fun getTextObject(data: ShareItem): TextObject {
+        val textObject = TextObject()
+        textObject.text = data.description
+        textObject.title = data.title
+        if (!TextUtils.isEmpty(data.webUrl)) {
+            textObject.actionUrl = data.webUrl
+        }
+        return textObject
+    }
+
+    override fun handleResult(requestCode: Int, resultCode: Int, intent: Intent) {
+        mWBApi?.let {
+            observable?.let { observable ->
+                intent.extras?.let { extras ->
+                    try {
+                        // A missing error code yields -1, which matches no branch, so no callback
+                        // fires. 0 completes, 1 cancels, and 2 reports an error.
+                        when (extras!!.getInt("_weibo_resp_errcode", -1)) {
+                            0 -> {
+                                observable.onComplete()
+                            }
+
+                            1 -> {
+                                observable.onCancel()
+                            }
+
+                            2 -> {
+                                val result = extras!!.getString("_weibo_resp_errstr")
+                                observable.onError(qa.a())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.message
+                        e.message
+                        observable.onError(qa.a())
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun isInstall(context: Context): Boolean {
+        // Returns false when the API was not created.
+        return mWBApi?.let { z2.b_2.m((it as yb.a).a) } ?: false
+    }
+
+    override fun share(context: Activity, data: ShareItem, type: Int) {
+        val message = WeiboMultiMessage()
+
+        if (hasText(data)) {
+            message.textObject = getTextObject(data)
+        }
+
+        if (!TextUtils.isEmpty(data.webUrl)) {
+            message.mediaObject = getWebpageObj(data)
+        }
+
+        // With a bitmap, only a new image-only message is sent, so the text and webpage objects
+        // built above are not sent.
+        if (data.bitmap != null) {
+            val path = ImageDecoder.decode(context, data)
+            val imageObject = ImageObject()
+            // The limits passed are TARGET_SIZE 1024 and TARGET_LENGTH 2 * 1024 * 1024 =
+            // 2,097,152.
+            imageObject.imageData = ImageDecoder.compress2Byte(
+                path,
+                TARGET_SIZE,
+                TARGET_LENGTH
+            )
+            imageObject.imagePath = path
+            val imgMessage = WeiboMultiMessage()
+            imgMessage.imageObject = imageObject
+            sendRequest(context, imgMessage)
+        } else if (!data.imageUrl.isNullOrEmpty()) {
+            // The request is sent only from the load callback, so if the image never loads,
+            // nothing is shared.
+            ImageLoader.loadImageAsBitmap(
+                context,
+                data.imageUrl,
+                object : o5.c_2<Bitmap>() {
+                    override fun onResourceReady(
+                        resource: Bitmap,
+                        transition: p5.b_2<in Bitmap>?
+                    ) {
+                        val imageObject = ImageObject()
+                        val imageBytes = ImageDecoder.compressToByteArray(resource)
+                        imageObject.imageData = imageBytes
+                        imageObject.setImageData(resource)
+                        message.imageObject = imageObject
+                        sendRequest(context, message)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
+        } else {
+            sendRequest(context, message)
+        }
+    }
+
+    fun hasImage(data: ShareItem): Boolean {
+        return !TextUtils.isEmpty(data.imageUrl) || data.bitmap != null;
+    }
+
+    fun hasText(data: ShareItem): Boolean {
+        return !TextUtils.isEmpty(data.title) || !TextUtils.isEmpty(data.description);
+    }
+
+    companion object {
+        private const val TARGET_SIZE = 1024
+        private const val TARGET_LENGTH = 2 * 1024 * 1024
+    }
+}

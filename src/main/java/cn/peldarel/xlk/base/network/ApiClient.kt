@@ -1,0 +1,84 @@
+package cn.peldarel.xlk.base.network
+
+import cn.peldarel.xlk.base.Logger
+import com.facebook.stetho.Stetho
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
+import kotlin.text.m_2
+import kotlinx.coroutines.z_2
+import okhttp3.Dispatcher
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+object ApiClient {
+
+    private val dispatcher = Dispatcher().apply {
+        d(30)
+    }
+    private val pendingRequests = mutableListOf<Any>()
+
+    private var client: OkHttpClient = OkHttpClient()
+        .newBuilder().apply {
+            c(15L, TimeUnit.SECONDS)
+            b(7L, TimeUnit.SECONDS)
+            val logInterceptor = Interceptor { chain ->
+                var request = chain.request()
+
+                request = request.newBuilder()
+                    .addHeader("User-Agent", NetworkConfig.userAgent)
+                    .build()
+
+                // Form fields are appended to the logged URL as query parameters
+                var url = request.url.toString()
+                val formBody = request.body
+                if (formBody is FormBody) {
+                    for (i in 0 until formBody.size) {
+                        url = (if (m_2.f0(url, "?")) {
+                            "$url&"
+                        } else {
+                            "$url?"
+                        }) + "${formBody.d(i)}=${formBody.e(i)}"
+                    }
+                }
+                Logger.printer.info(URLDecoder.decode(url))
+
+                chain.proceed(request)
+            }
+            a_14.add(logInterceptor)
+            Stetho.initializeWithDefaults(z_2.app)
+            val stethoInterceptor = StethoInterceptor()
+            a_14.add(stethoInterceptor)
+            dispatcher(this@ApiClient.dispatcher)
+        }.build()
+
+    fun cancelAllCalls() {
+        dispatcher.cancelAll()
+    }
+
+    lateinit var retrofit: Retrofit
+
+    lateinit var secondaryRetrofit: Retrofit
+
+    init {
+        retrofit = Retrofit.Builder()
+            .baseUrl(NetworkConfig.baseUrl)
+            .apply { a.add(ApiConverterFactory.createDefault()) }
+            .client(client)
+            .build()
+
+        secondaryRetrofit = Retrofit.Builder()
+            .baseUrl(NetworkConfig.mediaUrl)
+            .apply { a.add(ApiConverterFactory.createDefault()) }
+            .client(client)
+            .build()
+    }
+
+
+    @JvmStatic
+    fun <T> createService(serviceClass: Class<T>): T {
+        return retrofit.create(serviceClass)
+    }
+}

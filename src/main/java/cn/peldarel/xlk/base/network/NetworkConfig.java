@@ -1,0 +1,48 @@
+package cn.peldarel.xlk.base.network;
+
+import a3.h_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import cn.peldarel.xlk.base.AppInfo;
+import cn.peldarel.xlk.base.ResourceIds;
+
+import kotlinx.coroutines.z_2;
+
+public final class NetworkConfig {
+    /**
+     * Always null; all configuration is held in static fields.
+     */
+    public static final NetworkConfig instance = null;
+    public static String baseUrl;
+    public static String mediaUrl;
+    public static String userAgent;
+
+    static {
+        String string;
+        Context context = z_2.a_5;
+        // Class initialization fails when the application context is not yet set, so nothing may
+        // touch this class before then.
+        if (context == null) {
+            h_2.s("app");
+            throw null;
+        }
+        Resources resources = context.getResources();
+        if (AppInfo.isInternalTest()) {
+            string = resources.getString(ResourceIds.network_host_http);
+            h_2.i(string, "{\n            resource.g\u2026work_host_http)\n        }");
+        } else {
+            string = resources.getString(ResourceIds.network_host);
+            h_2.i(string, "{\n            resource.g\u2026g.network_host)\n        }");
+        }
+        // The values are read once when the class loads and never refreshed.
+        baseUrl = string;
+        String string2 = resources.getString(ResourceIds.network_media);
+        h_2.i(string2, "resource.getString(R.string.network_media)");
+        mediaUrl = string2;
+        String string3 = resources.getString(ResourceIds.network_UA);
+        h_2.i(string3, "resource.getString(R.string.network_UA)");
+        userAgent = string3;
+    }
+}

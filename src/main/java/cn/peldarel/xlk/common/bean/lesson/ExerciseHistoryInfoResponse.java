@@ -1,0 +1,26 @@
+package cn.peldarel.xlk.common.bean.lesson;
+
+import a3.h_2;
+
+import androidx.annotation.Keep;
+
+import cn.peldarel.xlk.base.data.IPage;
+import cn.peldarel.xlk.base.data.IPageWrapper;
+
+/**
+ * Wraps one history page; pageData returns the info object fixed at construction.
+ */
+@Keep
+public final class ExerciseHistoryInfoResponse extends IPageWrapper<ExerciseHistory> {
+    private final ExerciseHistoryInfo historyInfo;
+
+    public ExerciseHistoryInfoResponse(ExerciseHistoryInfo historyInfo) {
+        h_2.j(historyInfo, "historyInfo");
+        this.historyInfo = historyInfo;
+    }
+
+    @Override
+    public IPage<ExerciseHistory> pageData() {
+        return this.historyInfo;
+    }
+}

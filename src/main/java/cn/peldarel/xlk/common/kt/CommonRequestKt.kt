@@ -1,0 +1,77 @@
+package cn.peldarel.xlk.common.kt
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import cn.peldarel.xlk.base.ContextUtils
+import cn.peldarel.xlk.base.coroutine.launchWithError
+import cn.peldarel.xlk.common.data.SysInit
+import cn.peldarel.xlk.ui.activity.BaseActivity
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.h0_2
+import scope.AccountService
+
+fun ComponentActivity.requestInActivity(
+    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onError: ((Throwable) -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit
+) {
+    AccountService.launchInScope(
+        activity = this,
+        context = context,
+        start = start,
+        onError = onError
+    ) {
+        // Guest login is ensured first in the same coroutine, so block never starts before it
+        // returns; the fragment and view-model variants keep the same order.
+        SysInit.ensureGuestLogin()
+        block.invoke(this)
+    }
+}
+
+fun Fragment.requestInFragment(
+    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onError: ((Throwable) -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit
+) {
+    // This is the fragment's lifecycleScope, not its view's, so the coroutine is cancelled when
+    // the fragment is destroyed, not when its view is.
+    this.lifecycleScope.launchWithError(
+        context,
+        start,
+        onError
+    ) {
+        SysInit.ensureGuestLogin()
+        block.invoke(this)
+    }
+}
+
+fun ViewModel.requestInViewModel(
+    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    onError: ((Throwable) -> Unit)? = null,
+    block: suspend CoroutineScope.() -> Unit
+) {
+    z_2.H(this, context, start, onError = onError) {
+        SysInit.ensureGuestLogin()
+        block.invoke(this)
+    }
+}
+
+/**
+ * Hard cast: this throws when the context resolves to no activity or to one that is not a
+ * BaseActivity.
+ */
+val Context.appActivity: BaseActivity
+    get() = ContextUtils.getActivity(this) as BaseActivity
+
+val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)

@@ -1,0 +1,262 @@
+package cn.peldarel.xlk.course.activity
+
+import app.lesson.adapter.LessonMsgAdapter2
+import android.content.res.Configuration
+import android.os.Bundle
+import android.util.Range
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ActionDispatcher
+import cn.peldarel.xlk.base.data.BBResult
+import cn.peldarel.xlk.common.account.BBAccount
+import cn.peldarel.xlk.common.base.BaseCommonActivity
+import cn.peldarel.xlk.common.bean.lesson.AnswerData
+import cn.peldarel.xlk.common.bean.lesson.Stage
+import cn.peldarel.xlk.common.bean.lesson.StageInfo
+import cn.peldarel.xlk.course.vm.LessonMsgVM
+import cn.peldarel.xlk.course.vm.LessonVideoStudyVM
+import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import cn.peldarel.xlk.ui.adapter.DelayedScrollRunnable
+import cn.peldarel.xlk.ui.binder.lazyDataBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import databinding.ItemLessonMsgBinding
+import app.databinding3.LessonInputBinding2
+import res.R
+
+@Route(path = "/course/video")
+class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
+
+    /**
+     * onCreate finishes the activity when classId or lessonId is null or empty, and every later
+     * `!!` on these ids relies on that check.
+     */
+    @JvmField
+    @Autowired
+    var classId: String? = null
+
+    @JvmField
+    @Autowired
+    var lessonId: String? = null
+
+    @JvmField
+    @Autowired
+    var stage: Stage? = null
+
+    val binding by lazyDataBinding<LessonInputBinding2>(R.layout.activity_lesson_video_study)
+    val viewModel by viewModels<LessonVideoStudyVM>()
+    /**
+     * The factory reads classId and lessonId only when a row is bound, which happens after
+     * injection and the onCreate check.
+     */
+    private val adapter = LessonMsgAdapter2().apply {
+        viewModelFactory = object : CommonBindingAdapter.ViewModelFactory {
+            override fun createViewModel(
+                adapter: CommonBindingAdapter,
+                binding: ViewDataBinding,
+                item: Any
+            ): ViewModel {
+                // Every item loaded into this adapter must be a StageInfo; any other type throws
+                // ClassCastException.
+                item as StageInfo
+                return LessonMsgVM(binding, item, classId!!, lessonId!!).apply {
+                    answerSubmit = this@LessonVideoStudyActivity
+                }
+            }
+        }
+    }
+    var paused = false
+    var startTime: Long = 0
+    var duration: Long = 0
+    var currentPosition: Long = 0
+    var playPosition: Long = 0
+    var isCompleted: Boolean = false
+    var videoTitle: String? = null
+
+    override val isEnabled: Boolean
+        get() = false
+
+    override fun onEvent(type: String?, data: StageInfo, extend: AnswerData?) {
+        // Events without answer data are dropped for both event types.
+        extend ?: return
+        if (type == "submit") {
+            viewModel.userAnswer(classId!!, lessonId!!, data, extend) {
+                // After the answer call completes, stage type 9 clears and hides the text input.
+                if (data.stageType == 9) {
+                    binding.inputView.binding.contentEdit.setText("")
+                    binding.inputView.visibility = View.GONE
+                }
+            }
+        } else if (type == "expandVersion") {
+            viewModel.expandVersionStage(data)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The activity finishes before any view setup, so no observer or getLessonInfo call runs
+        // without ids.
+        if (classId.isNullOrEmpty() || lessonId.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        ImmersionBar.with(this)
+            .fitsSystemWindows(false)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
+
+        viewModel.classId = classId
+        viewModel.lessonId = lessonId
+
+        (binding.recyclerView.layoutManager as LinearLayoutManager).stackFromEnd = true
+        binding.recyclerView.adapter = adapter
+
+        binding.playerView.controlView.showFullScreenBtn = true
+        binding.playerView.controlView.mSpeedView.visibility = View.VISIBLE
+        binding.playerView.setOnTipsViewBackClickListener(TipsBackClickListener(this))
+        binding.playerView.controlView.setOnBackClickListener(VideoBackClickListener(this))
+        binding.playerView.setSpeed(1f)
+        binding.playerView.controlView.mSpeedView.setOnClickListener(PlaybackSpeedListener(this))
+        binding.playerView.setOnTipClickListener(StsRetryListener(this))
+        binding.playerView.setOnTimeExpiredErrorListener(VideoTimeExpiredListener(this))
+        binding.playerView.setOnPlayStateBtnClickListener(PlayBtnClickListener(this))
+        binding.playerView.setOnSeekStartListener(VideoSeekStartListener(this))
+        binding.playerView.setOnErrorListener(VideoErrorListener(this))
+        binding.playerView.setOnCompletionListener(VideoCompletionListener(this))
+        binding.playerView.setOnInfoListener { _, _, _ ->
+        }
+        viewModel.playAuthLiveData.observe(this) { authData ->
+            if (authData == null) return@observe
+            binding.playerView.show()
+            // Once playback has completed, later auth updates still show the player but do not
+            // reload the video or change the title.
+            if (!isCompleted) {
+                binding.playerView.setVid(authData.videoId, authData.playAuth)
+                videoTitle = authData.title
+            }
+        }
+        viewModel.lessonInfoLiveData.observe(this) { baseLesson ->
+            adapter.load(baseLesson?.list)
+        }
+        viewModel.answerListener.observeEvent(this) {
+            startPlay()
+        }
+        viewModel.userAnswerLiveData.observe(this) { datas ->
+            adapter.load(datas, 1)
+        }
+        viewModel.stageAnswerLiveData.observe(this) { pair ->
+            pair?.let {
+                // The stage is found by equality in the adapter list. A stage that is not in the
+                // list is ignored.
+                val index = adapter.items.indexOf(it.first)
+                if (index >= 0) {
+                    val holder = binding.recyclerView.findViewHolderForAdapterPosition(index)
+                            as CommonBindingAdapter.BindingViewHolder<*>
+                    (holder.binding as ItemLessonMsgBinding).apply {
+                        // judgeStatus flips between 1 and 0, and any other value becomes 1. The
+                        // row's view model is then rebuilt so the binding shows the new state.
+                        it.second.judgeStatus = if (it.second.judgeStatus == 1) 0 else 1
+                        viewModel = LessonMsgVM(
+                            this,
+                            it.second,
+                            classId!!,
+                            lessonId!!
+                        ).apply { answerSubmit = this@LessonVideoStudyActivity }
+                    }
+                }
+            }
+        }
+        viewModel.expandVersionLiveData.observe(this) {
+            // A null index scrolls to position 0.
+            scrollToPosition(it ?: 0)
+        }
+        viewModel.getLessonInfo(classId!!, lessonId!!)
+    }
+
+    fun scrollToPosition(index: Int) {
+        viewModel.currentStage = kotlin.collections.q_2.T(adapter.items)
+        val layoutParams = binding.recyclerView.layoutParams
+        // The list is switched to WRAP_CONTENT first. The layout fix and the delayed scroll are
+        // posted in that order, so the scroll runs on the adjusted list.
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.recyclerView.layoutParams = layoutParams
+        binding.recyclerView.post(LayoutAdjustRunnable(this, layoutParams))
+
+        binding.recyclerView.post(DelayedScrollRunnable(binding.recyclerView, 400, index))
+    }
+
+    var speedIndex = 0
+
+    fun setDuration(duration: Long) {
+        this.duration = duration
+        // The seek range is limited to 0..duration only for a signed-in non-test user. A null user
+        // gives false here, so seeking is left unrestricted.
+        if (BBAccount.currentUser?.isTest == false) {
+            binding.playerView.setSeekRange(Range(0, this.duration.toInt()))
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                // Landscape uses aspect ratio 0. Every other orientation uses 1.77778, which is
+                // about 16:9.
+                binding.aspectLayout.aspectRatio = 0f
+            }
+            else -> {
+                binding.aspectLayout.aspectRatio = 1.77778f
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back always finishes with BBResult(-1, true).
+        finishWithResult(BBResult(-1, true))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.playerView.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The player resumes only when flagBoolean is false.
+        if (binding.flagBoolean == false) {
+            binding.playerView.onResume()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.playerView.onStop()
+        // Progress is reported only once auth data has loaded, meaning a video was actually set
+        // up.
+        if (classId != null && lessonId != null && viewModel.playAuthLiveData.value != null) {
+            viewModel.reportVideoTime(classId!!, lessonId!!, playPosition)
+        }
+    }
+
+    fun showInput(data: StageInfo) {
+        // The input opens only for stages with bolPressed 0. A null placeholder is shown as empty
+        // text.
+        if (data.bolPressed == 0) {
+            binding.inputView.showInput(data.inputPlaceholder ?: "") {
+                onEvent("submit", data, AnswerData(it))
+            }
+        }
+    }
+
+    fun startPlay() {
+        binding.playerView.start()
+        binding.showInput()
+        paused = false
+    }
+}

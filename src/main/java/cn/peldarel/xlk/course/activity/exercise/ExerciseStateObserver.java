@@ -1,0 +1,72 @@
+package cn.peldarel.xlk.course.activity.exercise;
+
+import androidx.lifecycle.Observer;
+
+import cn.peldarel.xlk.base.data.BBResult;
+import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo;
+import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse;
+import cn.peldarel.xlk.common.data.Goods;
+import cn.peldarel.xlk.staticpage.activity.pay.LessonWorryIntroduceActivity;
+import cn.peldarel.xlk.test.fragment.AntiDepressedTestResultFragment;
+import cn.peldarel.xlk.test.fragment.TestResultFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes one LiveData observer to one of four screens by kind. The target must be the type that
+ * kind casts to, or onChanged throws ClassCastException.
+ */
+public final class ExerciseStateObserver implements Observer {
+    // selects which screen's handler runs in onChanged
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                LessonExerciseActivity lessonExerciseActivity = (LessonExerciseActivity) this.target;
+                UserAnswerResponse userAnswerResponse = (UserAnswerResponse) obj;
+                int exerciseIndex = LessonExerciseActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(lessonExerciseActivity, "this$0");
+                // Set before the type check, so the flag is true whether the page stays or closes.
+                lessonExerciseActivity.answered = true;
+                ExerciseInfo value = lessonExerciseActivity.getViewModel().exerciseInfoLive.getValue();
+                Integer type = value != null ? value.getType() : null;
+                // Exercise types 0 and 1 keep this page open. Any other type, or no exercise info
+                // loaded yet, closes it.
+                boolean keepPage = (type != null && type.intValue() == 0) || (type != null && type.intValue() == 1);
+                if (keepPage) {
+                    return;
+                }
+                // The result code -1 equals Activity.RESULT_OK.
+                lessonExerciseActivity.finishWithResult(new BBResult<>(-1, Boolean.valueOf(lessonExerciseActivity.answered)));
+                return;
+            case 1:
+                LessonWorryIntroduceActivity lessonWorryIntroduceActivity = (LessonWorryIntroduceActivity) this.target;
+                Goods goods = (Goods) obj;
+                int worryIndex = LessonWorryIntroduceActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(lessonWorryIntroduceActivity, "this$0");
+                lessonWorryIntroduceActivity.getBinding().setGoods(goods);
+                return;
+            case 2:
+                AntiDepressedTestResultFragment antiDepressedTestResultFragment = (AntiDepressedTestResultFragment) this.target;
+                Integer num = (Integer) obj;
+                AntiDepressedTestResultFragment.Companion companion = AntiDepressedTestResultFragment.companion;
+                Intrinsics.checkNotNullParameter(antiDepressedTestResultFragment, "this$0");
+                // The emitted number is not read; every emission resets the state to 0.
+                antiDepressedTestResultFragment.getEmotionViewModel().stateHolder.updateValue(0);
+                return;
+            // Every kind other than 0 to 2 lands here.
+            default:
+                TestResultFragment.onResultChanged((TestResultFragment) this.target, (String) obj);
+                return;
+        }
+    }
+
+    public ExerciseStateObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

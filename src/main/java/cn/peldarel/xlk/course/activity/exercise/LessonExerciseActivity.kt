@@ -1,0 +1,354 @@
+package cn.peldarel.xlk.course.activity.exercise
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import cn.peldarel.xlk.base.GsonUtils
+import cn.peldarel.xlk.base.data.BBResult
+import cn.peldarel.xlk.common.base.BaseCommonActivity
+import cn.peldarel.xlk.common.bean.lesson.AnswerData
+import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo
+import cn.peldarel.xlk.common.bean.lesson.StageInfo
+import cn.peldarel.xlk.common.bean.lesson.TqParams
+import cn.peldarel.xlk.common.router.TestRouter
+import cn.peldarel.xlk.course.R
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonActionRecordFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonCalendarFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonChartGapFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonColumnFormFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonDepressedPlanFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseFillGapFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseSceneGapFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseStageFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFillGapQuestionFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFreeTimePlanFragment
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonSevenFormFragment
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonExerciseViewModel
+import cn.peldarel.xlk.ui.binder.bindContentView
+import cn.peldarel.xlk.ui.binder.commitActivityTransaction
+import cn.peldarel.xlk.ui.fragment.LazyFragment
+import cn.peldarel.xlk.ui.fragment.fragmentCreate
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import org.json.JSONArray
+
+@Route(path = "/course/practice")
+class LessonExerciseActivity : BaseCommonActivity() {
+
+    @JvmField
+    @Autowired
+    var lessonName: String? = null
+
+    @JvmField
+    @Autowired
+    var classId: String? = null
+
+    @JvmField
+    @Autowired
+    var version = 0
+
+    @JvmField
+    @Autowired
+    var lessonId: String? = null
+
+    @JvmField
+    @Autowired
+    var exerciseType = 0
+
+    @JvmField
+    @Autowired
+    var exerciseId: String? = null
+
+    @JvmField
+    @Autowired
+    var toolboxId: String? = null
+
+    @JvmField
+    @Autowired
+    var stageId: String? = null
+
+    private val viewModel by viewModels<LessonExerciseViewModel>()
+
+    private var currentFragment: LazyFragment? = null
+
+    private var completed = false
+
+    override fun onBackPressed() {
+        // While the current fragment reports lazy loading enabled, back presses are swallowed
+        // entirely: no result is sent and the activity stays open.
+        if (currentFragment?.isLazyLoadEnabled == true) {
+            return
+        }
+        // The result carries whether an answer was accepted during this visit; the code -1 is sent
+        // on every back exit, whatever the completed flag says.
+        finishWithResult(BBResult(-1, completed))
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // classId and stageId are required here, which the later stageId!! calls depend on.
+        // lessonId is not checked, so the types that use lessonId!! throw if it is null.
+        if(classId == null || stageId == null){
+            finish()
+            return
+        }
+
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
+        bindContentView(this, R.layout.activity_lesson_exercise)
+
+        viewModel.run {
+            lessonName = this@LessonExerciseActivity.lessonName
+            userId = classId
+            lessonId = this@LessonExerciseActivity.lessonId
+            stageId = this@LessonExerciseActivity.stageId
+            version = this@LessonExerciseActivity.version
+            unitId = this@LessonExerciseActivity.exerciseId
+            // Both observers are bound to this activity's lifecycle, so updates stop once it is
+            // destroyed.
+            exerciseInfo.observe(this@LessonExerciseActivity, exerciseInfoObserver)
+            answerResult.observe(this@LessonExerciseActivity, exerciseStateObserver)
+            requestData(this@LessonExerciseActivity)
+        }
+    }
+
+    /**
+     * Picks and configures the child fragment for info.type. Most child view models forward their
+     * answers to viewModel.submitAnswer, bound to this activity's lifecycle.
+     */
+    private fun initChildFragment(binder: LessonExerciseActivity, info: ExerciseInfo) {
+        var fragment: LazyFragment? = null
+        when (info.type) {
+            0, 1 -> {
+                fragment = LessonExerciseStageFragment()
+            }
+            2 -> {
+                fragment = LessonExerciseFillGapFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.answerEmpty.set(info.hasUserContent().not())
+                        vm.fillInfo = info.fillInfo
+                        vm.answerListener.observe(this) {
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            3 -> {
+                fragment = LessonChartGapFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.fillInfo = info.fillInfo
+                        vm.answerListener.observe(this) {
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            4 -> {
+                // Scene exercises draw under a transparent status bar, overriding the
+                // fitsSystemWindows setup done in onCreate.
+                ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(true).init()
+                fragment = LessonExerciseSceneGapFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.setSceneInfo(info.sceneInfo)
+                        vm.answerEmpty.set(info.hasUserContent().not())
+                        vm.answerListener.observe(this) {
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                fragment = LessonCalendarFragment()
+            }
+            7 -> {
+                fragment = LessonActionRecordFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.courseId = classId
+                        vm.userId = lessonId
+                        vm.exerciseInfo = info
+                        vm.exerciseInfoLiveData.postValue(info)
+                        vm.stageInfo = StageInfo().also { stageInfo ->
+                            stageInfo.stageId = stageId!!
+                            stageInfo.version = version
+                        }
+                        // behaviorInfo must be non-null for type 7. Date selection is turned off
+                        // as soon as any behavior entry has text.
+                        for (item in info.behaviorInfo!!.behaviorList) {
+                            if (item.behavior.isNotEmpty()) {
+                                vm.dateEnabled.set(false)
+                                break
+                            }
+                        }
+                        vm.answerListener.observe(this) {
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            // Type 8 shows no fragment and opens the test screen instead. If tqParams is null or
+            // fails to parse, nothing is shown and the activity stays on an empty container.
+            8 -> {
+                val tqParams = info.tqParams
+                if (tqParams != null) {
+                    val tq =
+                        GsonUtils.fromJson(tqParams, TqParams::class.java)
+                    if (tq != null) {
+                        val ti = tq.toTestInfo()
+                        ti.exerciseType = exerciseType
+                        TestRouter.startDepressAndWorryTest(binder, ti) {
+                            // Any outcome other than code -1 with data closes this screen without
+                            // submitting.
+                            if (it.code != -1 || it.data == null) {
+                                binder.finish()
+                            }
+                            if(it.code == -1 && it.data != null){
+                                // The answer is sent as a one-element JSON array, e.g. "abc"
+                                // becomes ["abc"]. A null answer becomes [""].
+                                val answer = arrayListOf(it.data!!.strUserAnswer?:"")
+                                viewModel.submitAnswer(binder, AnswerData(JSONArray(answer).toString()))
+                            }
+                        }
+                    }
+                }
+            }
+            11 -> {
+                fragment = LessonDepressedPlanFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.exerciseInfo.value = info
+                        vm.userId = classId!!
+                        vm.classId = lessonId!!
+                        vm.stageInfo = StageInfo().also {
+                            it.stageId = stageId!!
+                        }
+                        vm.answerListener.observe(this) {
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            12 -> {
+                ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.transparent)
+                    .statusBarDarkFont(true).init()
+                fragment = LessonExerciseSceneGapFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.setSceneInfo(info.sceneInfo)
+                        vm.answerEmpty.set(info.hasUserContent().not())
+                        vm.answerListener.observe(this) {
+                            // Empty answers from this scene form are dropped rather than
+                            // submitted.
+                            if(TextUtils.isEmpty(it.answer))return@observe
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            14 -> {
+                fragment = LessonColumnFormFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.courseId = classId!!
+                        vm.userId = lessonId!!
+                        vm.exerciseInfoLiveData.value = info
+                        vm.stageInfo = StageInfo().also {
+                            it.stageId = stageId!!
+                            it.version = version
+                        }
+                        // Submitting is enabled only when the first fill entry has no user
+                        // content. That includes the cases where fillInfo is null or the fill list
+                        // is empty.
+                        vm.submitEnabled.set(info.fillInfo?.fill?.firstOrNull()?.userContent?.isNotEmpty() != true)
+                        vm.answerListener.observe(this){
+                            // Empty answers are dropped here too.
+                            if(TextUtils.isEmpty(it.answer))return@observe
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            15 -> {
+                fragment = LessonSevenFormFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.lessonId = classId!!
+                        vm.unitId = lessonId!!
+                        vm.exerciseInfo = info
+                        val first = info.stageList.firstOrNull()
+                        if (first != null) {
+                            vm.currentStage = first
+                            vm.stageLiveData.postValue(first)
+                            // The submitting flag is set only when the first stage's bolPressed is
+                            // 0. With no stages, currentStage and the flag are left untouched.
+                            vm.submitting.set(first.bolPressed == 0)
+                        }
+                        vm.answerChangedListener.observe(this) {
+                            viewModel.submitAnswer(binder, it, vm.currentStage)
+                        }
+                    }
+                }
+            }
+            17 -> {
+                fragment = LessonFreeTimePlanFragment().apply {
+                    fragmentCreate { _ ->
+                        vm.loading.set(info.hasUserContent().not())
+                        vm.exerciseInfo.value = info
+                        vm.userId = classId!!
+                        vm.lessonId = lessonId!!
+                        vm.currentStage = StageInfo().also {
+                            it.stageId = stageId!!
+                        }
+                        vm.answerChangeListener.observe(this){
+                            viewModel.submitAnswer(binder, it)
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Unlisted types get a fragment only when fillInfo is present. Otherwise no
+                // fragment is shown.
+                if (info.fillInfo != null) {
+                    fragment = LessonFillGapQuestionFragment().apply {
+                        fragmentCreate { _ ->
+                            vm.fillInfo = info.fillInfo
+                            // Answers can be edited unless status is 2.
+                            vm.answerEditable.set((info.status == 2).not())
+                            vm.answerListener.observe(this) {
+                                viewModel.submitAnswer(binder, it)
+                            }
+                        }
+                    }
+                }
+
+            }
+        }
+        // This is assigned even when it is null, so a type without a fragment no longer blocks the
+        // back press.
+        currentFragment = fragment
+        val frag = fragment ?: return
+        // replace, not add, so a later exerciseInfo emission swaps the shown fragment instead of
+        // stacking a second one.
+        binder.commitActivityTransaction { transition ->
+            transition.replace(R.id.container, frag)
+        }
+    }
+
+    /**
+     * Every exerciseInfo emission rebuilds the child fragment from scratch.
+     */
+    private val exerciseInfoObserver = Observer<ExerciseInfo> { info ->
+        initChildFragment(this, info)
+    }
+
+    // marks the exercise as completed once an answer has been submitted successfully
+    private val exerciseStateObserver = Observer<IntArray> { state ->
+        if (state[0] == 1 && state[1] == -1) {
+            completed = true
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package cn.peldarel.xlk.course.activity.exercise.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding3.ActionRecordBinding
+import app.res2.LayoutRes2
+import cn.peldarel.xlk.course.activity.LessonEventObserver
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordVM
+import cn.peldarel.xlk.ui.fragment.LazyFragment
+import cn.peldarel.xlk.ui.fragment.lazyBinding
+
+class LessonActionRecordFragment : LazyFragment() {
+
+    private val mBinding by lazyBinding<ActionRecordBinding>(LayoutRes2.fragment_lesson_action_record)
+    /**
+     * Scoped to this fragment, so it outlives a recreated view.
+     */
+    private val viewModel: LessonActionRecordVM by  viewModels()
+
+    override fun onViewInitialized(view: View) {
+        viewModel.exerciseInfoLiveData.observe(viewLifecycleOwner, LessonEventObserver(this, 1))
+        // Loads only when nothing is held yet, so a recreated view reuses the data already loaded
+        // instead of requesting again.
+        if (viewModel.exerciseInfo == null) {
+            viewModel.requestData()
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding.actionRecordVm = viewModel
+        return mBinding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,62 @@
+package cn.peldarel.xlk.course.activity.exercise.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import cn.peldarel.xlk.course.R
+import cn.peldarel.xlk.course.vm.FillStageViewModel
+import cn.peldarel.xlk.ui.fragment.LazyFragment
+import cn.peldarel.xlk.ui.fragment.lazyBinding
+import app.databinding3.StageFillBinding8
+import ui.question.QuestionStageHolder
+import stage.addFillItem
+import theme.ThemeColors
+
+class LessonChartGapFragment : LazyFragment() {
+    companion object {
+    }
+
+    private val mBinding by lazyBinding<StageFillBinding8>(R.layout.fragment_lesson_exercise_chart_gap)
+    private val viewModel by viewModels<FillStageViewModel>()
+
+    /**
+     * Always five unselected flags, whatever the number of titles built from the fill items.
+     */
+    private val titleSelectStates = ArrayList<Boolean>().apply {
+        repeat(5) {
+            add(false)
+        }
+    }
+
+
+    override fun onViewInitialized(rootView: View) {
+        mBinding.stageFillInfo = viewModel.stageFillInfo
+        mBinding.courseVm = viewModel
+        val titles = ArrayList<String>()
+        // The index i is passed to the listener and matches the item's position in titles.
+        viewModel.stageFillInfo!!.fill?.forEachIndexed { i, blank ->
+            val holder = mBinding.content.addFillItem(blank) as QuestionStageHolder
+            holder.isEditable = viewModel.enabled
+            holder.answerListener = FillGapSelectListener(blank, this, i, holder)
+            viewModel.stateHolder.add(holder)
+            // A null category still adds an empty title, keeping titles index-aligned with the
+            // fill items.
+            titles.add(blank.category ?: "")
+        }
+
+        mBinding.chartView.setTitles(titles)
+        mBinding.chartView.setTitleSelectColor(ThemeColors.titleSelectColor)
+        mBinding.chartView.setTitleSelect(titleSelectStates)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return mBinding.root
+    }
+}

@@ -1,0 +1,44 @@
+package cn.peldarel.xlk.course.activity.exercise.vm
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import cn.peldarel.xlk.base.data.CommonData
+import cn.peldarel.xlk.base.network.ApiClient
+import cn.peldarel.xlk.common.bean.lesson.StageInfo
+import cn.peldarel.xlk.common.data.SysInit
+import cn.peldarel.xlk.common.service.ClassApi
+
+class LessonExerciseStageViewModel {
+    var stageInfo: StageInfo? = null
+    var lessonId: String? = ""
+    val courseService = ApiClient.createService(ClassApi::class.java)
+    val answerResponse = MutableLiveData<CommonData>()
+    private var loopRunning = false
+
+    var userId: String? = ""
+    var sessionId = ""
+
+    /**
+     * 按配置的间隔循环拉取课堂消息，直到 loopRunning 为 false
+     */
+    suspend fun loopClassMsg(){
+        while (loopRunning){
+            // The request is skipped until all three ids are non-empty, but the wait still runs,
+            // so polling starts once they are set.
+            if(!TextUtils.isEmpty(lessonId) && !TextUtils.isEmpty(userId) &&
+                !TextUtils.isEmpty(sessionId)) {
+                // The local copy keeps the null check and its use on the same object.
+                val stage = stageInfo
+                if (stage != null) {
+                    val response = courseService.sendClassMsg(lessonId!!,
+                        userId!!, stage.userStageId, stage.userStageId, stage.version, sessionId)
+                    // Only successful responses reach observers. Errors are dropped until the next
+                    // pass.
+                    if(!response.hasError) answerResponse.postValue(response)
+                }
+            }
+            ba.a.e(SysInit.sysResumeData?.appConf?.lessonPTime?:5000L) // 默认5秒间隔循环
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package cn.peldarel.xlk.course.activity.exercise.vm;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import question.answer.AnswerCollector;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.common.data.pay.DataChangedListener;
+
+/**
+ * Choice-stage state with a selection flag that starts false.
+ */
+public final class StageChoiceViewModel extends ViewModel {
+    public final DataChangedListener<AnswerData> answerChanges = new DataChangedListener<>();
+    public ObservableBoolean selected = new ObservableBoolean();
+    public StageInfo stageInfo;
+    public final AnswerCollector busy = new AnswerCollector();
+}

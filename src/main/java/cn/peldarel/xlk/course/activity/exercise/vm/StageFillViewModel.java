@@ -1,0 +1,22 @@
+package cn.peldarel.xlk.course.activity.exercise.vm;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import question.answer.AnswerCollector;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.common.data.pay.DataChangedListener;
+
+/**
+ * Fill-stage state. Both loading and enabled start true, so the stage begins in the loading state.
+ */
+public final class StageFillViewModel extends ViewModel {
+    public final AnswerCollector busy = new AnswerCollector();
+    public final DataChangedListener<AnswerData> answerChanges = new DataChangedListener<>();
+    public ObservableBoolean enabled = new ObservableBoolean(true);
+    public final ObservableBoolean loading = new ObservableBoolean(true);
+    public StageFillInfo stageFillInfo;
+    public StageInfo stageInfo;
+}

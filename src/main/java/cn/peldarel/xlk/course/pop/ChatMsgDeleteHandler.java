@@ -1,0 +1,60 @@
+package cn.peldarel.xlk.course.pop;
+
+import bus.MessageBus;
+import cn.peldarel.xlk.base.data.user.UserBase;
+import cn.peldarel.xlk.im.chat.Chat;
+import cn.peldarel.xlk.im.chat.Msg;
+import cn.peldarel.xlk.im.event.ImEvent;
+import cn.peldarel.xlk.im.event.ImEventType;
+import cn.peldarel.xlk.im.service.ImSender;
+import event.EventHub;
+import functional.ValueConsumer;
+import functions.Callback;
+import picker.OnDateSelectedListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Serves two roles, so the field types depend on use. As a date listener, payload is a Callback
+ * and extra a SimpleDateFormat. As a consumer, payload is a Chat and extra a Msg.
+ */
+public final class ChatMsgDeleteHandler implements OnDateSelectedListener, ValueConsumer {
+    public final Object payload;
+    public final Object extra;
+
+    public ChatMsgDeleteHandler(Object obj, Object obj2) {
+        this.payload = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onDateSelected(Date date) {
+        Callback callback = (Callback) this.payload;
+        SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.extra;
+        String formatted = simpleDateFormat.format(date);
+        callback.invoke(formatted);
+    }
+
+    /**
+     * Posts a MSG_DELETE event on "msg_event" for the Msg held in extra, keyed by its local id. A
+     * missing user base or uId becomes an empty string.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ImSender imSender = ImSender.INSTANCE;
+        Chat chat = (Chat) this.payload;
+        Msg msg = (Msg) this.extra;
+        Msg msg2 = (Msg) obj;
+        EventHub eventHub = EventHub.INSTANCE;
+        MessageBus bus = EventHub.bus;
+        ImEventType type = ImEventType.MSG_DELETE;
+        UserBase userBase = chat.getUser().getUserBase();
+        String uId;
+        if (userBase == null || (uId = userBase.getUId()) == null) {
+            uId = "";
+        }
+        long localMId = msg.getLocalMId();
+        bus.post("msg_event", new ImEvent(type, uId, localMId, 0L, 8, null));
+    }
+}

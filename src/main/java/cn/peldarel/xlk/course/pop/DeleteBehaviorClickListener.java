@@ -1,0 +1,40 @@
+package cn.peldarel.xlk.course.pop;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import cn.peldarel.xlk.common.bean.lesson.Behavior;
+import dialog.DialogHelper;
+import functions.Callback;
+import app.res2.StringResources;
+
+public final class DeleteBehaviorClickListener implements View.OnClickListener {
+    public final Context context;
+    public final Behavior behavior;
+    public final Dialog dialog;
+    public final Callback callback;
+
+    public DeleteBehaviorClickListener(Context context, Behavior behavior, Dialog dialog, Callback callback) {
+        this.context = context;
+        this.behavior = behavior;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    /**
+     * Asks for confirmation before deleting this behavior record. Cancel comes first and does
+     * nothing. Confirm runs DismissAndInvokeTask, which hands the behavior to the callback and
+     * then closes the editing dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        Context context = this.context;
+        Behavior behavior = this.behavior;
+        Dialog dialog = this.dialog;
+        Callback callback = this.callback;
+        String string = kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel);
+        NoOpRunnable noOpRunnable = NoOpRunnable.instance;
+        DialogHelper.showSimpleDialog(context, "确定删除本条行为记录吗？", string, noOpRunnable, kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm), new DismissAndInvokeTask(behavior, dialog, callback));
+    }
+}

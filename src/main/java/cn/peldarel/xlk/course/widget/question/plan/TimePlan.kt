@@ -1,0 +1,67 @@
+package cn.peldarel.xlk.course.widget.question.plan
+
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import base.PlanWidgetCallback
+import cn.peldarel.xlk.common.bean.lesson.PlanInfo
+import cn.peldarel.xlk.common.bean.lesson.PlanList
+import cn.peldarel.xlk.course.widget.question.plan.vm.TimePlanVM
+import databinding.WidgetTimePlanBinding
+import extensions.findLifecycleOwner
+import extensions.layoutInflater
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * 时间计划表计划表
+ */
+class TimePlan(viewGroup: ViewGroup, info: PlanInfo, planList: PlanList) :
+    PlanWidgetCallback(viewGroup, info, planList) {
+    /**
+     * Attached to viewGroup at once; the lifecycle owner lets the layout's bindings follow live
+     * state.
+     */
+    val binding = WidgetTimePlanBinding.inflate(viewGroup.layoutInflater(), viewGroup, true).apply {
+        lifecycleOwner = viewGroup.findLifecycleOwner()
+    }
+
+    /**
+     * Forwards plan edits to the plan view; does nothing while getPlanView is null.
+     */
+    val mTimePlanVM = TimePlanVM(binding, info, planList) {
+        getPlanView?.onChanged()
+    }
+
+    init {
+        // Runs after both initializers, so the layout gets a fully built view model.
+        binding.timePlanVM = mTimePlanVM
+    }
+
+
+    override fun setEditable(editable: ObservableBoolean) {
+        mTimePlanVM.editable = editable
+    }
+
+    override fun hasPlan(): Boolean {
+        return mTimePlanVM.planList.plan.isNotEmpty()
+    }
+
+    /**
+     * Same shape as the free-time plan; an empty plan list writes "plan":[].
+     */
+    override fun toJson(): String {
+        val resultJsonObject = JSONObject()
+        resultJsonObject.put("title", mTimePlanVM.planList.title)
+        val planArray = JSONArray()
+        mTimePlanVM.planList.plan.forEach {
+            val planItem = JSONObject().apply {
+                put("timeSection", it.timeSection)
+                put("content", it.content)
+            }
+            planArray.put(planItem)
+        }
+        resultJsonObject.put("plan", planArray)
+        return resultJsonObject.toString()
+    }
+
+}

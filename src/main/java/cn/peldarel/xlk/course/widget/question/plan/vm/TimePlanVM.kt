@@ -1,0 +1,27 @@
+package cn.peldarel.xlk.course.widget.question.plan.vm
+
+import android.content.Context
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
+import cn.peldarel.xlk.common.bean.lesson.PlanInfo
+import cn.peldarel.xlk.common.bean.lesson.PlanList
+import databinding.WidgetTimePlanBinding
+import plan.dialog.PlanDialogUtils
+
+class TimePlanVM(
+    val binding: WidgetTimePlanBinding,
+    val planInfo: PlanInfo,
+    val planList: PlanList, val onPlanChanged: () -> Unit
+) : ViewModel() {
+    var editable: ObservableBoolean = ObservableBoolean(true)
+    val hintVisible: ObservableBoolean = ObservableBoolean(false)
+    fun addActionRecord(context: Context) {
+        // Reassigning the same view model makes the layout re-read planList; this plan has no add
+        // limit.
+        PlanDialogUtils.showAddPlanDialog(context, planList, null) {
+            binding.timePlanVM = this
+            onPlanChanged.invoke()
+        }
+    }
+
+}

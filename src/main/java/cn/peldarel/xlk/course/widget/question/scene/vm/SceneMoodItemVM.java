@@ -1,0 +1,46 @@
+package cn.peldarel.xlk.course.widget.question.scene.vm;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import bindings.ItemSceneMoodBinding;
+import cn.peldarel.xlk.common.bean.lesson.Mood;
+import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
+import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
+
+public final class SceneMoodItemVM extends ViewModel {
+    public final SceneInfo sceneInfo;
+    public final Mood mood;
+    public ObservableField<String> percentText;
+
+    public SceneMoodItemVM(ItemSceneMoodBinding binding, SceneInfo sceneInfo, Mood item) {
+        this.sceneInfo = sceneInfo;
+        this.mood = item;
+        this.percentText = new ObservableField<>();
+
+        // Runs before the listener is attached so the text shows the stored value at once.
+        this.updatePercent();
+        binding.seekBar.setOnProgressChangedListener(
+                new TouchableSeekBar.OnProgressChangedListener() {
+                    @Override
+                    public void onProgressChanged(TouchableSeekBar seekBar, int progress) {
+                        mood.setValue(progress);
+                        updatePercent();
+                    }
+                });
+
+    }
+
+    /**
+     * Integer percent of the range, e.g. value 1 with min 0 and max 3 gives "33%". moodMax must
+     * differ from moodMin, as their difference is the divisor.
+     */
+    public final void updatePercent() {
+        int v = mood.getValue();
+        int p = 100 * v;
+        int p2 = sceneInfo.getMoodMax() - sceneInfo.getMoodMin();
+        int percent = p / p2;
+        percentText.set(String.format("%s%%", percent));
+        this.percentText.notifyChange();
+    }
+}

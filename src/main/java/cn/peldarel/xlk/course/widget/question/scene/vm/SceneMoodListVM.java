@@ -1,0 +1,85 @@
+package cn.peldarel.xlk.course.widget.question.scene.vm;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import app.databinding3.SceneListBinding;
+import cn.peldarel.xlk.common.bean.lesson.Scene;
+import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
+import app.functions.Function0;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class SceneMoodListVM extends ViewModel {
+    public final SceneListBinding binding;
+    public final SceneInfo sceneInfo;
+    public final Scene scene;
+    public final Function0<Unit> onChanged;
+    public ObservableBoolean editing = new ObservableBoolean(false);
+    public ObservableBoolean selected = new ObservableBoolean(false);
+    public ObservableBoolean hasMoodsAboveOne = new ObservableBoolean(false);
+    public final ObservableBoolean canAddMood = new ObservableBoolean(false);
+    public final ObservableBoolean hasMoods = new ObservableBoolean(false);
+    public ObservableBoolean focused = new ObservableBoolean(false);
+    public final ArrayList moods = new ArrayList();
+    /**
+     * Every field already watched, so a rebound row does not get a second watcher.
+     */
+    public final ArrayList<EditText> editTexts = new ArrayList<>();
+
+    public SceneMoodListVM(SceneListBinding binding, SceneInfo sceneInfo,
+            Scene scene, Function0<Unit> onChanged) {
+        this.binding = binding;
+        this.sceneInfo = sceneInfo;
+        this.scene = scene;
+        this.onChanged = onChanged;
+        // Flags start from the scene's current list; after the list changes they only update when
+        // updateFlags is called again.
+        updateFlags();
+    }
+
+    /**
+     * Idempotent per EditText: rebinding a recycled row would otherwise stack watchers and fire
+     * onChanged several times per edit.
+     */
+    public final void watchEditText(EditText editText) {
+        if (this.editTexts.contains(editText)) {
+            return;
+        }
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChanged.invoke();
+            }
+        });
+        this.editTexts.add(editText);
+    }
+
+    /**
+     * e.g. moodMaxAddCount 3 with two moods: hasMoodsAboveOne, hasMoods and canAddMood are all
+     * true; with one mood hasMoodsAboveOne is false.
+     */
+    public final void updateFlags() {
+        this.hasMoodsAboveOne.set(this.scene.getMoodList().size() > 1);
+        this.hasMoods.set(this.scene.getMoodList().size() > 0);
+        this.canAddMood.set(this.scene.getMoodList().size() < sceneInfo.getMoodMaxAddCount());
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package cn.peldarel.xlk.course.widget.question.vm;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import internal.Intrinsics;
+
+import cn.peldarel.xlk.common.bean.lesson.StageFill;
+
+/**
+ * Wraps a text stage fill with a selection flag that starts unselected.
+ */
+public final class FillTextViewModel extends ViewModel {
+
+    public final StageFill stageFill;
+
+    public ObservableBoolean isSelected = new ObservableBoolean(false);
+
+    public FillTextViewModel(StageFill data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.stageFill = data;
+    }
+}

@@ -1,0 +1,29 @@
+package cn.peldarel.xlk.course.widget.question.vm;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+import internal.Intrinsics;
+
+import cn.peldarel.xlk.common.bean.lesson.StageFill;
+
+/**
+ * Loading and error flags for a stage fill, both false at the start, with a content helper built
+ * from the same fill.
+ */
+public final class StageFillStateViewModel extends ViewModel {
+
+    public final StageFill stageFill;
+
+    public final FillExpandViewModel contentHelper;
+
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+
+    public ObservableBoolean isError = new ObservableBoolean(false);
+
+    public StageFillStateViewModel(StageFill data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.stageFill = data;
+        this.contentHelper = new FillExpandViewModel(data);
+    }
+}

@@ -1,0 +1,59 @@
+package cn.peldarel.xlk.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import cn.peldarel.xlk.R
+import cn.peldarel.xlk.common.data.SharedLiveFlags
+import cn.peldarel.xlk.common.kt.requestInFragment
+import cn.peldarel.xlk.common.stat.BBAppEventStat
+import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseUpdateObserver
+import cn.peldarel.xlk.ui.fragment.LazyFragment
+import cn.peldarel.xlk.ui.fragment.lazyBinding
+import cn.peldarel.xlk.vm.HomeToolListFragmentVM
+import app.binding5.TabPagerBinding
+
+class HomeToolListFragment : LazyFragment() {
+    private val mBinding: TabPagerBinding by
+        lazyBinding(R.layout.fragment_home_tool_list)
+
+    private val viewModel: HomeToolListFragmentVM by viewModels()
+    private val childFragments= arrayListOf<HomeToolListChildFragment>()
+
+    override fun onViewCreatedInner(view: View) {
+        // Bound to the fragment's lifecycle rather than the view's.
+        viewModel.toolboxList.observe(this, ExerciseUpdateObserver(this,1))
+        mBinding.refreshLayout.setOnRefreshListener { requestInFragment({ mBinding.refreshLayout.n(false) },{viewModel.requestData()
+            // postValue hands the value to the main thread later, so observers see false after
+            // this lambda returns.
+            SharedLiveFlags.payState.postValue(false)
+        }) }
+    }
+
+    /**
+     * This runs on every visit, so each visit re-requests data, resets payState and logs another
+     * page_enter.
+     */
+    override fun onVisible() {
+        requestInFragment({mBinding.refreshLayout.n(false)  },{viewModel.requestData()
+            SharedLiveFlags.payState.postValue(false)
+        })
+
+        BBAppEventStat.Builder().apply {
+            eventId = "page_enter"
+            eventTo = "tool"
+        }.send()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return mBinding.root
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package cn.peldarel.xlk.im.chat
+
+import androidx.annotation.Keep
+
+/**
+ * Keep stops R8/ProGuard from renaming or removing this class and its members.
+ */
+@Keep
+data class TitleInfo(
+    val title: String,
+    val info: String,
+    val desc: String,
+)

@@ -1,0 +1,1 @@
+package cn.peldarel.xlk.im.dao

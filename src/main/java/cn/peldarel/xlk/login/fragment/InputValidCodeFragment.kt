@@ -1,0 +1,71 @@
+package cn.peldarel.xlk.login.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import cn.peldarel.xlk.base.KVStore
+import cn.peldarel.xlk.base.ToastUtils
+import cn.peldarel.xlk.course.pop.FocusRequestTask
+import cn.peldarel.xlk.login.vm.LoginViewModel
+import cn.peldarel.xlk.ui.fragment.LazyFragment
+import cn.peldarel.xlk.ui.fragment.lazyBinding
+import app.databinding2.LoginBinding
+import resources.LayoutRes
+
+class InputValidCodeFragment : LazyFragment() {
+
+    companion object
+
+    /**
+     * Scoped to the activity, so this fragment and PhoneLoginFragment share one LoginViewModel
+     * instance.
+     */
+    val viewModel by viewModels<LoginViewModel>(ownerProducer = { requireActivity() })
+    val binding by lazyBinding<LoginBinding>(LayoutRes.fragment_input_valid_code)
+
+    override fun onViewInitialized(view: View) {
+        // A clickable root consumes touches, so they do not fall through to views underneath.
+        binding.root.isClickable = true
+        binding.inputCode.setOnEditCompleteListener(ValidCodeEditListener(this))
+        // restore the countdown from the last time a code was sent
+        binding.countdownButton.setLastSuccessTime(KVStore.prefs.getLong("last_send_vcode_time", 0L))
+        binding.countdownButton.setOnClickListener {
+            sendCode()
+        }
+    }
+
+    override fun onVisible() {
+        binding.root.postDelayed(FocusRequestTask(this, 2), 200)
+        binding.loginViewModel = viewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.loginViewModel = viewModel
+        return binding.root
+    }
+
+    /**
+     * Always false; reading this property also calls inputCode.a() every time.
+     */
+    override val isLazyLoadEnabled: Boolean
+        get() {
+            binding.inputCode.a()
+            return false
+        }
+
+    fun sendCode() {
+        viewModel.sendCode {
+            ToastUtils.showText("验证码已发送")
+            binding.countdownButton.runCountDownTimer()
+            // Saved only after a successful send; onViewInitialized reads it back, with 0 meaning
+            // never sent.
+            KVStore.putLong("last_send_vcode_time", System.currentTimeMillis())
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package cn.peldarel.xlk.whipser.viewmodel;
+
+import a3.h_2;
+
+import android.content.Context;
+import android.view.View;
+
+import cn.peldarel.xlk.base.data.user.User;
+import cn.peldarel.xlk.im.session.SessionClickHandler;
+
+import dialog.DialogHelper;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.z_2;
+
+import app.resources3.StringResourceIds;
+
+/**
+ * Builds the long-press menu for one reply. The labels it adds are matched back by text in
+ * ReplyItemVM.onItemChildClick.
+ */
+public final class WhisperLongClickListener implements View.OnLongClickListener {
+    public final ReplyItemVM viewModel;
+
+    public WhisperLongClickListener(ReplyItemVM replyItemViewModel) {
+        this.viewModel = replyItemViewModel;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ReplyItemVM replyItemViewModel = this.viewModel;
+        h_2.j(replyItemViewModel, "this$0");
+        ArrayList<String> items = new ArrayList<>();
+        User user = replyItemViewModel.reply.getUser();
+        boolean isSelf = true;
+        // Delete is offered only when the reply has a user whose isSelf() is exactly 1. A missing
+        // user counts as not self.
+        if (user == null || user.isSelf() != 1) {
+            isSelf = false;
+        }
+        if (isSelf) {
+            Context context = z_2.a_5;
+            if (context != null) {
+                items.add(context.getString(StringResourceIds.delete));
+            } else {
+                h_2.s("app");
+                // throw null raises a NullPointerException when no app context is set.
+                throw null;
+            }
+        }
+        Context context2 = z_2.a_5;
+        if (context2 != null) {
+            // Reply is always added, so the menu is either [delete, reply] or [reply].
+            items.add(context2.getString(StringResourceIds.reply));
+            Context dialogContext = replyItemViewModel.itemReplyBinding.getRoot().getContext();
+            h_2.i(dialogContext, "itemReplyBinding.root.context");
+            DialogHelper.INSTANCE.showMenu(dialogContext, items, new SessionClickHandler(replyItemViewModel, 3));
+            // Returning true consumes the long press, so no normal click follows it.
+            return true;
+        }
+        h_2.s("app");
+        throw null;
+    }
+}

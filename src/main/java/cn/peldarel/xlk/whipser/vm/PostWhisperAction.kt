@@ -1,0 +1,9 @@
+package cn.peldarel.xlk.whipser.vm
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PostWhisperAction {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // no-op
+    }
+}

@@ -1,0 +1,42 @@
+package device;
+
+import cn.peldarel.xlk.base.KVStore;
+
+import com.zx.sdk.api.ZXManager;
+
+import java.util.UUID;
+
+import kotlin.text.k_2;
+
+import livedata.BooleanLiveData;
+
+public final class DeviceIdManager {
+
+    public static final DeviceIdManager INSTANCE = new DeviceIdManager();
+    public static String deviceId;
+    public static String legacyDeviceId;
+
+    static {
+        KVStore kv = KVStore.INSTANCE;
+        deviceId = kv.getString("key_device_id_v1", "");
+        new BooleanLiveData(null, 1, null);
+        legacyDeviceId = kv.getString("deviceID2", "");
+    }
+
+    /**
+     * If legacyDeviceId is null or fails the k_2.X check, a fresh random UUID replaces it in
+     * memory. The ZX SDK is then asked for its id, and ZxidCallback handles the result.
+     */
+    public final void fetchDeviceId() {
+        boolean isNullOrEmpty = true;
+        String tempId = legacyDeviceId;
+        if (tempId != null && !k_2.X(tempId)) {
+            isNullOrEmpty = false;
+        }
+        if (isNullOrEmpty) {
+            legacyDeviceId = UUID.randomUUID().toString();
+            KVStore.INSTANCE.getString("deviceID2", legacyDeviceId);
+        }
+        ZXManager.getZXID(new ZxidCallback());
+    }
+}

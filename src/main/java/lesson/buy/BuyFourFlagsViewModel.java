@@ -1,0 +1,16 @@
+package lesson.buy;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no fields; it only extends ViewModel.
+ */
+public final class BuyFourFlagsViewModel extends ViewModel {
+    public BuyFourFlagsViewModel() {
+        new ObservableBoolean(false);
+        new ObservableBoolean(false);
+        new ObservableBoolean(false);
+        new ObservableBoolean(false);
+    }
+}

@@ -1,0 +1,37 @@
+package lesson.buy;
+
+import runtime.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding4.ScrollBaseBinding;
+import app.res3.LayoutIds;
+
+import cn.peldarel.xlk.ui.fragment.BaseFragmentKt;
+import cn.peldarel.xlk.ui.fragment.LazyFragment;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy fragment whose view comes from the fragment_lesson_depress_buy binding.
+ */
+public final class DepressBuyFragment extends LazyFragment {
+    public static final Companion Companion = new Companion();
+    public final Lazy binding$delegate = BaseFragmentKt.lazyBinding(this, LayoutIds.fragment_lesson_depress_buy);
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.j(layoutInflater, "inflater");
+        // The binding is created on first access and cached by Lazy, so repeated calls return the
+        // same root.
+        View root = ((ScrollBaseBinding) this.binding$delegate.getValue()).getRoot();
+        Intrinsics.i(root, "mBinding.root");
+        return root;
+    }
+
+    public static final class Companion {
+    }
+}

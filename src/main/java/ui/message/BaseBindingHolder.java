@@ -1,0 +1,35 @@
+package ui.message;
+
+import util.Checks;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseBindingHolder implements BindingHolder {
+    public ViewDataBinding binding;
+    public ViewDataBinding parentBinding;
+
+    /**
+     * Returns binding, or passes the field name to Checks.throwUninitialized when it was never
+     * assigned.
+     */
+    public final ViewDataBinding getMainBinding() {
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            return viewDataBinding;
+        }
+        Checks.throwUninitialized("mBinding");
+        throw null;
+    }
+
+    /**
+     * Same contract for parentBinding.
+     */
+    public final ViewDataBinding getHostBinding() {
+        ViewDataBinding viewDataBinding = this.parentBinding;
+        if (viewDataBinding != null) {
+            return viewDataBinding;
+        }
+        Checks.throwUninitialized("mParentBinding");
+        throw null;
+    }
+}

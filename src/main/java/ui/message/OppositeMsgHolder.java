@@ -1,0 +1,53 @@
+package ui.message;
+
+import util.Checks;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding4.ChatMsgBinding;
+import chatres.LayoutRes2;
+
+import extensions.ColorUtils;
+
+/**
+ * Row holder for the other party's messages. Content layout i is placed inside the host
+ * rootLayout.
+ */
+public final class OppositeMsgHolder extends BaseBindingHolder {
+    public OppositeMsgHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParam(viewGroup, "parent");
+        // The host is inflated with true and the content with false. The content is then added
+        // under rootLayout, so it ends up with one parent.
+        this.parentBinding = ColorUtils.inflate(viewGroup, LayoutRes2.widget_msg_opposite_parent, true);
+        this.binding = ColorUtils.inflate(viewGroup, i, false);
+        ((ChatMsgBinding) getHostBinding()).rootLayout.addView(getMainBinding().getRoot());
+    }
+
+    @Override
+    public final void setVariable2(int i, Object obj) {
+        // The same variable id goes to both bindings, so either layout can declare it.
+        getHostBinding().setVariable(i, obj);
+        getMainBinding().setVariable(i, obj);
+    }
+
+    @Override
+    public final ViewDataBinding getParentBinding() {
+        return getHostBinding();
+    }
+
+    @Override
+    public final ViewDataBinding getBinding() {
+        return getMainBinding();
+    }
+
+    @Override
+    public final View getRootView() {
+        // The host root, not the content root, is the row view.
+        View root = getHostBinding().getRoot();
+        Checks.checkNotNullValue(root, "mParentBinding.root");
+        return root;
+    }
+}

@@ -1,0 +1,30 @@
+package whisper.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM;
+
+public abstract class WhisperReplyBinding extends ViewDataBinding {
+  /**
+   * The nested binding for the reply list is never null.
+   */
+  @NonNull
+  public final WhisperReplyListBinding includeReply;
+
+  @Bindable
+  public WhisperReplyVM replyVM;
+
+  public WhisperReplyBinding(Object _bindingComponent, View _root,
+      WhisperReplyListBinding includeReply) {
+    // One local field slot is reserved for observing a value.
+    super(_bindingComponent, _root, 1);
+    this.includeReply = includeReply;
+  }
+
+  public abstract void setReplyVM(@Nullable WhisperReplyVM replyVM);
+}
