@@ -21,6 +21,12 @@ if [ "$(cat $B/aar.stamp 2>/dev/null)" != "$stamp" ]; then
     unzip -q -o "$aar" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
     # aapt 1 knows ids only as <item type="id">, not the newer <id> tag
     [ -d "$d/res/values" ] && sed -i 's|<id name=|<item type="id" name=|g' "$d"/res/values/*.xml
+    if [[ $aar == *refresh-layout-kernel* ]]; then  # built against android.support.*: relink to AndroidX
+      a=$HOME/.m2/repository/org/ow2/asm
+      mvn -B -q dependency:get -Dartifact=org.ow2.asm:asm-commons:9.7 >/dev/null
+      java -cp $a/asm/9.7/asm-9.7.jar:$a/asm-commons/9.7/asm-commons-9.7.jar:$a/asm-tree/9.7/asm-tree-9.7.jar \
+        tools/Jetify.java "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" '*.class' 'META-INF/*.kotlin_module' -x 'META-INF/versions/*' 'module-info.class' -d $B/aar/merged 2>/dev/null || true
     done
@@ -34,6 +40,7 @@ for d in $B/aar/*/; do
   res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
+pkgs+=($(grep -v '^\s*$' src/main/res-packages.txt))  # app-side R packages the code names
 # per-run outputs; XLK_OUT lets several builds of one tree run side by side (with -Dbuild.dir)
 O=${XLK_OUT:-$PWD/$B/out}
 rm -rf $O/gen && mkdir -p $O/gen

@@ -1,6 +1,6 @@
 package callback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.data.pay.DataChangedListener;
 
@@ -15,7 +15,7 @@ public final class DataChangedRunnable implements Runnable {
         final DataChangedListener listener = this.listener;
         final Object data = this.data;
         // Fails at once if built with a null listener; data is not checked and may be null.
-        NullChecks.checkParameter(listener, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "this$0");
         listener.dispatch(data);
     }
 

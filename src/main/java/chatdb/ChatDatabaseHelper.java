@@ -1,6 +1,6 @@
 package chatdb;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -29,16 +29,16 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
 
     // One database file per user
     private static String databaseName(String uId) {
-        NullChecks.checkParameter(uId, "uId");
+        Intrinsics.checkNotNullParameter(uId, "uId");
         // For uId "42" this yields "im_42.db".
         String format = String.format("im_%s.db", Arrays.copyOf(new Object[]{uId}, 1));
-        NullChecks.checkExpression(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         return format;
     }
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        NullChecks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         List<String> list = ChatSchema.statements;
         // Statements run in list order, and later ALTER TABLE entries depend on tables created
         // earlier. Debug is always on, so each statement is logged first.
@@ -46,7 +46,7 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
             if (this.debug) {
                 LogPrinter printer = Logger.printer;
                 String TAG = this.tag;
-                NullChecks.checkExpression(TAG, "TAG");
+                Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
                 printer.infoArgs(TAG, str);
             }
             db.execSQL(str);
@@ -57,6 +57,6 @@ public final class ChatDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // No upgrade steps run, so raising the schema version leaves existing tables unchanged.
-        NullChecks.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 }

@@ -1,6 +1,6 @@
 package device;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.base.Logger;
@@ -40,7 +40,7 @@ public final class ZxidCallback implements ZXIDListener {
             DeviceIdManager.deviceId = appAid;
             // This writes the same key the DeviceIdManager static block reads, so the id survives
             // a restart.
-            KVStore.INSTANCE.putString2("key_device_id_v1", appAid);
+            KVStore.INSTANCE.putString("key_device_id_v1", appAid);
         }
         String message = g_2.R("\n             卓信ID: " + zxid.getValue() + "\n             appAid: " + zxid.getAids().optString("appAid", null) + "\n             venderAid: " + zxid.getAids().optString("venderAid", null) + "\n             SDK版本: " + ZXManager.getVersion() + "\n             ");
         Logger.INSTANCE.logError("ZXID-onSuccess", "卓信ID:" + message);

@@ -1,6 +1,6 @@
 package dialog;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -68,9 +68,9 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         Runnable onConfirm2 = (i & 16) != 0 ? null : onConfirm;
         boolean z = (i & 32) != 0;
         int gravity = (i & 64) != 0 ? android.view.Gravity.START : android.view.Gravity.NO_GRAVITY;
-        h_2.j(context, "context");
-        h_2.j(title2, "title");
-        h_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         // A dialog is never built for a destroyed or finishing Activity, because adding a window
         // for it can throw. Callers must handle the null return.
         if (dialogHelper.isActivityFinishing(context)) {
@@ -95,7 +95,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         // rotation or resizing does not update it.
         if (!p_2.a_8) {
             android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            h_2.i(displayMetrics, "context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
             p_2.c = displayMetrics.widthPixels;
             p_2.d_3 = displayMetrics.heightPixels;
             p_2.a_8 = true;
@@ -121,7 +121,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
                                          int gravity) {
         int theme = StyleRes.popup_dialog_style;
         Objects.requireNonNull(dialogHelper);
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (dialogHelper.isActivityFinishing(context)) {
             return null;
         }
@@ -146,7 +146,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
     }
 
     public static void showProgressDialog(android.content.Context context) {
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ChartStyleConfig config = new ChartStyleConfig();
         config.textColor = Integer.MIN_VALUE;
         config.textSize = 15.0f;
@@ -185,7 +185,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
      * default text. Each button runs its action and dismisses the dialog.
      */
     public Dialog createCommonDialog(android.content.Context context, String str, String str2, Runnable runnable, Runnable runnable2, String str3, String str4, boolean cancelable) {
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isActivityFinishing(context)) {
             return null;
         }
@@ -205,7 +205,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (!p_2.a_8) {
             android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            h_2.i(displayMetrics, "context.resources.displayMetrics");
+            Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
             p_2.c = displayMetrics.widthPixels;
             p_2.d_3 = displayMetrics.heightPixels;
             p_2.a_8 = true;
@@ -227,7 +227,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
     }
 
     public Dialog showListDialog(android.content.Context context, ArrayList<String> list, OnItemClickCallback onItemClickCallback) {
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isActivityFinishing(context)) {
             return null;
         }
@@ -240,7 +240,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         multiTypeDelegate.registerType(String.class, LayoutIds.list_dialog_item);
         adapter.typeDelegate = multiTypeDelegate;
         View root = binding.getRoot();
-        h_2.i(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         // The list appears at the bottom with the slide animation and is cancelable by touch or
         // back key. The result is null when the activity is finishing or there is no window.
         Dialog showPopupDialog = showPopupDialog(this, context, root, Gravity.BOTTOM);
@@ -290,8 +290,8 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
      * dialog can be cancelled by an outside touch.
      */
     public Dialog showMessageDialog(android.content.Context context, String message, Runnable onConfirm) {
-        h_2.j(context, "context");
-        h_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         return createCommonDialog(context, null, message, onConfirm,
                 null, null, null, true);
     }

@@ -1,6 +1,6 @@
 package filter;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 

@@ -18,12 +18,12 @@ public final class PositionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    callback.onItemClick(position, view);
+    callback._internalCallbackOnItemClick(position, view);
   }
 
   public interface ItemClickCallback {
 
-    void onItemClick(int position, View view);
+    void _internalCallbackOnItemClick(int position, View view);
 
   }
 

@@ -2,7 +2,7 @@ package notify;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeObserver implements Observer<Boolean> {
   public static final ChangeObserver INSTANCE = new ChangeObserver();

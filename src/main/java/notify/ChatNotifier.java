@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.AppHolder;
+import kotlinx.coroutines.z_2;
 
 import app.res.string.StringIds;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues incoming chat messages and shows them one at a time in the current activity's message
@@ -69,7 +69,7 @@ public final class ChatNotifier {
               String text;
               // Type 2 messages show a fixed resource string instead of their content.
               if (msg.getMType() == 2) {
-                Context app = AppHolder.app;
+                Context app = z_2.a_5;
                 if (app == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
@@ -118,7 +118,7 @@ public final class ChatNotifier {
                   String text;
                   // The text is built the same way as in the loop above.
                   if (msg.getMType() == 2) {
-                    Context app = AppHolder.app;
+                    Context app = z_2.a_5;
                     if (app == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("app");
                       throw null;
@@ -148,7 +148,7 @@ public final class ChatNotifier {
                   content = builder.append(text).toString();
                   Intrinsics.checkNotNullParameter(content, "content");
                   // The message has already left the queue, so if these checks fail it is lost.
-                  if (activity.resumed && !activity.isFinishing() && !activity.isDestroyed() && activity.isEnabled()) {
+                  if (activity.getResumed() && !activity.isFinishing() && !activity.isDestroyed() && activity.isEnabled()) {
                     popup = activity.getMsgNotice();
                     if (popup.isShowing() == true) {
                       // The message is not put back in the queue when another popup is on screen.
@@ -160,10 +160,10 @@ public final class ChatNotifier {
                     popup = activity.getMsgNotice();
                     // Without a window token the popup cannot be shown, yet the notice below is
                     // still recorded.
-                    if (popup.parent.getWindowToken() != null) {
-                      popup.showAtLocation(popup.parent, 48, 0, 0);
+                    if (popup.viewGroup.getWindowToken() != null) {
+                      popup.showAtLocation(popup.viewGroup, 48, 0, 0);
                       // The popup's dismissRunnable runs 2000 ms after the popup is shown.
-                      popup.binding.getRoot().postDelayed(popup.dismissRunnable, 2000L);
+                      popup.binding.getRoot().postDelayed(popup.dismissTask, 2000L);
                     }
 
                     NoticeHelper.onNoticeShown(activity);

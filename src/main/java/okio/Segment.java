@@ -2,7 +2,7 @@ package okio;
 
 import kotlin.collections.i_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed 8192-byte buffer whose readable bytes lie in [pos, limit), linked with others in a
@@ -37,10 +37,10 @@ public final class Segment {
             result = null;
         }
         Segment prevSegment = this.prev;
-        Intrinsics.f(prevSegment);
+        Intrinsics.checkNotNull(prevSegment);
         prevSegment.next = this.next;
         Segment followingSegment = this.next;
-        Intrinsics.f(followingSegment);
+        Intrinsics.checkNotNull(followingSegment);
         followingSegment.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -54,7 +54,7 @@ public final class Segment {
         segment.prev = this;
         segment.next = this.next;
         Segment nextSegment = this.next;
-        Intrinsics.f(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = segment;
         this.next = segment;
         return segment;
@@ -102,7 +102,7 @@ public final class Segment {
      * Wraps an existing array; such a segment is never an owner.
      */
     public Segment(byte[] data, int pos, int limit, boolean shared) {
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;

@@ -1,6 +1,6 @@
 package outline;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;

@@ -10,16 +10,13 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.binding2.BaseWheelDialogBinding;
-import app.functions.Function1;
-import app.ranges.NumberRange;
-import app.ranges.NumberRangeIterator;
 import app.res.FrameBindingBase;
 import app.res.LayoutIds;
 import app.res.MyLessonNotifier;
-import app.wheel.WheelAdapterBase;
 
 import cn.peldarel.xlk.course.pop.DialogDismissClickListener;
 
+import com.wx.wheelview.adapter.BaseWheelAdapter;
 import com.wx.wheelview.widget.WheelView;
 
 import dialog.DialogHelper;
@@ -28,6 +25,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public final class AgePickerDialog {
     /**
@@ -42,15 +41,15 @@ public final class AgePickerDialog {
         // The wheel shows seven rows at a time.
         inflate.wheelView.setWheelSize(7);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
-        style.a = 0;
-        style.c = ContextCompat.getColor(context, MyLessonNotifier.gray_333);
-        style.b = ContextCompat.getColor(context, MyLessonNotifier.black_30);
-        style.d = 30;
+        style.backgroundColor = 0;
+        style.selectedTextColor = ContextCompat.getColor(context, MyLessonNotifier.gray_333);
+        style.textColor = ContextCompat.getColor(context, MyLessonNotifier.black_30);
+        style.textSize = 30;
         inflate.wheelView.setStyle(style);
         inflate.wheelView.setWheelAdapter(new AgeWheelAdapter(context));
-        ArrayList arrayList = new ArrayList();
-        IntIterator it = new NumberRange(12, 100).iterator();
-        while (((NumberRangeIterator) it).hasNext) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        IntIterator it = new IntRange(12, 100).iterator();
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
             String valueOf = String.valueOf(nextInt);
             // One-digit values are padded to two characters, so 5 becomes "05". Larger values are
@@ -66,7 +65,7 @@ public final class AgePickerDialog {
     /**
      * Wheel adapter that shows each label in an item_age_wheel row.
      */
-    public static final class AgeWheelAdapter extends WheelAdapterBase {
+    public static final class AgeWheelAdapter extends BaseWheelAdapter<String> {
         public final Context context;
 
         @Override

@@ -4,7 +4,7 @@ import app.res.color.ColorIds;
 import app.res.color.EmojiResource;
 import res.StringIds;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import back.BackPressClickListener;
 
@@ -415,16 +415,16 @@ public final class TitleBarBindingImpl extends TitleBarBinding implements BackPr
     }
     if ((dirtyFlags & 0xa00L) != 0) {
       View dividerView = this.divider;
-      h_2.j(dividerView, "view");
+      Intrinsics.checkNotNullParameter(dividerView, "view");
       // a missing or zero height leaves the layout params untouched
       if (height != null && height.floatValue() != 0.0F) {
         ViewGroup.LayoutParams layoutParams = dividerView.getLayoutParams();
         int dividerHeight;
-        if (h_2.c(null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(null, Boolean.TRUE)) {
           float heightValue = height;
           Context appContext = z_2.a_5;
           if (appContext == null) {
-            h_2.s("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
           }
           // Density is floored at 1, then the result is halved and truncated. Density 3.0 with

@@ -1,12 +1,16 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wx.wheelview.widget.WheelView;
+
+import app.res.LayoutIds;
 
 /**
  * Base for the wheel dialog layout, holding the cancel button, confirm button and wheel. It has no
@@ -28,6 +32,11 @@ public abstract class BaseWheelDialogBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.wheelView = wheelView;
+    }
+
+    @NonNull
+    public static BaseWheelDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_select_age, root, attachToRoot, null);
     }
 
 

@@ -21,7 +21,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public String mNickname;
 
     public abstract void setAddress(@Nullable String address);
-    public abstract void setGender(@Nullable String gender);
+    public abstract void setNickname(@Nullable String nickname);
     public abstract void setSignature(@Nullable String signature);
 
     @NonNull

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.BindingAdapter2;
 import app.binding.TitleBarBinding;
 import app.listener.SwitchListener;
+import com.suke.widget.SwitchButton;
 import app.res.StringIds;
 import app.res.color.CommonIds;
 import cn.peldarel.xlk.base.data.user.User;
@@ -133,28 +133,28 @@ public final class PrivacySettingBinding extends SwitchItemBinding  implements S
 
             // switchItem shows messageNotice, messageSwitch shows lessonPush and privacySwitch
             // shows recommendOnOff.
-            BindingAdapter2.setSwitchChecked(this.switchItem, messageSwitch0);
+            this.switchItem.setChecked(messageSwitch0);
         }
         // Listeners and the title are set only on a full rebind. Field changes update only the
         // checked states.
         if ((dirtyFlags & 0x10L) != 0L) {
 
-            BindingAdapter2.setSwitchListener(this.switchItem, messageHandler);
+            this.switchItem.setOnCheckedChangeListener(messageHandler);
             this.commonTitle.setBackButtonVisible(true);
             this.commonTitle.setDividerVisible(true);
 
             this.commonTitle.setSubtitle(getRoot().getResources().getString(StringIds.profile_common_setting));
-            BindingAdapter2.setSwitchListener(this.messageSwitch, privacyHandler);
+            this.messageSwitch.setOnCheckedChangeListener(privacyHandler);
 
-            BindingAdapter2.setSwitchListener( this.privacySwitch, blacklistHandler);
+            this.privacySwitch.setOnCheckedChangeListener(blacklistHandler);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
 
-            BindingAdapter2.setSwitchChecked(this.messageSwitch, lessionswitch);
+            this.messageSwitch.setChecked(lessionswitch);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
 
-            BindingAdapter2.setSwitchChecked(this.privacySwitch, recommendSwitch);
+            this.privacySwitch.setChecked(recommendSwitch);
         }
         executeBindingsOn(this.commonTitle);
     }
@@ -230,6 +230,25 @@ public final class PrivacySettingBinding extends SwitchItemBinding  implements S
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Position 1 is switchItem (messageNotice), 2 messageSwitch (lessonPush), 3 privacySwitch
+     * (recommendOnOff), as bound above.
+     */
+    @Override
+    public final void onToggle(int position, SwitchButton view, boolean isChecked) {
+        switch (position) {
+            case 1:
+                CommonSettings.INSTANCE.setMessageNotice(isChecked);
+                break;
+            case 2:
+                CommonSettings.INSTANCE.setLessonPush(isChecked);
+                break;
+            case 3:
+                CommonSettings.INSTANCE.setRecommendOnOff(isChecked);
+                break;
+        }
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.TitleBarBinding;
-import app.databinding.ContainerBindingBase;
 import app.listener.PositionClickListener;
 import app.res.StringIds;
 import app.res.color.CommonIds;
@@ -18,7 +17,7 @@ import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.common.router.ProfileRouter;
 import cn.peldarel.xlk.profile.widget.SettingDescItem;
 
-public final class PrivacySettingsBinding extends ContainerBindingBase implements PositionClickListener.ItemClickCallback{
+public final class PrivacySettingsBinding extends BaseBinding implements PositionClickListener.ItemClickCallback{
 
     @Nullable
 	public final PositionClickListener mCallback1;

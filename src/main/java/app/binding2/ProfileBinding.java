@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.PositionClickListener;
 import app.res.DrawableIds;
@@ -128,8 +128,8 @@ public final class ProfileBinding extends ProfileFragmentBinding
         sexIcon.setTag(null);
         bxIdText = (TextView) bindings[6];
         bxIdText.setTag(null);
-        portraitImage.setTag(null);
-        proInfo.setTag(null);
+        avatarView.setTag(null);
+        feedbackItem.setTag(null);
         setRootTag(root);
         // Each listener's number is the position later passed to onItemClick.
         loginClickListener = new PositionClickListener(
@@ -340,21 +340,21 @@ public final class ProfileBinding extends ProfileFragmentBinding
             nicknameTextTextParam = null;
         }
         // Listeners are attached only on a full rebind. The positions are accountItem 4,
-        // messageItem 3, rootLayout 1, menuItem 5 and proInfo 2.
+        // messageItem 3, rootLayout 1, menuItem 5 and feedbackItem 2.
         if ((dirtyFlags & 4L) != 0L) {
             this.accountItem.setOnClickListener(feedbackClickListener);
             this.messageItem.setOnClickListener(avatarClickListener);
             this.rootLayout.setOnClickListener(settingsClickListener);
             this.menuItem.setOnClickListener(loginClickListener);
-            this.proInfo.setOnClickListener(redeemClickListener);
+            this.feedbackItem.setOnClickListener(redeemClickListener);
         }
-        // Runs on a login change or a full rebind. Avatar, sex icon, id text and proInfo are
+        // Runs on a login change or a full rebind. Avatar, sex icon, id text and feedbackItem are
         // hidden together when logged out.
         if ((dirtyFlags & 5L) != 0L) {
             this.avatarImage.setVisibility(userLvListSex);
             this.sexIcon.setVisibility(userLvListSex);
             this.bxIdText.setVisibility(userLvListSex);
-            this.proInfo.setVisibility(userLvListSex);
+            this.feedbackItem.setVisibility(userLvListSex);
         }
         if ((dirtyFlags & 7L) != 0L) {
             TextViewBindingAdapter.setText(
@@ -373,7 +373,7 @@ public final class ProfileBinding extends ProfileFragmentBinding
                     bxIdTextTextParam
             );
             ImageBindingAdapters.loadImage(
-                    this.portraitImage,
+                    this.avatarView,
                     userLvListPortraitUrl,
                     false,
                     null
@@ -388,7 +388,7 @@ public final class ProfileBinding extends ProfileFragmentBinding
             // login, otherwise settings.
             case 5:
                 Context loginClickContext = getRoot().getContext();
-                NullChecks.checkNotNullValue(loginClickContext, "context");
+                Intrinsics.checkNotNullExpressionValue(loginClickContext, "context");
                 if (!BBAccount.instance.getLoginState().get()) {
                     ProfileRouter.openLogin(loginClickContext);
                 } else {
@@ -397,10 +397,10 @@ public final class ProfileBinding extends ProfileFragmentBinding
                             .navigation(loginClickContext);
                 }
                 break;
-            // Position 2 is proInfo and opens redeem.
+            // Position 2 is feedbackItem and opens redeem.
             case 2:
                 Context redeemClickContext = getRoot().getContext();
-                NullChecks.checkNotNullValue(redeemClickContext, "context");
+                Intrinsics.checkNotNullExpressionValue(redeemClickContext, "context");
                 RouterCore.getInstance()
                         .build("/u/redeem")
                         .navigation(redeemClickContext);
@@ -408,7 +408,7 @@ public final class ProfileBinding extends ProfileFragmentBinding
             // Position 3 is messageItem and opens feedback.
             case 3:
                 Context avatarClickContext = getRoot().getContext();
-                NullChecks.checkNotNullValue(avatarClickContext, "context");
+                Intrinsics.checkNotNullExpressionValue(avatarClickContext, "context");
                 RouterCore.getInstance()
                         .build("/u/feedback")
                         .navigation(avatarClickContext);
@@ -420,7 +420,7 @@ public final class ProfileBinding extends ProfileFragmentBinding
             // Position 1 is rootLayout. Logged out opens login, otherwise profile edit.
             case 1:
                 Context settingsClickContext = getRoot().getContext();
-                NullChecks.checkNotNullValue(settingsClickContext, "context");
+                Intrinsics.checkNotNullExpressionValue(settingsClickContext, "context");
                 if (!BBAccount.instance.getLoginState().get()) {
                     ProfileRouter.openLogin(settingsClickContext);
                 } else {

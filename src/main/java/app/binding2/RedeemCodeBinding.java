@@ -116,7 +116,7 @@ public final class RedeemCodeBinding extends ClassListBaseBinding  {
 
     @Override
     public final void setClassList(@Nullable cn.peldarel.xlk.common.bean.lesson.ClassListResponse ClassList) {
-        this.classList = ClassList;
+        this.mClassList = ClassList;
         synchronized(this) {
             // The field is written before the flag, so the next pass reads the new list. Only the
             // views that depend on the list are marked.
@@ -128,7 +128,7 @@ public final class RedeemCodeBinding extends ClassListBaseBinding  {
 
     @Override
     public final void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,14 +156,14 @@ public final class RedeemCodeBinding extends ClassListBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.peldarel.xlk.common.bean.lesson.ClassListResponse classList = this.classList;
+        cn.peldarel.xlk.common.bean.lesson.ClassListResponse classList = this.mClassList;
         java.util.List<cn.peldarel.xlk.common.bean.lesson.Class> classListClassList = null;
         int classListClassListSize = 0;
         boolean classListClassListSizeIsPositive = false;
         boolean classListClassListSizeIsMoreThanOne = false;
         int classListClassListSizeIsMoreThanOneViewVISIBLEViewGONE = 0;
         boolean selected = false;
-        java.lang.Boolean selected1 = this.selected;
+        java.lang.Boolean selected1 = this.mSelected;
         int selected1ViewVISIBLEViewINVISIBLE = 0;
         boolean classListClassListSizeIsEmpty = false;
         int classListClassListSizeIsEmptyViewGONEViewVISIBLE = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.PositionClickListener;
-import cn.peldarel.xlk.base.ToastUtil;
+import cn.peldarel.xlk.base.ToastUtils2;
 import cn.peldarel.xlk.common.bean.remind.RemindReply;
 import cn.peldarel.xlk.common.bean.remind.WhisperReplyInfo;
 import cn.peldarel.xlk.common.bean.whisper.Whisper;
@@ -54,18 +54,18 @@ public final class RemindItemBinding extends RemindReplyBinding  implements Posi
         boolean viewModelIsNull = vm != null;
         if (viewModelIsNull) {
             Context context = getRoot().getContext();
-            Whisper whisper = vm.reply.getWhisper();
+            Whisper whisper = vm.remindReply.getWhisper();
             // A deleted post (bolDelFlag 1) is checked before the reply. It shows a toast and
             // opens nothing.
             if (whisper != null && whisper.getBolDelFlag() == 1) {
-                ToastUtil.showToast("\u8be5\u5e16\u5b50\u5df2\u88ab\u5220\u9664");
+                ToastUtils2.showText("\u8be5\u5e16\u5b50\u5df2\u88ab\u5220\u9664");
             } else {
-                WhisperReplyInfo whisperReplyInfo = vm.reply.getWhisperReplyInfo();
+                WhisperReplyInfo whisperReplyInfo = vm.remindReply.getWhisperReplyInfo();
                 if (whisperReplyInfo != null && whisperReplyInfo.getBolDelFlag() == 1) {
-                    ToastUtil.showToast("\u8be5\u8bc4\u8bba\u5df2\u88ab\u5220\u9664");
+                    ToastUtils2.showText("\u8be5\u8bc4\u8bba\u5df2\u88ab\u5220\u9664");
                 } else {
                     // open the post details only when neither the post nor the reply is deleted
-                    Whisper target = vm.reply.getWhisper();
+                    Whisper target = vm.remindReply.getWhisper();
                     // Navigation needs both a post and its id. If either is null, the click stays
                     // silent.
                     if (target != null) {

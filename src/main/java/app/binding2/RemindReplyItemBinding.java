@@ -22,7 +22,7 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
 /**
  * 通知回复列表item
  */
-public final class RemindReplyItemBinding extends FrameHostBase {
+public final class RemindReplyItemBinding extends ReplyItemBinding {
 
     @NonNull
     public final BBImageView mPortrait;
@@ -52,10 +52,10 @@ public final class RemindReplyItemBinding extends FrameHostBase {
     }
 
     private RemindReplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 (registered for ViewIds.content in sViewsWithIds) and slot 4 go to FrameHostBase
+        // Slot 5 (registered for ViewIds.content in sViewsWithIds) and slot 4 go to ReplyItemBinding
         // in its parameter order; swapping them would fail the casts.
         super(bindingComponent, root, (TextView) bindings[5], (BBImageView) bindings[4]);
-        this.mImage.setTag(null);
+        this.avatarView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mPortrait = (BBImageView) bindings[1];
         this.mPortrait.setTag(null);
@@ -137,7 +137,7 @@ public final class RemindReplyItemBinding extends FrameHostBase {
             RemindContentType commentReplyContentType = null;
             WhisperReplyInfo replyWhisperReplyInfo = null;
 
-            // With a null reply, every string stays null and neither type matches. Both mImage and
+            // With a null reply, every string stays null and neither type matches. Both avatarView and
             // mWhisperContent then go GONE, and the time text is cleared.
             if (reply != null) {
                 // read reply.contentType
@@ -187,10 +187,10 @@ public final class RemindReplyItemBinding extends FrameHostBase {
                     .getPortraitUrl() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelCommentReplyContentTypeIMAGEViewVISIBLEViewGONE);
+            this.avatarView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelCommentReplyContentTypeIMAGEViewVISIBLEViewGONE);
             // whisperContent is loaded as the image and also set as text whatever the content
             // type; only the two visibilities decide which one shows.
-            ImageBindingAdapters.loadImage(this.mImage, modelCommentContent, false, null);
+            ImageBindingAdapters.loadImage(this.avatarView, modelCommentContent, false, null);
             ImageBindingAdapters.loadImage(this.mPortrait, replyWhisperReplyInfoUserUserBasePortraitUrl, false, null);
             TextViewBindingAdapter.setText(this.mShowTime, replyShowTime);
             TextViewBindingAdapter.setText(this.mWhisperContent, modelCommentContent);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callback4.BindingClickListener;
+import callback.BindingClickListener;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 
 /**

@@ -29,9 +29,9 @@ public abstract class ChatViewBinding extends ViewDataBinding {
     @NonNull
     public final MsgListWidget msgList;
     @NonNull
-    public final TextView nameText;
+    public final TextView normalView;
     @NonNull
-    public final TextView timeText;
+    public final TextView enteringView;
 
     public abstract void setChat(@Nullable Chat chat);
 
@@ -44,7 +44,7 @@ public abstract class ChatViewBinding extends ViewDataBinding {
         this.avatar = imageView;
         this.badge = imageView2;
         this.msgList = msgListWidget;
-        this.nameText = textView;
-        this.timeText = textView2;
+        this.normalView = textView;
+        this.enteringView = textView2;
     }
 }

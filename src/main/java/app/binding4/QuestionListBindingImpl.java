@@ -19,7 +19,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
 import app.res4.LayoutRes2;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class QuestionListBindingImpl extends QuestionListBinding {
 
         if (stateChanged != 0L) {
             CommonRecyclerView optionList = this.optionList;
-            NullChecks.checkNotNull(optionList, "commonRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(optionList, "commonRecyclerView");
             int optionLayout = LayoutRes2.item_cs_question_option;
             Msg stateMsg;
             // The options come from questionState.msg, not from msg, so the title and the options

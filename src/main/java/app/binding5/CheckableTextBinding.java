@@ -14,10 +14,10 @@ import cn.peldarel.xlk.ui.widget.CheckableTextView;
 public abstract class CheckableTextBinding extends ViewDataBinding {
     public static final int layoutVariant = 0;
     @NonNull
-    public final CheckableTextView checkableText;
+    public final CheckableTextView title;
 
-    public CheckableTextBinding(Object bindingComponent, View root, CheckableTextView checkableText) {
+    public CheckableTextBinding(Object bindingComponent, View root, CheckableTextView title) {
         super(bindingComponent, root, 0);
-        this.checkableText = checkableText;
+        this.title = title;
     }
 }

@@ -23,21 +23,21 @@ import cn.peldarel.xlk.vm.HomeLessonVM;
  */
 public abstract class HomeLessonBindingBase extends ViewDataBinding {
     @NonNull
-    public final CommonRecyclerView topRecycler;
+    public final CommonRecyclerView bxAbout;
     @NonNull
-    public final CommonRecyclerView bannerRecycler;
+    public final CommonRecyclerView bxCharacter;
     @NonNull
-    public final CommonRecyclerView characterRecycler;
+    public final CommonRecyclerView bxComment;
     @NonNull
-    public final CommonRecyclerView gridRecycler;
+    public final CommonRecyclerView bxLesson;
     @NonNull
-    public final CommonRecyclerView listRecycler;
+    public final CommonRecyclerView bxOrganization;
     @NonNull
-    public final CommonRecyclerView footerRecycler;
+    public final CommonRecyclerView bxTeacher;
     @NonNull
     public final CommonRefreshLayout refreshLayout;
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout floatingTitle;
     @NonNull
     public final LinearLayout headerLayout;
     @NonNull
@@ -52,23 +52,23 @@ public abstract class HomeLessonBindingBase extends ViewDataBinding {
     public HomeLessonVM mViewModel;
 
     public HomeLessonBindingBase(Object _bindingComponent, View _root,
-        CommonRecyclerView topRecycler, CommonRecyclerView bannerRecycler,
-        CommonRecyclerView characterRecycler, CommonRecyclerView gridRecycler,
-        CommonRecyclerView listRecycler, CommonRecyclerView footerRecycler,
-        CommonRefreshLayout refreshLayout, FrameLayout container, LinearLayout headerLayout,
+        CommonRecyclerView bxAbout, CommonRecyclerView bxCharacter,
+        CommonRecyclerView bxComment, CommonRecyclerView bxLesson,
+        CommonRecyclerView bxOrganization, CommonRecyclerView bxTeacher,
+        CommonRefreshLayout refreshLayout, FrameLayout floatingTitle, LinearLayout headerLayout,
         NestedScrollView scrollView, Toolbar toolbar) {
         // The 0 means no observable fields are tracked here.
         super(_bindingComponent, _root, 0);
         // Six arguments share the type CommonRecyclerView, so swapping two in a subclass call
         // still compiles but binds the wrong list. Keep the parameter order.
-        this.topRecycler = topRecycler;
-        this.bannerRecycler = bannerRecycler;
-        this.characterRecycler = characterRecycler;
-        this.gridRecycler = gridRecycler;
-        this.listRecycler = listRecycler;
-        this.footerRecycler = footerRecycler;
+        this.bxAbout = bxAbout;
+        this.bxCharacter = bxCharacter;
+        this.bxComment = bxComment;
+        this.bxLesson = bxLesson;
+        this.bxOrganization = bxOrganization;
+        this.bxTeacher = bxTeacher;
         this.refreshLayout = refreshLayout;
-        this.container = container;
+        this.floatingTitle = floatingTitle;
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;
         this.toolbar = toolbar;

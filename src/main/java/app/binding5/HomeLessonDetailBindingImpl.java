@@ -22,7 +22,7 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
         // 24 binding slots. Slots 0–12 are tagged views, 13–14 are the included layouts and 15–23
         // are views found only by id. This count must equal the one passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
-        // The include inside slot 1 (contentLayout) lands in bindings[13], which the constructor
+        // The include inside slot 1 (headerLayout) lands in bindings[13], which the constructor
         // casts to TestInfoBinding.
         sIncludes.setIncludes(1, 
             new String[] {"include_home_test"},
@@ -111,7 +111,7 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
         this.aboutTitle.setTag(null);
         ((android.widget.LinearLayout) bindings[12]).setTag(null);
         this.refreshLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.includeTest = (TestInfoBinding) bindings[13];
         // Registers the include as a child, so its bindings run when this binding runs.
         setContainedBinding(this.includeTest);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.base.KVStore;
-import kotlinx.coroutines.AppHolder;
+import kotlinx.coroutines.z_2;
 import notification.NotificationTip;
 import callback.ClickListener;
 
@@ -169,7 +169,7 @@ public final class NotificationTipBinding extends SimpleBinding implements Click
                 // activity.
                 intent.addFlags(268435456);
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context app = AppHolder.app;
+                Context app = z_2.a_5;
                 // An unset application context throws instead of building a URI with no package
                 // name.
                 if (app == null) {

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 /**
  * Binding with no variables; it only exposes the refresh layout, tab strip and pager views.
  */
-public final class TabPagerBinding2 extends WhisperTopBinding {
+public final class TabPagerBinding2 extends TabPagerBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;

@@ -33,7 +33,7 @@ public final class UnreadTitleBinding extends CheckableTextBinding {
     }
 
     private UnreadTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1, the title, is what the base class exposes as checkableText.
+        // Slot 1, the title, is what the base class exposes as title.
         super(bindingComponent, root, (CheckableTextView) bindings[1]);
         this.dirtyFlags = -1;
         TextView textView = (TextView) bindings[2];

@@ -1,6 +1,6 @@
 package app.callback;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -68,15 +68,15 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 			case 3:
 				ValueObserver observer = (ValueObserver) this.target;
 				ShareResult result = (ShareResult) value;
-				h_2.j(observer, "$observer");
-				h_2.i(result, "it");
+				Intrinsics.checkNotNullParameter(observer, "$observer");
+				Intrinsics.checkNotNullExpressionValue(result, "it");
 				observer.onNext(result);
 				break;
 			// The value is ignored here; only the save button state is refreshed.
 			default:
 				ProfileEditInfoActivity activity = (ProfileEditInfoActivity) this.target;
 				int unset = ProfileEditInfoActivity.UNSET;
-				h_2.j(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.updateSaveButton();
 		}
 	}
@@ -91,7 +91,7 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 	public void subscribe(EventEmitter emitter)
 	{
 		ChatSessionManager2 manager = (ChatSessionManager2) this.target;
-		h_2.j(manager, "this$0");
+		Intrinsics.checkNotNullParameter(manager, "this$0");
 		// Stores the emitter on the manager; a later subscription replaces the earlier one.
 		manager.chatFlowable = emitter;
 	}
@@ -101,14 +101,14 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 	{
 		ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
 		int zero = ImagePreviewActivity.ZERO;
-		h_2.j(activity, "this$0");
-		h_2.j(view, "<anonymous parameter 1>");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
 		// Only position 0 asks for storage permissions; other positions do nothing.
 		if (position == 0)
 		{
 			String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 			String tip = activity.getString(StringResourceIds.request_storage_permission_tip);
-			h_2.i(tip, "getString(R.string.request_storage_permission_tip)");
+			Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.request_storage_permission_tip)");
 			// Both read and write storage are requested; the callback is built with this activity.
 			RequestCounter.requestPermissions(activity, permissions, tip, new SaveImagePermissionCallback(activity));
 		}

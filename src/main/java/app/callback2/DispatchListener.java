@@ -45,7 +45,7 @@ public final class DispatchListener implements fc.g_2, jc.g_2, p_2, n_2.b_2 {
     @Override
     public final void b(o_2 disposable) {
         ChatSessionManager2 this$0 = (ChatSessionManager2) this.target;
-        a3.h_2.j(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadMoreFlowable = disposable;
     }
 
@@ -59,8 +59,8 @@ public final class DispatchListener implements fc.g_2, jc.g_2, p_2, n_2.b_2 {
             case 3: {
                 t_2 observer = (t_2) this.target;
                 ShareResult result = (ShareResult) p;
-                a3.h_2.j(observer, "$observer");
-                a3.h_2.i(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
                 observer.onNext(result);
             }
                 break;
@@ -77,10 +77,10 @@ public final class DispatchListener implements fc.g_2, jc.g_2, p_2, n_2.b_2 {
     public final void c(ArrayList selected) {
         CommonPickImageActivity activity = (CommonPickImageActivity) this.target;
         int defaultCode = CommonPickImageActivity.DEFAULT_CODE;
-        a3.h_2.j(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.selectedImages.clear();
         ArrayList selectedImages = activity.selectedImages;
-        a3.h_2.i(selected, "selected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selected, "selected");
         ArrayList paths = new ArrayList<>(kotlin.collections.m_2.J(selected));
         Iterator iterator = selected.iterator();
         while (iterator.hasNext()) {
@@ -91,13 +91,13 @@ public final class DispatchListener implements fc.g_2, jc.g_2, p_2, n_2.b_2 {
         // If the binding is not set yet this throws, so the button is never touched before the
         // view exists.
         if (binding == null) {
-            a3.h_2.s("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.btnConfirm.setEnabled(!activity.selectedImages.isEmpty());
         PickImageBinding currentBinding = activity.binding;
         if (currentBinding == null) {
-            a3.h_2.s("mBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Enabled state and text colour both follow the same emptiness test, so the button changes

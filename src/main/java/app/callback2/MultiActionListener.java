@@ -55,7 +55,7 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
             case 1: {
                 Fragment fragment = (ChatListFragment) this.owner;
                 int defaultIndex = ChatListFragment.DEFAULT_INDEX;
-                a3.h_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // A detached fragment has no context, and in that case nothing is opened.
                 if(context!=null) {
@@ -84,14 +84,14 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
                 MsgListWidget widget = (MsgListWidget) this.owner;
                 MsgList msgList = (MsgList) p;
                 int defaultIndex = MsgListWidget.DEFAULT_INDEX;
-                a3.h_2.j(widget, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "this$0");
                 // This is read before the insert so the view can be kept on the same message
                 // afterwards.
                 int lastVisiblePosition = widget.layoutManager.findLastVisibleItemPosition();
                 ChatMsgAdapter adapter = widget.adapter;
                 Collection newData = msgList.getList();
                 Objects.requireNonNull(adapter);
-                a3.h_2.k(newData, "newData");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(newData, "newData");
                 adapter.a_13.addAll(0, newData);
                 adapter.notifyItemRangeInserted((adapter.n() ? 1 : 0) + 0, newData.size());
                 adapter.f(newData.size());
@@ -111,8 +111,8 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
     public final void onInfo(InfoBean it) {
         LessonVideoStudyActivity activity = (LessonVideoStudyActivity) this.owner;
         int defaultIndex = LessonVideoStudyActivity.DEFAULT_INDEX;
-        a3.h_2.j(activity, "this$0");
-        a3.h_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only CurrentPosition events are handled. Their extra value is the playback position,
         // which is stored on the activity.
         if(it.getCode()==InfoCode.CurrentPosition) {
@@ -129,13 +129,13 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
                 StageInfo info = q_2.T(activity.adapter.a_13);
                 // videoTitle is set to the stage id before answering, so repeated position events
                 // for the same type-0 stage submit only one answer.
-                if(info!=null&&info.getStageType()==0&&!a3.h_2.c(activity.videoTitle, info.getStageId())) {
+                if(info!=null&&info.getStageType()==0&&!kotlin.jvm.internal.Intrinsics.areEqual(activity.videoTitle, info.getStageId())) {
                     activity.videoTitle = info.getStageId();
                     LessonVideoStudyVM viewModel = activity.getViewModel();
                     String classId = activity.classId;
-                    a3.h_2.f(classId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
                     String lessonId = activity.lessonId;
-                    a3.h_2.f(lessonId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(lessonId);
                     viewModel.userAnswer(classId, lessonId, info, new AnswerData("", null, null, 0L, 0, 0, 62, null), null);
                 }
 
@@ -160,7 +160,7 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
     public final void onScrollChange(NestedScrollView v2, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         HomeLessonFragment fragment = (HomeLessonFragment) this.owner;
         HomeLessonFragment.Companion companion = HomeLessonFragment.Companion;
-        a3.h_2.j(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The title is VISIBLE (0) only after scrolling past default_gap_150. Below that it is
         // INVISIBLE (4), which keeps its layout space.
         float dimension = fragment.getResources().getDimension(R.dimen.default_gap_150);

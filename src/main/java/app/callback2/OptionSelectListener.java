@@ -30,8 +30,8 @@ public final class OptionSelectListener implements fc.g_2, jc.g_2, w5.a, p_2 {
     public final void accept(Object p) {
         t_2 observer = (t_2) this.target;
         ShareResult result = (ShareResult) p;
-        a3.h_2.j(observer, "$observer");
-        a3.h_2.i(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "it");
         observer.onNext(result);
     }
 
@@ -43,7 +43,7 @@ public final class OptionSelectListener implements fc.g_2, jc.g_2, w5.a, p_2 {
     @Override
     public final void b(o_2 disposable) {
         ChatSessionManager2 this$0 = (ChatSessionManager2) this.target;
-        a3.h_2.j(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.deleteFlowable = disposable;
     }
 
@@ -54,7 +54,7 @@ public final class OptionSelectListener implements fc.g_2, jc.g_2, w5.a, p_2 {
     @Override
     public final void c(BaseQuickAdapter adapter, View view, int position) {
         FillSelectViewModel this$0 = (FillSelectViewModel) this.target;
-        a3.h_2.j(view, "<anonymous parameter 1>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         if (this$0.isEnabled.get()) {
             Iterable options = this$0.stageFill.getOption();
             if (options != null) {

@@ -1,6 +1,6 @@
 package app.cert;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -18,11 +18,11 @@ public final class CaCertificateIndex implements d {
     public final LinkedHashMap certsByIssuer;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
-        h_2.j(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            h_2.i(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Several CAs can share one subject name, so each name maps to a set. Sets keep
             // insertion order, and a duplicate certificate is stored once.
             Object obj = linkedHashMap.get(subjectX500Principal);
@@ -39,7 +39,7 @@ public final class CaCertificateIndex implements d {
     @Override
     public final X509Certificate a(X509Certificate cert) {
         Object next;
-        h_2.j(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         // Only CAs whose subject equals the cert's issuer name are tried. If no subject matches,
         // the method returns null without verifying anything.
@@ -68,7 +68,7 @@ public final class CaCertificateIndex implements d {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CaCertificateIndex) && h_2.c(((CaCertificateIndex) obj).certsByIssuer, this.certsByIssuer));
+        return obj == this || ((obj instanceof CaCertificateIndex) && Intrinsics.areEqual(((CaCertificateIndex) obj).certsByIssuer, this.certsByIssuer));
     }
 
     @Override

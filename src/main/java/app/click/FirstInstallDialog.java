@@ -1,6 +1,6 @@
 package app.click;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * Non-cancelable first-launch dialog showing the message with three tappable protocol links.
  */
 public final class FirstInstallDialog extends Dialog {
-    public static final int FLAGS = 0;
+    public static final int $stable = 0;
     public DialogButtonsBinding binding;
     public final Supplier<Unit> okCallback;
 

@@ -24,7 +24,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final ZEditText inputCode;
 
   @Bindable
-  public LoginViewModel loginViewModel;
+  protected LoginViewModel loginViewModel;
 
   public LoginBinding(Object _bindingComponent, View _root, CountdownButton countdownButton,
       ZEditText inputCode) {
@@ -37,4 +37,9 @@ public abstract class LoginBinding extends ViewDataBinding {
    * SendCodeBinding stores the model, sets its dirty bit, notifies and requests a rebind.
    */
   public abstract void setLoginViewModel(@Nullable LoginViewModel loginViewModel);
+
+  @Nullable
+  public LoginViewModel getLoginViewModel() {
+    return loginViewModel;
+  }
 }

@@ -26,10 +26,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final TextView sendSms;
 
   @Bindable
-  public String phone;
+  protected String phone;
 
   @Bindable
-  public LoginViewModel loginViewModel;
+  protected LoginViewModel loginViewModel;
 
   public LoginFormBinding(Object _bindingComponent, View _root, TextView phoneText,
       EditText phoneInput, TextView sendSms) {
@@ -43,6 +43,16 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    * Implementations store the value, set its own dirty bit, notify and request a rebind.
    */
   public abstract void setPhone(@Nullable String phone);
+
+  @Nullable
+  public String getPhone() {
+    return phone;
+  }
+
+  @Nullable
+  public LoginViewModel getLoginViewModel() {
+    return loginViewModel;
+  }
 
   public abstract void setLoginViewModel(@Nullable LoginViewModel loginViewModel);
 }

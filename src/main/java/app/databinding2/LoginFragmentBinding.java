@@ -245,17 +245,17 @@ public final class LoginFragmentBinding extends LoginFormBinding  implements Pos
         break;
       }
       case 5: {
-        // The login button, privacy text and agreement text all call ProfileRouter.c. They differ
-        // only in the last argument: 3, 2 or 1.
-        ProfileRouter.c(getRoot().getContext(), 3);
+        // The login button, privacy text and agreement text all call ProfileRouter.openUserProtocol.
+        // They differ only in the last argument: 3, 2 or 1.
+        ProfileRouter.openUserProtocol(getRoot().getContext(), 3);
         break;
       }
       case 4: {
-        ProfileRouter.c(getRoot().getContext(), 2);
+        ProfileRouter.openUserProtocol(getRoot().getContext(), 2);
         break;
       }
       case 3: {
-        ProfileRouter.c(getRoot().getContext(), 1);
+        ProfileRouter.openUserProtocol(getRoot().getContext(), 1);
         break;
       }
       case 2: {

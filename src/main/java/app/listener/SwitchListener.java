@@ -2,7 +2,7 @@ package app.listener;
 
 import com.suke.widget.SwitchButton;
 
-public final class SwitchListener implements SwitchButton.d {
+public final class SwitchListener implements SwitchButton.OnCheckedChangeListener {
   public final ToggleHost host;
   public final int position;
 
@@ -14,5 +14,12 @@ public final class SwitchListener implements SwitchButton.d {
     this.position = i;
   }
 
-  public interface ToggleHost {}
+  @Override
+  public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+    this.host.onToggle(this.position, view, isChecked);
+  }
+
+  public interface ToggleHost {
+    void onToggle(int position, SwitchButton view, boolean isChecked);
+  }
 }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import app.binding2.ProfileFragmentBinding;
 
-import cn.peldarel.xlk.AccountObserver;
-import cn.peldarel.xlk.BindObserver;
 import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.im.chat.Chat;
 import cn.peldarel.xlk.im.observer.ImCenter;
 import cn.peldarel.xlk.ui.fragment.BaseFragmentKt;
 import cn.peldarel.xlk.ui.fragment.LazyFragment;
@@ -50,18 +49,27 @@ public final class ProfileFragment extends LazyFragment {
     @Override
     public final void onViewInitialized(View view) {
         ProfileFragmentBinding binding = getBinding();
-        binding.refreshLayout.refreshListener = androidx.constraintlayout.core.state.h_2.d;
+        // Pulling down reloads the account; the account observer below ends the refresh.
+        binding.refreshLayout.setOnRefreshListener(layout -> BBAccount.INSTANCE.refresh());
 
         BBAccount account = BBAccount.INSTANCE;
 
         // The observer is tied to the fragment itself rather than its view lifecycle, and it stops
         // when the fragment is destroyed.
-        BBAccount.accountLiveData.observe(this, new AccountObserver(this, 5));
+        BBAccount.accountLiveData.observe(this, user -> {
+            getBinding().setUser(user);
+            getBinding().refreshLayout.setRefreshing(false);
+        });
 
         ImCenter instance = ImCenter.instance;
-        BindObserver bindObserver = new BindObserver(this, 5);
-
-        instance.observeChatList(this, bindObserver);
+        // The contact-service item shows the unread messages of all chats.
+        instance.observeChatList(this, chatList -> {
+            int unread = 0;
+            for (Chat chat : chatList.getList()) {
+                unread += chat.getUnreadNum();
+            }
+            getBinding().accountItem.setUnreadCount(unread);
+        });
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CountryScrollListener extends RecyclerView.OnScrollListener {
 
     // With an empty list the first position is -1, so the bar stays hidden.
     if (layoutManager.findFirstVisibleItemPosition() > 1) {
-      IndexListBinding indexListBinding = activity.binding;
+      IndexListBinding indexListBinding = activity.mBinding;
       // A binding that is not set yet throws an exception; the bar is not toggled.
       if (indexListBinding == null) {
         h_2.s("mBinding");
@@ -37,7 +37,7 @@ public final class CountryScrollListener extends RecyclerView.OnScrollListener {
       }
       indexListBinding.indexList.setIndexBarVisibility(true);
     } else {
-      IndexListBinding indexListBinding2 = activity.binding;
+      IndexListBinding indexListBinding2 = activity.mBinding;
       if (indexListBinding2 == null) {
         h_2.s("mBinding");
         throw null;

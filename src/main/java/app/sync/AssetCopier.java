@@ -1,6 +1,6 @@
 package app.sync;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -21,10 +21,10 @@ public final class AssetCopier {
     static {
         // The folder name carries the version name, so each app version copies into its own
         // folder, for example files/proto_2.1 for version 2.1.
-        String protoDirName = "proto_" + AppInfo.instance.getVersionName();
+        String protoDirName = "proto_" + AppInfo.INSTANCE.getVersionName();
         Context context = z_2.a_5;
         if (context == null) {
-            Intrinsics.s("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         protoDirPath = context.getFilesDir().getPath() + "/" + protoDirName;

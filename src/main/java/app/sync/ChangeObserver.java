@@ -1,6 +1,6 @@
 package app.sync;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 

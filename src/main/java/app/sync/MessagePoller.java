@@ -1,6 +1,6 @@
 package app.sync;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -25,11 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.z_2;
-
-import logfile.MathUtils;
 
 import org.json.JSONObject;
 
@@ -45,6 +43,7 @@ import router.RouterCore;
  */
 public final class MessagePoller {
 	public static final MessagePoller instance;
+	public static final MessagePoller INSTANCE;
 	public static final Handler mainHandler;
 	public static long pollIntervalMs;
 	public static final ModeRunnable pollTask;
@@ -61,16 +60,16 @@ public final class MessagePoller {
 		pairs[3] = new Pair("appName", "app_bx");
 		pairs[4] = new Pair("deviceOs", "Android");
 		pairs[5] = new Pair("deviceOp", Build.VERSION.RELEASE);
-		pairs[6] = new Pair("appVersion", AppInfo.instance.getVersionName());
-		pairs[7] = new Pair("apiVersion", AppInfo.instance.getApiVersion());
+		pairs[6] = new Pair("appVersion", AppInfo.INSTANCE.getVersionName());
+		pairs[7] = new Pair("apiVersion", AppInfo.INSTANCE.getApiVersion());
 		// background is 1 when the app is not in the foreground, otherwise 0.
 		pairs[8] = new Pair("background", Integer.valueOf(true ^ ForegroundHelper.isAppInForeground() ? 1 : 0));
 		// Insertion order keeps the JSON body and the logged URL in the same field order, with sig
 		// last when present.
-		LinkedHashMap linkedHashMap = new LinkedHashMap(MathUtils.mapCapacity(9));
-		x_2.o0(linkedHashMap, pairs);
+		LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(9));
+		MapsKt.putAll(linkedHashMap, pairs);
 		String paramsJson = new JSONObject(linkedHashMap).toString();
-		Intrinsics.i(paramsJson, "mParamsObject.toString()");
+		Intrinsics.checkNotNullExpressionValue(paramsJson, "mParamsObject.toString()");
 		Charset charset = Charset.forName("UTF-8");
 		String encodeBase64 = CodecUtil.encodeBase64(paramsJson.getBytes(charset));
 		// The signature covers the Base64 of the JSON without sig; sig is then added, so the sent
@@ -81,13 +80,13 @@ public final class MessagePoller {
 			linkedHashMap.put("sig", requestSign);
 		}
 		String jsonData = new JSONObject(linkedHashMap).toString();
-		Intrinsics.i(jsonData, "mParamsObject.toString()");
+		Intrinsics.checkNotNullExpressionValue(jsonData, "mParamsObject.toString()");
 		StringBuilder sb = new StringBuilder();
 		Context context = z_2.a_5;
 		String str = null;
 		// A null app context ends the fetch with an exception before any request is sent.
 		if (context == null) {
-			Intrinsics.s("app");
+			Intrinsics.throwUninitializedPropertyAccessException("app");
 			throw null;
 		}
 		sb.append(context.getString(StringIds.network_host));
@@ -106,7 +105,7 @@ public final class MessagePoller {
 		logPrinter.info("jsonData=" + jsonData);
 		Charset charset2 = Charset.forName("UTF-8");
 		String encode = CodecUtil.encodeBase64(jsonData.getBytes(charset2));
-		Intrinsics.i(encode, "encode(jsonData.toByteArray(charset(\"UTF-8\")))");
+		Intrinsics.checkNotNullExpressionValue(encode, "encode(jsonData.toByteArray(charset(\"UTF-8\")))");
 		NdkSendData ndkSendData = new NdkSendData(requestId, encode);
 		NDKAdapterInterface sharedInstance = NDKAdapterInterface.sharedInstance();
 		long nId = ndkSendData.getNId();
@@ -117,7 +116,7 @@ public final class MessagePoller {
 			sb3.append("/im/getmsg");
 			str = sb3.toString();
 		} else {
-			Intrinsics.s("app");
+			Intrinsics.throwUninitializedPropertyAccessException("app");
 			throw null;
 		}
 		sharedInstance.BBCDP_sendNetRequest(nId, str, ndkSendData.getContent(), ndkSendData);
@@ -131,6 +130,7 @@ public final class MessagePoller {
 	static {
 		MessagePoller messagePoller = new MessagePoller();
 		instance = messagePoller;
+		INSTANCE = messagePoller;
 		ForegroundHelper foregroundHelper = ForegroundHelper.INSTANCE;
 		ForegroundHelper.postOnMainThread(ChangeObserver.instance);
 		mainHandler = new Handler(Looper.getMainLooper());

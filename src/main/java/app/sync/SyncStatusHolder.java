@@ -1,6 +1,6 @@
 package app.sync;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.baobao.ndkadapter.SyncStatusData;
 import cn.peldarel.xlk.base.DateUtils;
@@ -9,9 +9,9 @@ import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.base.Logger;
 import cn.peldarel.xlk.common.provider.ImInter;
 
-import livedata.ValueLiveData;
+import livedata.BooleanLiveData;
 
-import prefs.LocalPrefsHolder;
+import kvstore.LocalPrefsHolder;
 
 import router.RouterCore;
 
@@ -20,20 +20,20 @@ import router.RouterCore;
  */
 public final class SyncStatusHolder {
     public static final SyncStatusHolder instance = new SyncStatusHolder();
-    public static ValueLiveData<SyncStatusData> syncStatusLiveData;
+    public static final SyncStatusHolder INSTANCE = instance;
+    public static BooleanLiveData<SyncStatusData> syncStatusLiveData;
     public static SyncStatusData syncStatus;
 
     static {
         SyncStatusData syncStatusData = null;
-        syncStatusLiveData = new ValueLiveData<>(null, 1, null);
-        KVStore kvStore = KVStore.instance;
+        syncStatusLiveData = new BooleanLiveData<>();
         Object obj = null;
         try {
             // Restored at class init; a missing key or unparsable JSON leaves the status null.
             if (LocalPrefsHolder.store.contains("SYNCSTATUS")) {
                 String v = LocalPrefsHolder.store.getString("SYNCSTATUS");
                 GsonUtils gsonUtils = GsonUtils.INSTANCE;
-                Intrinsics.i(v, "v");
+                Intrinsics.checkNotNullExpressionValue(v, "v");
                 obj = GsonUtils.fromJson(v, SyncStatusData.class);
             }
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public final class SyncStatusHolder {
         // stored too.
         syncStatus = sync;
         syncStatusLiveData.setValue(sync);
-        KVStore.instance.putObject("SYNCSTATUS", sync);
+        KVStore.INSTANCE.putObject("SYNCSTATUS", sync);
         SyncStatusData syncStatusData = syncStatus;
         if (syncStatusData != null) {
             if (!syncStatusData.getHasError()) {

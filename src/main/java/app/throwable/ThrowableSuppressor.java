@@ -1,6 +1,6 @@
 package app.throwable;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -19,7 +19,7 @@ public class ThrowableSuppressor {
 
 		static {
 			Method[] throwableMethods = Throwable.class.getMethods();
-			Intrinsics.i(throwableMethods, "throwableMethods");
+			Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
 			int length = throwableMethods.length;
 			Method found = null;
 			int index = 0;
@@ -47,8 +47,8 @@ public class ThrowableSuppressor {
 
 	public void addSuppressed(Throwable cause, Throwable exception) {
 		try {
-			Intrinsics.j(cause, "cause");
-			Intrinsics.j(exception, "exception");
+			Intrinsics.checkNotNullParameter(cause, "cause");
+			Intrinsics.checkNotNullParameter(exception, "exception");
 			Method method = AddSuppressedHolder.addSuppressedMethod;
 			if (method != null) {
 				method.invoke(cause, exception);

@@ -1,6 +1,8 @@
 package chat.adapter;
 
-import checks.Checks;
+import android.util.SparseIntArray;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.PositionFinder;
 
@@ -13,20 +15,20 @@ import app.res.ChatLayouts;
 /**
  * Returns the layout id used as the view type for each message.
  */
-public final class MessageViewTypeProvider extends PositionFinder {
+public final class MessageViewTypeProvider extends PositionFinder<Msg> {
     public MessageViewTypeProvider() {
-        super(null, 1, null);
+        super(new SparseIntArray());
     }
 
     @Override
-    public final int findIndex(List data, int i) {
-        Checks.checkNotNullParameter(data, "data");
+    public final int findIndex(List<Msg> data, int i) {
+        Intrinsics.checkNotNullParameter(data, "data");
         // Out-of-range positions map to 0 rather than throwing.
         if (i >= data.size() || i < 0) {
             return 0;
         }
         // Every item must be a Msg or the cast throws.
-        Msg msg = (Msg) data.get(i);
+        Msg msg = data.get(i);
         // Types 1 and 5 share the text layouts. isSelf() == 1 picks the own-side layout; any other
         // value picks the opposite side.
         switch (msg.getMType()) {

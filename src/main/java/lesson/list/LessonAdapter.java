@@ -1,6 +1,6 @@
 package lesson.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -27,8 +27,8 @@ public final class LessonAdapter extends CommonBindingAdapter<Lesson> {
     @Override
     public final void convert(CommonBindingViewHolder commonBindingViewHolder, Lesson lesson) {
         ViewModel createViewModel;
-        Intrinsics.j(commonBindingViewHolder, "holder");
-        Intrinsics.j(lesson, "item");
+        Intrinsics.checkNotNullParameter(commonBindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lesson, "item");
         super.convert(commonBindingViewHolder, lesson);
         // 53, 21 and 99 are data binding variable ids
         ViewDataBinding mBinding = commonBindingViewHolder.getMBinding();
@@ -77,7 +77,7 @@ public final class LessonAdapter extends CommonBindingAdapter<Lesson> {
 
     @Override
     public final CommonBindingViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Relies on createBaseViewHolder returning a CommonBindingViewHolder, or the cast throws.
         return (CommonBindingViewHolder) createBaseViewHolder(viewGroup, viewType);
     }

@@ -1,6 +1,6 @@
 package lesson.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.PositionFinder;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class LessonTypeProvider extends PositionFinder {
     @Override
     public final int findIndex(List list, int i) {
-        Intrinsics.j(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         int layoutId = 0;
         if (i < list.size() && i >= 0) {
             if (((Lesson) list.get(i)).getLessonType() == 1) {

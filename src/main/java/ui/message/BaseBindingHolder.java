@@ -1,6 +1,6 @@
 package ui.message;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +17,7 @@ public abstract class BaseBindingHolder implements BindingHolder {
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
-        Checks.throwUninitialized("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingHolder implements BindingHolder {
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
-        Checks.throwUninitialized("mParentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mParentBinding");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package ui.message;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             // nothing.
             case 0:
                 SelfMsgHolder selfMsgHolder = (SelfMsgHolder) this.target;
-                Checks.checkNotNullParam(selfMsgHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selfMsgHolder, "this$0");
                 MsgItemBinding2 selfBinding = selfMsgHolder.selfBinding;
                 Chat chat = selfBinding.chat;
                 if (chat != null) {
@@ -58,19 +58,19 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MsgListWidget msgListWidget = (MsgListWidget) this.target;
-                Checks.checkNotNullParam(msgListWidget, "this$0");
+                Intrinsics.checkNotNullParameter(msgListWidget, "this$0");
                 msgListWidget.handleClick();
                 return;
             case 2:
                 PhoneLoginFragment phoneLoginFragment = (PhoneLoginFragment) this.target;
-                Checks.checkNotNullParam(phoneLoginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phoneLoginFragment, "this$0");
                 LoginViewModel loginViewModel = (LoginViewModel) phoneLoginFragment.viewModel.getValue();
                 String text = phoneLoginFragment.getBinding().countryCode;
                 EditText editText = phoneLoginFragment.getBinding().phoneInput;
-                Checks.checkNotNullValue(editText, "mBinding.phoneInput");
+                Intrinsics.checkNotNullExpressionValue(editText, "mBinding.phoneInput");
                 String text2 = ColorUtils.getText(editText);
                 Objects.requireNonNull(loginViewModel);
-                Checks.checkNotNullParam(text2, "phone");
+                Intrinsics.checkNotNullParameter(text2, "phone");
                 // Checks run in a fixed order: agreement, then country code, then phone. Only the
                 // first failure is toasted.
                 if (!loginViewModel.agreeChecked.get()) {

@@ -1,6 +1,6 @@
 package ui.message;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ public final class MsgTimeAdapter {
      */
     @BindingAdapter({"showMsgTime", "preMsg"})
     public static final void bindMsgTime(TextView textView, Msg msg, Msg msg2) {
-        Checks.checkNotNullParam(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String timeString = "";
         // Times are in seconds. A label shows only when the gap to the previous message exceeds
         // 300 seconds: 1000 after 700 stays hidden, 1001 after 700 shows.

@@ -1,6 +1,6 @@
 package ui.message;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import extensions.ColorUtils;
  */
 public final class OppositeMsgHolder extends BaseBindingHolder {
     public OppositeMsgHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The host is inflated with true and the content with false. The content is then added
         // under rootLayout, so it ends up with one parent.
         this.parentBinding = ColorUtils.inflate(viewGroup, LayoutRes2.widget_msg_opposite_parent, true);
@@ -47,7 +47,7 @@ public final class OppositeMsgHolder extends BaseBindingHolder {
     public final View getRootView() {
         // The host root, not the content root, is the row view.
         View root = getHostBinding().getRoot();
-        Checks.checkNotNullValue(root, "mParentBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mParentBinding.root");
         return root;
     }
 }

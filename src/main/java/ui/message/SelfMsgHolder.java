@@ -1,6 +1,6 @@
 package ui.message;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ public final class SelfMsgHolder extends BaseBindingHolder {
     public MsgItemBinding2 selfBinding;
 
     public SelfMsgHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only the host is inflated with true. The content from layout i goes under rootLayout.
         this.parentBinding = ColorUtils.inflate(viewGroup, LayoutRes2.widget_msg_self_parent, true);
         ViewDataBinding bind = getHostBinding();
@@ -54,7 +54,7 @@ public final class SelfMsgHolder extends BaseBindingHolder {
     public final View getRootView() {
         // The host root, not the content root, is the row view.
         View root = getHostBinding().getRoot();
-        Checks.checkNotNullValue(root, "mParentBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mParentBinding.root");
         return root;
     }
 }

@@ -107,16 +107,16 @@ public final class IndexBarHelper extends RecyclerView.AdapterDataObserver {
      * is observed; otherwise sectionIndexer and sections stay null.
      */
     public IndexBarHelper(Context context, final IndexFastScrollRecyclerView recyclerView) {
-        this.indexBarColor = recyclerView.c;
-        this.textSize = recyclerView.a_7;
-        this.marginRight = recyclerView.b;
-        this.indexBarWidth = recyclerView.d;
-        this.selectedColor = recyclerView.e;
-        this.textColor = recyclerView.f;
-        this.selectedTextColor = recyclerView.g;
-        this.backgroundColor = recyclerView.h;
+        this.indexBarColor = recyclerView.indexBarColor;
+        this.textSize = recyclerView.indexTextSize;
+        this.marginRight = recyclerView.indexBarMargin;
+        this.indexBarWidth = recyclerView.indexBarWidth;
+        this.selectedColor = recyclerView.indexBarSelectedColor;
+        this.textColor = recyclerView.indexTextColor;
+        this.selectedTextColor = recyclerView.indexSelectedTextColor;
+        this.backgroundColor = recyclerView.indexBackgroundColor;
         // A fraction is scaled to 0..255 and truncated, so 0.6 gives 153.
-        this.backgroundAlpha = (int) (255 * recyclerView.c_4);
+        this.backgroundAlpha = (int) (255 * recyclerView.indexBackgroundAlpha);
 
         this.density = context.getResources().getDisplayMetrics().density;
         this.scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;

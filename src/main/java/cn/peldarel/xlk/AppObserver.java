@@ -30,7 +30,6 @@ public final class AppObserver implements Observer {
             case 0: {
                 ChatAll it1 = (ChatAll) it;
 
-                int state = BBApplication.defaultState;
                 if (!it1.getChatList().getChat().isEmpty()) {
                     for (Chat chat : it1.getChatList().getChat()) {
                         for (Msg msg : chat.getMsgList().getMsg()) {

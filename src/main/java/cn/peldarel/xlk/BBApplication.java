@@ -75,6 +75,6 @@ public final class BBApplication extends MultiDexApplication {
         ImCenter imCenter = ImCenter.INSTANCE;
         // observeForever has no lifecycle owner, so this observer stays for the life of the
         // process.
-        ImCenter.liveData.observeForever(AppObserver.INSTANCE);
+        ImCenter.liveData.observeForever(AppObserver.chatListener);
     }
 }

@@ -48,7 +48,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
      * Returning true before setCurrentItem leaves the pager on its current page; that happens only
      * for tab 2 while logged out.
      */
-    override fun onCheckedChanged(position: Int): Boolean {
+    override fun interceptCheck(position: Int): Boolean {
         when (position) {
             HOME_TAB_INDEX -> setStatusBar(false, R.color.transparent)
             1 -> setStatusBar(true, R.color.color_home_my_lesson)
@@ -175,12 +175,12 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
         ImCenter.instance.observeChatList(this) {
             // The chat list and newLessonCount both write the tab 2 badge, so whichever arrives
             // last wins.
-            binding.tabWidget.setTabCount(2, it.size)
+            binding.tabWidget.setTabCount(2, it.list.size)
         }
 
         SysInit.sysInitLive.observe(this) {
-            // A null response or null data also differs from VERSION_CODE and shows the dialog.
-            if (it?.data?.version != BuildConfig.VERSION_CODE) {
+            // A null response or null data also differs from VERSION_NAME and shows the dialog.
+            if (it?.version?.latestVersion != BuildConfig.VERSION_NAME) {
                 // 若版本不相等，弹出版本提示
                 VersionTipDialog().show(supportFragmentManager, "VersionTipDialog")
             }

@@ -42,11 +42,16 @@ class SplashActivity : BaseCommonActivity() {
         }
 
         // The splash stays up for 3000 ms before either branch runs.
-        binding.root.postDelayed({
+        binding.root.postDelayed({ onDelayFinished(this) }, 3000)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDelayFinished(activity: SplashActivity) = with(activity) {
             // Only the first-install branch, after the dialog callback, also calls p_2.B and
             // fetchDeviceId.
             if (KVStore.prefs.getBoolean("first_install", true)) {
-                FirstInstallDialog(this@SplashActivity) {
+                FirstInstallDialog(activity) {
                     p_2.B(applicationContext)
 
                     SysInit.startNlinit()
@@ -55,11 +60,11 @@ class SplashActivity : BaseCommonActivity() {
                     globalScope.launch {
                         SysInit.ensureGuestLogin()
                     }
-                    DeviceIdManager.instance.fetchDeviceId()
+                    DeviceIdManager.INSTANCE.fetchDeviceId()
 
                     BBAccount.prepareSession()
 
-                    ARouter.getInstance().build("/app/mainTab").navigation(this)
+                    ARouter.getInstance().build("/app/mainTab").navigation(activity)
                     // Finishing after navigating keeps the splash out of the back stack.
                     finish()
                 }.show()
@@ -72,10 +77,10 @@ class SplashActivity : BaseCommonActivity() {
                 }
                 BBAccount.prepareSession()
 
-                ARouter.getInstance().build("/app/mainTab").navigation(this)
+                ARouter.getInstance().build("/app/mainTab").navigation(activity)
                 finish()
             }
-        }, 3000)
+        }
     }
 
 }

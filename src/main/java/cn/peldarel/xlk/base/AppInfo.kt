@@ -94,7 +94,7 @@ object AppInfo {
             }
         }
         if (!TextUtils.isEmpty(channel)) {
-            KVStore.putString2("new_channel", channel)
+            KVStore.putString("new_channel", channel)
             return channel
         }
         // The process-wide cache skips re-reading the signing block. A null result is not treated
@@ -167,7 +167,7 @@ object AppInfo {
         }
         // "main" is the final default and is persisted like any other result.
         channel = ChannelCache.cachedChannel ?: "main"
-        KVStore.putString2("new_channel", channel)
+        KVStore.putString("new_channel", channel)
         return channel
     }
 
@@ -184,11 +184,11 @@ object AppInfo {
         return true
     }
 
-    fun getApiVersion(): String? {
-        return metaData?.getString("API_VERSION")
-    }
+    @JvmStatic
+    val apiVersion: String?
+        get() = metaData?.getString("API_VERSION")
 
-    fun getVersionName(): String? {
-        return packageInfo?.versionName
-    }
+    @JvmStatic
+    val versionName: String?
+        get() = packageInfo?.versionName
 }

@@ -21,11 +21,11 @@ object BBDownload {
     init {
         if (retrofit == null) {
             val builder = OkHttpClient().newBuilder()
-                .c(30, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
-                .a(StethoInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .addNetworkInterceptor(StethoInterceptor())
             // configured but never attached to the client
-            Dispatcher().d(10)
+            Dispatcher().maxRequests = 10
             val okHttpClient = builder.build()
 
             retrofit = Retrofit.Builder()

@@ -9,10 +9,12 @@ public final class ForegroundHelper {
     public static final ForegroundHelper INSTANCE = null;
     public static final AppForegroundLiveData foregroundMonitor;
     public static final Handler mainHandler;
+    public static final AppForegroundLiveData lifecycleCallbacks;
 
     static {
         foregroundMonitor = new AppForegroundLiveData();
         mainHandler = new Handler(Looper.getMainLooper());
+        lifecycleCallbacks = foregroundMonitor;
     }
 
     /**
@@ -27,6 +29,6 @@ public final class ForegroundHelper {
      * Runs the wrapped observer work on the main looper, from any thread.
      */
     public static final void postOnMainThread(Observer observer) {
-        mainHandler.post(new androidx.core.widget.a(observer, 2));
+        mainHandler.post(() -> foregroundMonitor.observeForever(observer));
     }
 }

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase
 import cn.peldarel.xlk.base.coroutine.globalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.z_2
-import storage.LocalPrefsHolder
+import kvstore.LocalPrefsHolder
 
 /**
  * There are two separate backends. putObject writes JSON rows to the SQLite table KVStore, while
@@ -17,7 +17,8 @@ import storage.LocalPrefsHolder
  */
 object KVStore {
 
-    private val prefs: SharedPreferences = z_2.a_5.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs: SharedPreferences = z_2.a_5.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
 
     @SuppressLint("CheckResult")
     fun putObject(key: String, obj: Any?) {
@@ -25,12 +26,12 @@ object KVStore {
         globalScope.launch {
             // A null object deletes the key's row instead of storing anything.
             if (obj == null) {
-                val store = LocalPrefsHolder.database
+                val store = LocalPrefsHolder.store
                 store.a(key)
                 (store.a as SQLiteDatabase).delete("KVStore", "Key = ?", arrayOf(key))
             } else {
-                val store = LocalPrefsHolder.database
-                val json = JsonUtil.toJson(obj)
+                val store = LocalPrefsHolder.store
+                val json = GsonUtils.toJson(obj)
                 store.a(key)
                 // It updates when the key exists and inserts otherwise, keeping one row per key.
                 if (store.d(key)) {
@@ -48,7 +49,7 @@ object KVStore {
     }
 
     @SuppressLint("CheckResult")
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         // apply() changes memory at once but writes to disk later.
         prefs.edit().putString(key, value).apply()
         Logger.log("put key=$key,value=$value")
@@ -66,15 +67,15 @@ object KVStore {
         return prefs.getString(key, defaultVal)
     }
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         prefs.edit().putBoolean(key, value).apply()
     }
 
-    fun putInt2(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         prefs.edit().putInt(key, value).apply()
     }
 
-    fun putLong2(key: String, value: Long) {
+    fun putLong(key: String, value: Long) {
         prefs.edit().putLong(key, value).apply()
     }
 

@@ -15,6 +15,18 @@ public final class Logger {
         printer.error(message);
     }
 
+    public static final void log(String message) {
+        printer.log(message);
+    }
+
+    public static final void info(String message) {
+        printer.info(message);
+    }
+
+    public static final void error(String message) {
+        printer.error(message);
+    }
+
 
     static {
         // Runs once at class load, before printer is first used: thread info off, method count 2,
@@ -40,6 +52,10 @@ public final class Logger {
     }
 
     public static final class LogPrinter {
+        public final void log(String message) {
+            LogCenter.printer.log(3, message, new Object[0]);
+        }
+
         public final void debug(String messageString, Object... args) {
             // The varargs array is wrapped as one element, so the message receives the whole args
             // array as a single argument.

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.base;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Outline;
 import android.view.View;
@@ -16,8 +16,8 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        h_2.j(view, "view");
-        h_2.j(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // Runs on every outline request, so the rounded rect always matches the view's current
         // size.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);

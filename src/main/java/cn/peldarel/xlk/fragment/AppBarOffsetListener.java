@@ -6,15 +6,15 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeMyLessonFragment fragment;
 
     public AppBarOffsetListener(HomeMyLessonFragment homeMyLessonFragment) {
         this.fragment = homeMyLessonFragment;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.c_2
-    public final void c(AppBarLayout appBarLayout, int i) {
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         HomeMyLessonFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // the top bar shows once the header has scrolled further than default_gap_90

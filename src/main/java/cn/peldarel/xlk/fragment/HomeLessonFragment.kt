@@ -14,22 +14,23 @@ import cn.peldarel.xlk.course.activity.exercise.fragment.LiveDataObserver
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import cn.peldarel.xlk.vm.HomeLessonVM
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.binding5.HomeLessonBindingBase
 
 class HomeLessonFragment : LazyFragment() {
-    private val mBinding: HomeLessonBindingBase by lazyBinding(R.layout.fragment_home_lesson)
+    val binding: HomeLessonBindingBase by lazyBinding(R.layout.fragment_home_lesson)
     private val viewModel: HomeLessonVM by viewModels()
 
 
-    override fun onViewCreatedInner(view: View) {
-        // Each pull-to-refresh calls viewModel.requestData through requestInFragment. The first
-        // lambda passes false to the refresh layout.
-        mBinding.refreshLayout.setOnRefreshListener { requestInFragment({ mBinding.refreshLayout.n(false) },{viewModel.requestData()}) }
+    override fun onViewInitialized(view: View) {
+        // Each pull-to-refresh calls viewModel.requestData through requestInFragment. A failed
+        // request passes false to the refresh layout.
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
         viewModel.lessonInfo.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         // This observer is tied to the fragment's lifecycle, not viewLifecycleOwner like
         // lessonInfo above.
         SharedLiveFlags.loadingState.observe(this, ExerciseStageObserver(this, 1))
-        mBinding.scrollView.setOnScrollChangeListener(MultiActionListener(this, 4))
+        binding.scrollView.setOnScrollChangeListener(MultiActionListener(this, 4))
 
         // Observers are registered before this first load, so the result of the initial request
         // reaches them.
@@ -37,7 +38,7 @@ class HomeLessonFragment : LazyFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val toolBar = mBinding.toolBar
+        val toolBar = binding.toolbar
         val context = requireContext()
         // push the top bar below the status bar
         val identifier = context.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -45,13 +46,22 @@ class HomeLessonFragment : LazyFragment() {
         // padding is added.
         toolBar.setPadding(0, if (identifier > 0) context.resources.getDimensionPixelSize(identifier) else 0, 0, 0)
         // The binding gets the view model before the root is returned.
-        mBinding.set(viewModel)
-        return mBinding.root
+        binding.setViewModel(viewModel)
+        return binding.root
     }
 
     override fun onLazyLoad() {
-        mBinding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
     }
 
-    companion object
+    fun reload() {
+        onLazyLoad()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRefresh(fragment: HomeLessonFragment, it: RefreshLayout) {
+            fragment.requestInFragment(onError = { fragment.binding.refreshLayout.finishRefresh(false) }) { fragment.viewModel.requestData() }
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class HomeMyLessonFragment extends LazyFragment {
         getBinding().refreshLayout.playStateListener = new PlayStateListener(this, 3);
         SharedLiveFlags.refreshState.observe(this, new ObserverDispatcher(this, 4));
         // The listener shows or hides the container bar as the app bar scrolls.
-        getBinding().appBar.a(new AppBarOffsetListener(this));
+        getBinding().appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         LessonAdapter adapter = new LessonAdapter();
         adapter.setDiffCallback(new DiffCallback<>());
         // Every lesson row gets a callback bound to this fragment.
@@ -79,7 +79,7 @@ public final class HomeMyLessonFragment extends LazyFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // both bars are pushed below the status bar
-        View indexLayout = getBinding().indexLayout;
+        View indexLayout = getBinding().coordinatorLayout;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -23,10 +23,10 @@ class HomeToolListChildFragment : LazyFragment() {
     private val mBinding: RecyclerBinding by
         lazyBinding(R.layout.fragment_home_tool_list_child)
 
-    private var adapter: CommonBindingAdapter<ToolboxInfo>? = null
-    private val viewModel: ToolListViewModel by viewModels()
+    var adapter: CommonBindingAdapter<ToolboxInfo>? = null
+    val viewModel: ToolListViewModel by viewModels()
 
-    override fun onViewCreatedInner(view: View) {
+    override fun onViewInitialized(view: View) {
         // ToolListActions reads toolboxList from a ToolListViewModel to decide whether item clicks
         // are paid.
         viewModel.toolboxList = toolboxList

@@ -14,22 +14,19 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import cn.peldarel.xlk.vm.HomeToolListFragmentVM
 import app.binding5.TabPagerBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeToolListFragment : LazyFragment() {
-    private val mBinding: TabPagerBinding by
+    val binding: TabPagerBinding by
         lazyBinding(R.layout.fragment_home_tool_list)
 
     private val viewModel: HomeToolListFragmentVM by viewModels()
-    private val childFragments= arrayListOf<HomeToolListChildFragment>()
+    val childFragments= arrayListOf<HomeToolListChildFragment>()
 
-    override fun onViewCreatedInner(view: View) {
+    override fun onViewInitialized(view: View) {
         // Bound to the fragment's lifecycle rather than the view's.
         viewModel.toolboxList.observe(this, ExerciseUpdateObserver(this,1))
-        mBinding.refreshLayout.setOnRefreshListener { requestInFragment({ mBinding.refreshLayout.n(false) },{viewModel.requestData()
-            // postValue hands the value to the main thread later, so observers see false after
-            // this lambda returns.
-            SharedLiveFlags.payState.postValue(false)
-        }) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
     }
 
     /**
@@ -37,9 +34,10 @@ class HomeToolListFragment : LazyFragment() {
      * page_enter.
      */
     override fun onVisible() {
-        requestInFragment({mBinding.refreshLayout.n(false)  },{viewModel.requestData()
+        requestInFragment(onError = { binding.refreshLayout.finishRefresh(false) }) {
+            viewModel.requestData()
             SharedLiveFlags.payState.postValue(false)
-        })
+        }
 
         BBAppEventStat.Builder().apply {
             eventId = "page_enter"
@@ -52,8 +50,18 @@ class HomeToolListFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return mBinding.root
+        return binding.root
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onRefresh(fragment: HomeToolListFragment, it: RefreshLayout) {
+            fragment.requestInFragment(onError = { fragment.binding.refreshLayout.finishRefresh(false) }) {
+                fragment.viewModel.requestData()
+                // postValue hands the value to the main thread later, so observers see false after
+                // this lambda returns.
+                SharedLiveFlags.payState.postValue(false)
+            }
+        }
+    }
 }

@@ -5,19 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment;
 
-import com.google.android.gms.internal.measurement.l9_2;
-import com.google.android.gms.measurement.internal.a2_2;
-import com.google.android.gms.measurement.internal.b2_2;
-import com.google.android.gms.measurement.internal.d2_2;
-
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single shared instance serves both as the adapter's factory and as an a2_2.
+ * A single shared instance serves as the adapter's factory.
  */
-public final class LessonIntroduceCommentVmFactory implements CommonBindingAdapter.ViewModelFactory, a2_2 {
+public final class LessonIntroduceCommentVmFactory implements CommonBindingAdapter.ViewModelFactory {
     public static final LessonIntroduceCommentVmFactory INSTANCE = new LessonIntroduceCommentVmFactory();
 
     @Override // cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory
@@ -27,11 +22,5 @@ public final class LessonIntroduceCommentVmFactory implements CommonBindingAdapt
         // Items must be LessonIntroduceComment; any other type throws ClassCastException.
         LessonIntroduceComment lessonIntroduceComment = (LessonIntroduceComment) item;
         return null;
-    }
-
-    @Override // com.google.android.gms.measurement.internal.a2_2
-    public Object zza() {
-        b2_2<Long> flag = d2_2.a_5;
-        return Long.valueOf(l9_2.a.zza().r());
     }
 }

@@ -1,10 +1,11 @@
 package cn.peldarel.xlk.fragment
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.click.BuyToolboxClickListener
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.common.bean.tool.ToolList
-import cn.peldarel.xlk.common.kt.layoutInflater
 import cn.peldarel.xlk.course.pop.DialogDismissClickListener
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
@@ -12,6 +13,8 @@ import com.aliyun.player.IPlayer
 import com.aliyun.player.alivcplayerexpand.view.interfaces.ViewAction
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import cn.peldarel.xlk.R
 import app.binding5.PurchaseDialogBinding
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
@@ -24,13 +27,13 @@ import logfile.MathUtils
 class ToolListActions(
     val ref: Any?,
     val holder: Any?,
-    val view: Any?): w5.a, IPlayer.OnRenderingStartListener {
+    val view: Any?): OnItemClickListener, IPlayer.OnRenderingStartListener {
 
     /**
      * In this role, ref is a Ref.ObjectRef holding the adapter, holder is a possibly null
      * ToolListViewModel, and view is the CommonRecyclerView.
      */
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the adapter's data directly, so it must be inside its range.
         val toolList = (ref as Ref.ObjectRef<CommonBindingAdapter<ToolList>>).element.data[position]
         val viewModel = holder as ToolListViewModel?
@@ -42,12 +45,12 @@ class ToolListActions(
         if(!isPay){
             viewModel?.toolboxList?.let { toolboxList ->
                 val context = recyclerView.context
-                val binding = PurchaseDialogBinding.inflate(context.layoutInflater())
-                val dialog = DialogHelper.showDialog(context, binding.root, 17)
+                val binding = DataBindingUtil.inflate<PurchaseDialogBinding>(LayoutInflater.from(context), R.layout.dialog_buy_tools, null, false)
+                val dialog = DialogHelper.showPopupDialog(DialogHelper.defaultInstance, context, binding.root, 17)
                 binding.setTitle(toolboxList.payTitle)
-                binding.setDesc(toolboxList.payDesc)
+                binding.setDescription(toolboxList.payDesc)
                 binding.close.setOnClickListener(DialogDismissClickListener(dialog, 1))
-                binding.action.setOnClickListener(ClickHandler(context, dialog, 1))
+                binding.cs.setOnClickListener(ClickHandler(context, dialog, 1))
                 binding.buy.setOnClickListener(BuyToolboxClickListener(context, toolboxList, dialog))
             }
             return

@@ -35,16 +35,17 @@ class LoginActivity : BaseCommonActivity(), PageSwitcher {
         }
     }
 
-    override fun isEnabled(): Boolean {
-        return false
-    }
+    override val isEnabled: Boolean
+        get() {
+            return false
+        }
 
     /**
      * Always reports RESULT_OK. The caller learns success from the mainReady flag, not from the
      * result code.
      */
     override fun finish() {
-        finishWithResult(BBResult<Boolean>(Activity.RESULT_OK, viewModel.mainReady))
+        finishWithResult(BBResult<Any>(Activity.RESULT_OK, viewModel.mainReady))
     }
 
     override fun onBackPressed() {

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingViewHolder
 import cn.peldarel.xlk.ui.adapter.MultiTypeDelegateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding2.IndexListBinding
-import login.IndexScrollListener
+import app.resources.CountryScrollListener
 import login.R
 import spansize.CountryGridSpanSizeLookup
 import stickyheader.StickyHeaderDecoration
@@ -25,7 +25,7 @@ import java.util.Locale
 @Route(path = "/login/country")
 class PhoneNumCountryActivity : BaseCommonActivity() {
 
-    private lateinit var mBinding: IndexListBinding
+    lateinit var mBinding: IndexListBinding
     private val countries: ArrayList<Any> = ArrayList()
     private val indexes: ArrayList<CountryIndex> = ArrayList()
     private val adapter = CountryIndexAdapter(countries, indexes)
@@ -67,7 +67,7 @@ class PhoneNumCountryActivity : BaseCommonActivity() {
         }
         adapter.notifyDataSetChanged()
 
-        val delegate = MultiTypeDelegateAdapter()
+        val delegate = MultiTypeDelegateAdapter<Any>()
         delegate.registerType(CountryData::class.java, R.layout.phone_num_country_item)
         delegate.registerType(CountryIndex::class.java, R.layout.item_country_index)
         adapter.multiTypeDelegate = delegate
@@ -82,11 +82,11 @@ class PhoneNumCountryActivity : BaseCommonActivity() {
             )
         )
 
-        mBinding.indexList.addOnScrollListener(IndexScrollListener(layoutManager, this))
+        mBinding.indexList.addOnScrollListener(CountryScrollListener(layoutManager, this))
         adapter.setOnItemClickListener(SessionClickHandler(this, 1))
     }
 
-    class CountryIndexAdapter(data: List<Any>, private val indexes: List<CountryIndex>) :
+    class CountryIndexAdapter(data: MutableList<Any>, private val indexes: List<CountryIndex>) :
         CommonBindingAdapter<Any>(data), SectionIndexer {
         private val sectionPositions = SparseIntArray()
         /**
@@ -138,6 +138,6 @@ class PhoneNumCountryActivity : BaseCommonActivity() {
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import cn.peldarel.xlk.base.KVStore;
-import cn.peldarel.xlk.base.g_2;
+import cn.peldarel.xlk.base.GsonUtils;
 import cn.peldarel.xlk.common.data.SysInit;
 
 import com.igexin.sdk.GTIntentService;
@@ -27,16 +27,16 @@ public class GetuiIntentService extends GTIntentService {
     @Override
     public final void onReceiveClientId(Context context, final String clientId) {
         Log.d("GetuiIntentService", "onReceiveClientId -> clientid = " + clientId);
-        SysInit sysInit = SysInit.a_8;
-        // Read the previous id before overwriting SysInit.a_11; the check below compares against
-        // it.
-        String old = SysInit.a_11;
-        SysInit.a_11 = clientId;
+        SysInit sysInit = SysInit.INSTANCE;
+        // Read the previous id before overwriting SysInit.pushToken; the check below compares
+        // against it.
+        String old = sysInit.getPushToken();
+        sysInit.setPushToken(clientId);
         // 保存到本地存储
-        KVStore.a.g("PUSH_TOKEN", clientId);
+        KVStore.INSTANCE.putObject("PUSH_TOKEN", clientId);
         // clientId 变化时重新上报
-        if (!i4.b_2.b(old, SysInit.a_11)) {
-            sysInit.f();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(old, sysInit.getPushToken())) {
+            sysInit.launchRefresh();
         }
     }
 
@@ -71,7 +71,7 @@ public class GetuiIntentService extends GTIntentService {
             // Parse and handler errors are only printed, so a bad payload never throws out of this
             // callback.
             try {
-                handler.a((PushData) g_2.a(data, PushData.class));
+                handler.a(GsonUtils.fromJson(data, PushData.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }

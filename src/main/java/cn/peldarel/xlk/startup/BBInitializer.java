@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.startup;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import androidx.work.WorkManager;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 @Keep
 public final class BBInitializer implements Initializer<BBInitializerTask> {
@@ -27,6 +27,6 @@ public final class BBInitializer implements Initializer<BBInitializerTask> {
     public List<Class<? extends Initializer<?>>> dependencies() {
         // No dependencies are declared, so startup can run this without waiting on any other
         // initializer.
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.startup;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 import androidx.work.OneTimeWorkRequest;

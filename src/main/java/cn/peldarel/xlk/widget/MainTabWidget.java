@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.widget;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,14 +25,13 @@ import cn.peldarel.xlk.ui.widget.CheckableTextView;
 import notify.TabClickListener;
 import notify.TabPositionRunnable;
 
-import util.ColorUtils;
 
 public final class MainTabWidget extends FrameLayout {
     /**
      * Field initializers run after super(), so the tab layout is inflated before the constructor
      * reads its attributes.
      */
-    public final CircleRadioBinding binding = (CircleRadioBinding)ColorUtils.inflateBinding(this, R.layout.include_main_tab, true);
+    public final CircleRadioBinding binding = (CircleRadioBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.include_main_tab, this, true);
     public OnCheckedChangedListener onCheckedChangedListener;
     public int checkedPosition;
 
@@ -53,12 +52,12 @@ public final class MainTabWidget extends FrameLayout {
 
     public MainTabWidget(Context context) {
         this(context, null, 0);
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MainTabWidget(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -88,7 +87,7 @@ public final class MainTabWidget extends FrameLayout {
 
     public MainTabWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        h_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.MainTabWidget);
         // Styleable indices are 0 for padding, 1 for color and 2 for size. The size is in pixels
         // and defaults to 14 when unset.
@@ -126,9 +125,9 @@ public final class MainTabWidget extends FrameLayout {
 
 
     public final void setTab(ViewPager2 viewPager2, String[] titles, Integer[] drawables) {
-        h_2.j(viewPager2, "viewPager2");
-        h_2.j(titles, "titles");
-        h_2.j(drawables, "drawables");
+        Intrinsics.checkNotNullParameter(viewPager2, "viewPager2");
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(drawables, "drawables");
         // Each title needs one top drawable, so both arrays must be the same length.
         if (titles.length != drawables.length) {
             throw new IllegalArgumentException("titles.size != imgs.size");
@@ -139,11 +138,11 @@ public final class MainTabWidget extends FrameLayout {
             int i = 0;
 
             for(int length = titles.length; i < length; ++i) {
-                LayoutInflater inflater = ColorUtils.getLayoutInflater(this);
+                LayoutInflater inflater = LayoutInflater.from(getContext());
                 LinearLayout parent = this.binding.radioLayout;
                 CheckableTextBinding itemBinding = (CheckableTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_tab, parent, false);
                 CheckableTextView title = itemBinding.title;
-                h_2.i(title, "this.title");
+                Intrinsics.checkNotNullExpressionValue(title, "this.title");
                 String titleText = titles[i];
                 int drawablesTop = drawables[i];
                 // 17 is Gravity.CENTER.

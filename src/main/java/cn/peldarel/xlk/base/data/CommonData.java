@@ -1,12 +1,12 @@
 package cn.peldarel.xlk.base.data;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
 @Keep
 public class CommonData {
-    private ErrorData error = new ErrorData(0, null, null, 7, null);
+    private ErrorData error = new ErrorData();
 
     public final ErrorData getError() {
         return this.error;
@@ -19,7 +19,7 @@ public class CommonData {
     }
 
     public final void setError(ErrorData errorData) {
-        h_2.j(errorData, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorData, "<set-?>");
         this.error = errorData;
     }
 }

@@ -5,7 +5,6 @@ import com.facebook.stetho.Stetho
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import kotlin.text.m_2
 import kotlinx.coroutines.z_2
 import okhttp3.Dispatcher
 import okhttp3.FormBody
@@ -16,14 +15,14 @@ import retrofit2.Retrofit
 object ApiClient {
 
     private val dispatcher = Dispatcher().apply {
-        d(30)
+        maxRequests = 30
     }
     private val pendingRequests = mutableListOf<Any>()
 
     private var client: OkHttpClient = OkHttpClient()
         .newBuilder().apply {
-            c(15L, TimeUnit.SECONDS)
-            b(7L, TimeUnit.SECONDS)
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(7L, TimeUnit.SECONDS)
             val logInterceptor = Interceptor { chain ->
                 var request = chain.request()
 
@@ -36,21 +35,21 @@ object ApiClient {
                 val formBody = request.body
                 if (formBody is FormBody) {
                     for (i in 0 until formBody.size) {
-                        url = (if (m_2.f0(url, "?")) {
+                        url = (if (url.contains("?")) {
                             "$url&"
                         } else {
                             "$url?"
-                        }) + "${formBody.d(i)}=${formBody.e(i)}"
+                        }) + "${formBody.encodedName(i)}=${formBody.encodedValue(i)}"
                     }
                 }
                 Logger.printer.info(URLDecoder.decode(url))
 
                 chain.proceed(request)
             }
-            a_14.add(logInterceptor)
+            addInterceptor(logInterceptor)
             Stetho.initializeWithDefaults(z_2.app)
             val stethoInterceptor = StethoInterceptor()
-            a_14.add(stethoInterceptor)
+            addNetworkInterceptor(stethoInterceptor)
             dispatcher(this@ApiClient.dispatcher)
         }.build()
 
@@ -65,13 +64,13 @@ object ApiClient {
     init {
         retrofit = Retrofit.Builder()
             .baseUrl(NetworkConfig.baseUrl)
-            .apply { a.add(ApiConverterFactory.createDefault()) }
+            .addConverterFactory(GsonConverterFactory.createDefault())
             .client(client)
             .build()
 
         secondaryRetrofit = Retrofit.Builder()
             .baseUrl(NetworkConfig.mediaUrl)
-            .apply { a.add(ApiConverterFactory.createDefault()) }
+            .addConverterFactory(GsonConverterFactory.createDefault())
             .client(client)
             .build()
     }

@@ -1,29 +1,30 @@
 package cn.peldarel.xlk.base.network;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.bblib.network.CustomListTypeAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.internal.$Gson$Types;
-import com.google.gson.l_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class CustomListTypeAdapterFactory implements l_2 {
+public final class CustomListTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public final <T> TypeAdapter<T> a(Gson gson, g9.a<T> typeToken) {
-        h_2.f(typeToken);
-        Class<? super T> cls = typeToken.a_5;
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        Intrinsics.checkNotNull(typeToken);
+        Class<? super T> cls = typeToken.getRawType();
         // Only the raw List type is taken over here.
-        if (h_2.c(cls, List.class)) {
-            Type elementType = $Gson$Types.d(typeToken.a, cls);
-            h_2.i(elementType, "getCollectionElementType(type.type, rawType)");
+        if (Intrinsics.areEqual(cls, List.class)) {
+            Type elementType = $Gson$Types.getCollectionElementType(typeToken.getType(), cls);
+            Intrinsics.checkNotNullExpressionValue(elementType, "getCollectionElementType(type.type, rawType)");
             System.out.println(elementType);
-            h_2.f(gson);
+            Intrinsics.checkNotNull(gson);
             return (TypeAdapter<T>) new CustomListTypeAdapter(gson, elementType);
         }
         // Returning null lets Gson fall back to its other factories for non-list types.

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.base.network;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.base.AppInfo;
 import cn.peldarel.xlk.base.GsonUtils;
@@ -8,21 +8,23 @@ import cn.peldarel.xlk.base.Logger;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.c_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.y_2;
+import okhttp3.ResponseBody;
 
-import retrofit2.f_2;
-import retrofit2.x_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class GsonConverterFactory extends f_2.a {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
-    public final class GsonResponseBodyConverter<T> implements f_2<y_2, T> {
+    public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         public final Gson gson;
         public final Type type;
 
@@ -31,8 +33,8 @@ public final class GsonConverterFactory extends f_2.a {
             this.type = type;
         }
 
-        @Override // retrofit2.f_2
-        public final T a(y_2 body) {
+        @Override
+        public final T convert(ResponseBody body) {
             T t;
             try {
                 // The whole body is read into a string first so it can be logged before parsing.
@@ -40,18 +42,18 @@ public final class GsonConverterFactory extends f_2.a {
                 if (AppInfo.isInternalTest()) {
                     Logger.printer.log(string);
                 }
-                TypeAdapter adapter = this.gson.d(new g9.a<>(this.type));
-                t = (T) adapter.b(new h9.a(new StringReader(string)));
+                TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(this.type));
+                t = (T) adapter.read(new JsonReader(new StringReader(string)));
             } catch (Exception e) {
                 e.printStackTrace();
                 GsonUtils gsonUtils = GsonUtils.INSTANCE;
                 Type type = this.type;
-                h_2.j(type, "mType");
+                Intrinsics.checkNotNullParameter(type, "mType");
                 try {
                     // On any read or parse failure, a response with errno -1 is parsed into the
                     // target type, so CommonData types report getHasError true instead of
                     // throwing.
-                    t = (T) GsonUtils.gson.c("{\"error\":{\"errno\":-1,\"errmsg\":\"SUCC\",\"usermsg\":\"\"}}", type);
+                    t = (T) GsonUtils.gson.fromJson("{\"error\":{\"errno\":-1,\"errmsg\":\"SUCC\",\"usermsg\":\"\"}}", type);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     // If even the fallback cannot be parsed into this type, the converter returns
@@ -71,18 +73,18 @@ public final class GsonConverterFactory extends f_2.a {
     }
 
     public static GsonConverterFactory createDefault() {
-        c_2 builder = new c_2();
-        builder.b(new CustomListTypeAdapterFactory());
-        builder.b(new SafeTypeAdapterFactory());
-        Gson gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapterFactory(new CustomListTypeAdapterFactory());
+        builder.registerTypeAdapterFactory(new SafeTypeAdapterFactory());
+        Gson gson = builder.create();
         return new GsonConverterFactory(gson);
     }
 
-    @Override // retrofit2.f_2.a
-    public final f_2<y_2, ?> b(Type type, Annotation[] annotations, x_2 retrofit) {
+    @Override
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The result is discarded, and the converter looks the adapter up again for every
         // response.
-        this.gson.d(new g9.a<>(type));
+        this.gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(this.gson, type);
     }
 }

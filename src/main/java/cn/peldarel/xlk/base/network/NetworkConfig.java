@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.base.network;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,24 +25,24 @@ public final class NetworkConfig {
         // Class initialization fails when the application context is not yet set, so nothing may
         // touch this class before then.
         if (context == null) {
-            h_2.s("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         Resources resources = context.getResources();
         if (AppInfo.isInternalTest()) {
             string = resources.getString(ResourceIds.network_host_http);
-            h_2.i(string, "{\n            resource.g\u2026work_host_http)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            resource.g\u2026work_host_http)\n        }");
         } else {
             string = resources.getString(ResourceIds.network_host);
-            h_2.i(string, "{\n            resource.g\u2026g.network_host)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            resource.g\u2026g.network_host)\n        }");
         }
         // The values are read once when the class loads and never refreshed.
         baseUrl = string;
         String string2 = resources.getString(ResourceIds.network_media);
-        h_2.i(string2, "resource.getString(R.string.network_media)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resource.getString(R.string.network_media)");
         mediaUrl = string2;
         String string3 = resources.getString(ResourceIds.network_UA);
-        h_2.i(string3, "resource.getString(R.string.network_UA)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resource.getString(R.string.network_UA)");
         userAgent = string3;
     }
 }

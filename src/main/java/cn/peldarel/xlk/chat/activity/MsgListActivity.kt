@@ -2,7 +2,13 @@ package cn.peldarel.xlk.chat.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import cn.peldarel.xlk.SwitchObserver
+import android.app.AlertDialog
+import android.view.View
+import cn.peldarel.baobao.ndkadapter.SyncStatusData
+import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
+import cn.peldarel.xlk.common.account.BBAccount
+import cn.peldarel.xlk.im.session.ChatSessionManager
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.user.User
 import cn.peldarel.xlk.base.network.ApiClient
@@ -49,35 +55,36 @@ class MsgListActivity : BaseCommonActivity() {
             return
         }
 
-        widget.user = user
+        widget.setUser(user)
 
         requestInActivity {
-            val response = commonService.enterCs(chat!!.user.userBase?.uId ?: "", 0)
+            val response = commonService.enterCs(chat!!.user.userBase?.uId ?: "", 0, 0, 0)
             if (response.hasError) {
                 return@requestInActivity
             }
             postOnMainThread {
-                widget.msgList.CSQuestionList = (response.questionList)
-                widget.msgList.uerDesc = (response.userDesc)
+                widget.msgList.setCSQuestionList(response.questionList)
+                widget.msgList.setUerDesc(response.userDesc)
             }
         }
 
-        widget.chat = chat
+        widget.setChat(chat)
 
         touchIgnoreViews.addAll(
             listOf(
-                widget.msgList.mBinding.input.root,
-                widget.msgList.mBinding.input.content
+                widget.msgList.mBinding.inputBinding.root,
+                widget.msgList.mBinding.inputBinding.inputField
             )
         )
 
 
-        q9.a.a(widget.avatar)
-            .subscribe(ChatActivityCallback(this, 0))
+        // The consumed value is ignored; any click acts as a back press.
+        RxView.clicks(widget.avatar)
+            .subscribe { onBackPressed() }
 
-        widget.badge.setOnClickListener(ChatActivityClickListener(this, 0))
+        widget.badge.setOnClickListener { showMarkMenu() }
 
-        SyncStatusHolder.syncStatusLiveData.observe(this, SwitchObserver(this, 1))
+        SyncStatusHolder.syncStatusLiveData.observe(this) { showTyping(it) }
     }
 
 
@@ -99,10 +106,33 @@ class MsgListActivity : BaseCommonActivity() {
         super.onPause()
     }
 
-    private val widget by lazyDataBinding<ChatViewBinding>(R.layout.activity_msg_list)
+    val widget by lazyDataBinding<ChatViewBinding>(R.layout.activity_msg_list)
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+
+    /** Special (service) accounts can mark a chat, which pins it; a zero top time offers the mark, any other value removes it. */
+    private fun showMarkMenu() {
+        if (BBAccount.currentUser?.isSpecial != true) return
+        val current = chat ?: return
+        val mark = current.topTime == 0
+        AlertDialog.Builder(this)
+            .setItems(arrayOf(if (mark) "标记" else "取消标记")) { _, _ ->
+                // The local update runs first, then the sync runs in the global IO scope.
+                ChatSessionManager.sendChat(current, mark)
+                launchGlobalIOScope {
+                    ChatSessionManager.INSTANCE.sendChatSync(current, mark)
+                }
+            }
+            .show()
+    }
+
+    /** The peer's typing note replaces the name while the native sync status says the peer is entering text. */
+    private fun showTyping(sd: SyncStatusData?) {
+        val entering = sd?.chatYUId == user?.userBase?.uId && (sd?.chatEnteringEndTime ?: 0) > 0
+        widget.enteringView.visibility = if (entering) View.VISIBLE else View.INVISIBLE
+        widget.normalView.visibility = if (entering) View.INVISIBLE else View.VISIBLE
     }
 
     fun onMarkTop(top: Boolean) {

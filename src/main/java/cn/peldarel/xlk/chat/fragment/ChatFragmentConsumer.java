@@ -15,17 +15,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import functional.ValueConsumer;
+import io.reactivex.Emitter;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.EventSink;
 
 /**
  * Kind 0 expects a ChatListFragment, 1 a MsgListWidget, and any other value a ChatSessionManager2.
  * A mismatched target throws ClassCastException.
  */
-public final class ChatFragmentConsumer implements ValueConsumer {
+public final class ChatFragmentConsumer implements Consumer<Object> {
     // selects which of the consumer bodies below runs
     public final int kind;
     public final Object target;
@@ -35,7 +35,7 @@ public final class ChatFragmentConsumer implements ValueConsumer {
         this.target = target;
     }
 
-    @Override // functional.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class ChatFragmentConsumer implements ValueConsumer {
                     // 8 is View.GONE. The stored close time is what onVisible compares by calendar
                     // day to keep the guide hidden for the rest of that day.
                     pageBinding.container.setVisibility(8);
-                    KVStore.instance.putLong2("CLOSE_PUSH_GUIDE", System.currentTimeMillis());
+                    KVStore.INSTANCE.putLong("CLOSE_PUSH_GUIDE", System.currentTimeMillis());
                     return;
                 }
                 // Throws kotlin.UninitializedPropertyAccessException if the view was never
@@ -65,7 +65,7 @@ public final class ChatFragmentConsumer implements ValueConsumer {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // An empty batch neither reaches the listener nor triggers a flush.
                 if (!list.isEmpty()) {
-                    ArrayList<Msg> newMsgList = newMsgBatcher.newMsgList;
+                    ArrayList<Msg> newMsgList = newMsgBatcher.loopNewMsgList;
                     // Filtering a copy leaves the incoming MsgList's list untouched.
                     ArrayList<Msg> received = new ArrayList<>(list);
                     ArrayList<Msg> sending = new ArrayList<>();
@@ -94,7 +94,7 @@ public final class ChatFragmentConsumer implements ValueConsumer {
                 manager.chatSubscriber = null;
                 Intrinsics.checkNotNullExpressionValue(chat, "it");
                 manager.chat = chat;
-                EventSink chatFlowable = manager.chatFlowable;
+                Emitter<Chat> chatFlowable = manager.chatFlowable;
                 if (chatFlowable == null) {
                     return;
                 }

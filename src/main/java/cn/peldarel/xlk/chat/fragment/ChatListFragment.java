@@ -1,6 +1,7 @@
 package cn.peldarel.xlk.chat.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +11,12 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callback2.MultiActionListener;
 import app.res4.LayoutRes2;
 import app.sync.MessagePoller;
 
 import counter.RequestCounter;
 
-import cn.peldarel.xlk.SwitchObserver2;
 import cn.peldarel.xlk.base.KVStore;
-import cn.peldarel.xlk.chat.activity.ChatCallback;
 import cn.peldarel.xlk.common.bean.init.AppConf;
 import cn.peldarel.xlk.common.bean.init.SysResumeData;
 import cn.peldarel.xlk.common.data.SysInit;
@@ -34,9 +32,9 @@ import app.binding4.ListPageBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import player.PlayStateListener;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import clicks.RxClicks;
+import router.RouterCore;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -77,13 +75,23 @@ public final class ChatListFragment extends LazyFragment {
                 ChatSessionManager chatSessionManager = ChatSessionManager.INSTANCE;
                 // Observing with the view's lifecycle owner stops updates when the view is
                 // destroyed, even if the fragment lives on.
-                ChatSessionManager.chatListLiveData.observe(getViewLifecycleOwner(), new SwitchObserver2(this, 1));
+                ChatSessionManager.chatListLiveData.observe(getViewLifecycleOwner(), chatList -> {
+                    this.adapter.setList(chatList.getChat());
+                    this.binding.refreshlayout.finishRefresh();
+                });
                 ListPageBaseBinding refreshBinding = this.binding;
                 if (refreshBinding != null) {
-                    refreshBinding.refreshLayout.setOnRefreshListener(new PlayStateListener(this, 1));
+                    // Pulling down asks the server for new messages; the list follows through the chat list live data.
+                    refreshBinding.refreshlayout.setOnRefreshListener(layout -> {
+                        MessagePoller.instance.fetchMessages();
+                        ImCenter.instance.refreshIfReady();
+                        ChatSessionManager.subscribeChatList();
+                    });
                     CommonBindingAdapter<Chat> clickAdapter = this.adapter;
                     if (clickAdapter != null) {
-                        clickAdapter.setOnItemClickListener(new ChatCallback(this, 1));
+                        clickAdapter.setOnItemClickListener((itemAdapter, view, position) -> RouterCore.getInstance().build("/chat/msglist")
+                                .withObject("chat", itemAdapter.getItem(position))
+                                .navigation(requireContext()));
                         // Subscribing comes last, after the adapter, refresh and click listeners
                         // are in place.
                         chatSessionManager.subscribeChatList();
@@ -109,10 +117,10 @@ public final class ChatListFragment extends LazyFragment {
         ListPageBaseBinding bind = (ListPageBaseBinding) DataBindingUtil.inflate(inflater, LayoutRes2.fragment_chat_list, viewGroup, false);
         this.binding = bind;
         // Tapping the guide image hides the guide and records the close time.
-        RxClicks.clicks(bind.guide.guideImage).subscribe(new ChatFragmentConsumer(this, 0));
+        RxView.clicks(bind.guide.close).subscribe(new ChatFragmentConsumer(this, 0));
         ListPageBaseBinding guideBinding = this.binding;
         if (guideBinding != null) {
-            RxClicks.clicks(guideBinding.guide.guideText).subscribe(new MultiActionListener(this, 1));
+            RxView.clicks(guideBinding.guide.open).subscribe(it -> openNotificationSettings());
             ListPageBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View root = rootBinding.getRoot();
@@ -139,7 +147,7 @@ public final class ChatListFragment extends LazyFragment {
     public void onLazyLoad() {
         ListPageBaseBinding pageBinding = this.binding;
         if (pageBinding != null) {
-            pageBinding.refreshLayout.autoRefresh();
+            pageBinding.refreshlayout.autoRefresh();
         }
     }
 
@@ -170,7 +178,7 @@ public final class ChatListFragment extends LazyFragment {
             if (!notificationManager.areNotificationsEnabled()) {
                 // A default of 0 means never closed. Its day differs from today, so the guide can
                 // show.
-                long closeTime = KVStore.instance.getLong("CLOSE_PUSH_GUIDE", 0L);
+                long closeTime = KVStore.INSTANCE.getLong("CLOSE_PUSH_GUIDE", 0L);
                 DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
                 // the push guide comes back only on a day other than the one it was closed on
                 if (!dateFormat.format(new Date(closeTime)).equals(dateFormat.format(new Date(System.currentTimeMillis())))) {
@@ -188,5 +196,30 @@ public final class ChatListFragment extends LazyFragment {
         MessagePoller.instance.fetchMessages();
         ImCenter.instance.refreshIfReady();
         ChatSessionManager.INSTANCE.subscribeChatList();
+    }
+
+    /**
+     * Opens the app's notification settings, falling back to the app details screen. A detached fragment has
+     * no context, and in that case nothing is opened.
+     */
+    private void openNotificationSettings() {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        try {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            intent.putExtra("android.provider.extra.CHANNEL_ID", context.getApplicationInfo().uid);
+            intent.putExtra("app_package", context.getPackageName());
+            intent.putExtra("app_uid", context.getApplicationInfo().uid);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.putExtra("package", context.getPackageName());
+            context.startActivity(intent);
+        }
     }
 }

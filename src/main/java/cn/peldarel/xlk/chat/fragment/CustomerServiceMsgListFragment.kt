@@ -72,7 +72,7 @@ class CustomerServiceMsgListFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.peer = viewModel
+        mBinding.setPeer(viewModel)
         return mBinding.root
     }
 
@@ -84,7 +84,7 @@ class CustomerServiceMsgListFragment : LazyFragment() {
         if (isSpecial){
             requestInFragment {
                 // 客服进入
-                val response = csService.enterCs(chat!!.user.userBase?.uId?:"", entryType, entryId)
+                val response = csService.enterCs(chat!!.user.userBase?.uId?:"", entryType, entryId, 0)
                 if(response.hasError){
                     return@requestInFragment
                 }
@@ -95,7 +95,7 @@ class CustomerServiceMsgListFragment : LazyFragment() {
 
                 // The response is applied to the bindings on the main thread.
                 postOnMainThread {
-                    mBinding.callInfo = response.callInfo
+                    mBinding.setCallInfo(response.callInfo)
                     mBinding.msgList.setCSQuestionList(response.questionList)
                     mBinding.msgList.setUerDesc(response.userDesc
                     )
@@ -137,7 +137,7 @@ class CustomerServiceMsgListFragment : LazyFragment() {
             this@CustomerServiceMsgListFragment.chat = chat
             viewModel.chat = chat
             viewModel.user = this
-            mBinding.peer = viewModel
+            mBinding.setPeer(viewModel)
         }
     }
 

@@ -15,7 +15,7 @@ import app.binding4.FrameBinding
 class HomeMessageFragment : LazyFragment() {
 
     companion object {
-
+        fun newInstance() = HomeMessageFragment()
     }
 
     var currentFragment: LazyFragment? = null

@@ -17,7 +17,7 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        TextUtils.isEmpty(this.widget.getMBinding().inputBinding.inputField.getText().toString());
+        TextUtils.isEmpty(this.widget.mBinding.inputBinding.inputField.getText().toString());
     }
 
     @Override // android.text.TextWatcher

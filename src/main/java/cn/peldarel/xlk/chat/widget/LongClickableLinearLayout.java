@@ -19,7 +19,11 @@ public final class LongClickableLinearLayout extends LinearLayout {
     public long mDownTimeStamp;
     public boolean mIsLongPressed;
     public boolean mTouchEnded;
-    public final Runnable mPerformLongClickRunnable = new androidx.constraintlayout.helper.widget.a(this, 2);
+    public final Runnable mPerformLongClickRunnable = () -> {
+        // The press has lasted TIME_INV ms: it becomes a long click, and the ending event is consumed.
+        mIsLongPressed = true;
+        performLongClick();
+    };
 
     public LongClickableLinearLayout(Context context) {
         this(context, null, 0);

@@ -76,7 +76,11 @@ public final class NewMsgBatcher {
     if (!loopNewMsgList.isEmpty()) {
         // isFlushing stays set until the posted runnable runs, about 1000 ms later.
         this.isFlushing = true;
-        this.handler.postDelayed(new androidx.core.widget.c_2(this, 1), 1000L);
+        this.handler.postDelayed(() -> {
+            // Lets the next flush run and hands out the messages still queued.
+            this.isFlushing = false;
+            flushNewMessages();
+        }, 1000L);
     } else {
         this.isFlushing = false;
     }
@@ -84,5 +88,7 @@ public final class NewMsgBatcher {
 
     public interface BatchListener {
         void onMessagesReady(List<Msg> list);
+
+        void onSendingMessages(List<Msg> list);
     }
 }

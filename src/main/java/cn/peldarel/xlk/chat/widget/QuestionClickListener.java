@@ -2,7 +2,6 @@ package cn.peldarel.xlk.chat.widget;
 
 import android.view.View;
 
-import cn.peldarel.xlk.chat.widget.vm.MsgListWidgetVM;
 import cn.peldarel.xlk.common.bean.im.CSQuestion;
 import cn.peldarel.xlk.im.chat.Chat;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
@@ -36,7 +35,7 @@ public final class QuestionClickListener implements View.OnClickListener {
         // Without a chat nothing is sent or cleared, but the selection change still applies.
         if (chat != null) {
             msgListWidget.mBinding.inputBinding.inputField.setText("");
-            MsgListWidgetVM.sendMsg(msgListWidget.viewModel, chat, 5, text, null, null, null, 248);
+            msgListWidget.viewModel.sendMsg(chat, 5, text);
         }
     }
 }

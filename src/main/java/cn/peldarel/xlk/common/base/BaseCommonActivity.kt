@@ -2,7 +2,6 @@ package cn.peldarel.xlk.common.base
 
 import android.os.Bundle
 import android.view.ViewGroup
-import cn.peldarel.xlk.chat.activity.MsgListActivity
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.util.ActivityTracker
 import cn.peldarel.xlk.ui.activity.BaseActivity
@@ -71,6 +70,6 @@ open class BaseCommonActivity : BaseActivity(), BBAccount.AccountListener {
 
     open fun shouldFitSystemWindows():Boolean {
         // Every activity except MsgListActivity fits system windows.
-        return !(this is MsgListActivity)
+        return javaClass.name != "cn.peldarel.xlk.chat.activity.MsgListActivity"
     }
 }

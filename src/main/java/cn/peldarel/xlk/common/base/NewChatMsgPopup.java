@@ -18,7 +18,7 @@ public final class NewChatMsgPopup extends PopupWindow {
     public final ViewGroup viewGroup;
 
     public final ContentBinding binding;
-    public final DismissOrShowInputTask dismissTask;
+    public final Runnable dismissTask;
 
     public NewChatMsgPopup(Context context, ViewGroup viewGroup) {
         super();
@@ -30,7 +30,7 @@ public final class NewChatMsgPopup extends PopupWindow {
         ContentBinding inflated = ContentBinding.inflate(from, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f\u2026ntext), viewGroup, false)");
         this.binding = inflated;
-        this.dismissTask = new DismissOrShowInputTask(this, 0);
+        this.dismissTask = this::dismiss;
         setContentView(inflated.getRoot());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and as tall as the content.
         setWidth(-1);

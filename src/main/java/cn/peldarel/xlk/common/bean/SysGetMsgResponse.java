@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -60,7 +60,7 @@ public final class SysGetMsgResponse extends CommonData {
     }
 
     public final void setInvalidLoginTip(String invalidLoginTip) {
-        h_2.j(invalidLoginTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(invalidLoginTip, "<set-?>");
         this.invalidLoginTip = invalidLoginTip;
     }
 

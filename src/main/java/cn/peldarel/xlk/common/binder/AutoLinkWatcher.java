@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.binder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;

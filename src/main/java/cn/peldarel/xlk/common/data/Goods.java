@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.data;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -34,13 +34,13 @@ public final class Goods {
      * Leaves goodsId null; use the two-argument form when a goods id is known.
      */
     public Goods(String itemId) {
-        h_2.j(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
     }
 
     public Goods(String itemId, String goodsId) {
-        h_2.j(itemId, "itemId");
-        h_2.j(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
         this.itemId = itemId;
         this.goodsId = goodsId;
     }

@@ -7,8 +7,8 @@ public final class SharedLiveFlags {
     /**
      * Each flag starts with no value, so getValue returns null until set.
      */
-    public static final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
-    public static final MutableLiveData<Boolean> activeState = new MutableLiveData<>();
+    public static final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public static final MutableLiveData<Boolean> refreshState = new MutableLiveData<>();
 
     public static final MutableLiveData<Boolean> payState = new MutableLiveData<>();
 }

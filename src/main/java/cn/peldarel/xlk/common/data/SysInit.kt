@@ -13,7 +13,7 @@ import cn.peldarel.xlk.base.GsonUtils
 import cn.peldarel.xlk.base.KVStore
 import cn.peldarel.xlk.base.Logger
 import cn.peldarel.xlk.base.coroutine.globalScope
-import cn.peldarel.xlk.base.coroutine.launchWithDefaults
+import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.account.BBAccount
@@ -23,14 +23,13 @@ import cn.peldarel.xlk.common.bean.init.NlinitData
 import cn.peldarel.xlk.common.bean.init.SysInitData
 import cn.peldarel.xlk.common.bean.init.SysResumeData
 import cn.peldarel.xlk.common.service.SysApi
-import cn.peldarel.xlk.common.service.guestLogin
+import cn.peldarel.xlk.common.service.guestLogin as guestLoginAndKeep
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import device.DeviceIdManager
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
 import kotlinx.coroutines.z_2
 import livedata.BooleanLiveData
 import app.sync.MessagePoller
@@ -93,24 +92,24 @@ object SysInit {
 
     private var guestLoginJob: Deferred<Any?>? = null
 
-    fun doInitText() {
+    fun launchInitText() {
         globalScope.launch {
-            needGuestLoginSuspend()
-            sysService.initText(deviceId = DeviceIdManager.deviceId)
+            ensureGuestLogin()
+            sysService.initExt(deviceId = DeviceIdManager.deviceId)
         }
     }
 
     /**
      * 无token时以游客身份登录，并发调用共用同一个请求
      */
-    suspend fun needGuestLoginSuspend() {
+    suspend fun ensureGuestLogin() {
         coroutineScope {
             if (BBAccount.token.isNullOrEmpty()) {
                 // One shared Deferred serves all callers that arrive while no token exists. A new
                 // login starts only when none is pending or the previous one was cancelled.
                 if (guestLoginJob == null || guestLoginJob!!.isCancelled) {
                     guestLoginJob = async {
-                        guestLogin(sysService, DeviceIdManager.deviceId)
+                        sysService.guestLoginAndKeep(DeviceIdManager.deviceId)
                     }
                 }
                 guestLoginJob?.await()
@@ -209,7 +208,7 @@ object SysInit {
         }
     }
 
-    fun nlinit(callback: ((success: Boolean) -> Unit)? = null) {
+    fun startNlinit(callback: ((success: Boolean) -> Unit)? = null) {
         // Observers get the cached value at once, before the request finishes, but only if nothing
         // has been set yet.
         if (nlinitLive.value == null) {
@@ -242,7 +241,7 @@ object SysInit {
             msgResponseLive.postValue(msgResponse)
 
             if (msgResponse!!.bolMyLesson == 1) {
-                LessonState.refreshState.postValue(true)
+                SharedLiveFlags.refreshState.postValue(true)
             }
 
             // The offset is in seconds. For example, serverTime 1000 with a local clock of 995000
@@ -293,10 +292,10 @@ object SysInit {
         return jsonObject.toString()
     }
 
-    private var pendingInit = false
+    var pendingInit = false
 
     @SuppressLint("CheckResult")
-    fun doRefresh() {
+    fun launchRefresh() {
         globalScope.launch {
             val data = sysService.initSys(
                 DeviceIdManager.deviceId,
@@ -308,8 +307,8 @@ object SysInit {
     }
 
     init {
-        ForegroundHelper.postOnMainThread(SysResumeObserver)
-        launchWithDefaults(q0_2.a) {
+        ForegroundHelper.postOnMainThread(SysResumeObserver.INSTANCE)
+        launchGlobalIOScope {
             // Runs once when the object is first used.
             val res = AdvertisingIdClient.getAdvertisingIdInfo(z_2.a_5)
             val newGaid = res?.id
@@ -320,7 +319,7 @@ object SysInit {
             // A changed id, including the first non-null one after a null cache, triggers a fresh
             // init so the server gets the new value.
             if (oldGaid != gaid) {
-                doRefresh()
+                launchRefresh()
             }
         }
     }

@@ -1,12 +1,10 @@
 package cn.peldarel.xlk.common.data;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import logfile.d;
 
-import cn.peldarel.xlk.base.coroutine.CoroutinesHelperKt;
 
 public final class SysResumeObserver implements Observer {
     public static final SysResumeObserver INSTANCE = new SysResumeObserver();
@@ -15,11 +13,11 @@ public final class SysResumeObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean flag = (Boolean) obj;
         SysInit sysInit = SysInit.INSTANCE;
-        h_2.i(flag, "it");
+        Intrinsics.checkNotNullExpressionValue(flag, "it");
         // Only true starts the resume work; false does nothing, and a null value never gets past
         // this check.
         if (flag.booleanValue()) {
-            d.C(CoroutinesHelperKt.globalScope, null, null, new SysInit$sysResume$1(null, null), 3);
+            SysInit.INSTANCE.sysResume(null);
         }
     }
 }

@@ -35,12 +35,12 @@ suspend fun ClassApi.lessonInfo(
 }
 
 suspend fun ClassApi.exerciseInfo(
-    courseId: String, lessonId: String,
-    stageId: String, fillId: String? = null, subFillId: String? = null,
-    questionType: Int = -1, questionId: Long = -1
+    classId: String?, lessonId: String?,
+    stageId: String?, exerciseId: String? = null,
+    version: Int = 0, dateTime: Long = 0, toolboxId: String? = null
 ): ExerciseInfoResponse {
     val response =
-        getExerciseInfo(courseId, lessonId, stageId, fillId, subFillId, questionType, questionId)
+        getExerciseInfo(classId, lessonId, stageId, exerciseId, toolboxId, version, dateTime)
 
     if (!response.hasError) {
         // Move each non-main fill under the preceding main fill

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
 
 suspend fun SysApi.guestLogin(deviceId: String) = coroutineScope {
     val loginResponse = withContext(Dispatchers.IO) {
@@ -18,9 +19,9 @@ suspend fun SysApi.guestLogin(deviceId: String) = coroutineScope {
     if (loginResponse.hasError) {
         return@coroutineScope
     }
-    BBAccount.getInstance().saveUId(loginResponse.uId)
+    BBAccount.saveUId(loginResponse.uId)
     BBAccount.guestLoginResponse = loginResponse
-    KVStore.getInstance().putObject("GuestLoginResponse", loginResponse)
+    KVStore.putObject("GuestLoginResponse", loginResponse)
 
     SharedLiveFlags.payState.postValue(true)
 
@@ -28,12 +29,15 @@ suspend fun SysApi.guestLogin(deviceId: String) = coroutineScope {
     launch {
         initExt(deviceId = DeviceIdManager.deviceId)
     }
-    val userApi = ApiClient.retrofit.createService(UserApi::class.java)
+    val userApi = ApiClient.createService(UserApi::class.java)
     val profile = userApi.getProfile("")
     // On failure the uid and guest response stay saved, but no user is.
     if (profile.hasError) {
         return@coroutineScope
     }
-    BBAccount.getInstance().saveUser(profile.user)
+    BBAccount.saveUser(profile.user)
 
 }
+
+/** Uploads an image to the media host; isImg is the upload type and isFeedback the fill-white flag. */
+suspend fun SysApi.uploadImage(photo: MultipartBody.Part, isFeedback: Int, isImg: Int) = uploadPic(photo, isImg, isFeedback)

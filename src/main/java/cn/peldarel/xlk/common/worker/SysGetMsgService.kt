@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.text.TextUtils
-import timing.RequestCounter
 import cn.peldarel.xlk.base.ForegroundHelper
 import cn.peldarel.xlk.base.Logger
 import cn.peldarel.xlk.base.R
@@ -24,6 +23,7 @@ import device.DeviceIdManager
 import dialog.DialogHelper
 import kotlinx.coroutines.z_2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 class SysGetMsgService : Service() {
 
@@ -72,7 +72,9 @@ class SysGetMsgService : Service() {
                                 it,
                                 "",
                                 newSysInit.invalidLoginTip,
-                                it.getString(R.string.confirm)
+                                it.getString(R.string.confirm),
+                                null,
+                                16
                             )
                         }
                     }, 200)
@@ -93,7 +95,9 @@ class SysGetMsgService : Service() {
                                     it,
                                     "",
                                     response.invalidLoginTip,
-                                    it.getString(R.string.confirm)
+                                    it.getString(R.string.confirm),
+                                    null,
+                                    16
                                 )
                             }
                         }, 200)
@@ -146,7 +150,7 @@ class SysGetMsgService : Service() {
                 Logger.error("SysGetMsgService loop")
                 requestSysMsg()
                 // Uses the configured interval, or 5000 ms when no config is loaded.
-                RequestCounter.delay(SysInit.sysResumeData?.appConf?.getMsgPTime ?: 5000)
+                delay(SysInit.sysResumeData?.appConf?.getMsgPTime ?: 5000)
             }
         }
     }

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.im.chat
 import androidx.annotation.Keep
 import cn.peldarel.xlk.base.DateUtils
 import cn.peldarel.xlk.base.GsonUtils
-import r.MyLessonNotifier
+import diff.DiffItem
 
 @Keep
 class Msg(
@@ -19,7 +19,7 @@ class Msg(
     @Transient
     var isFake: Boolean = false,
     val `abstract`: String? = null,
-) : MyLessonNotifier {
+) : DiffItem {
 
     fun doNotNoticeUser(): Boolean {
         return isSelf == 1 || mType == TYPE_READED || mType == TYPE_RECALL || mType == TYPE_DELETE

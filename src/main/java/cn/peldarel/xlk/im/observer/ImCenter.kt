@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteFullException
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
 import chatdb.ChatDatabaseHelper
 import app.chat.db.ChatStore
 import cn.peldarel.xlk.base.Logger
@@ -22,7 +22,7 @@ import cn.peldarel.xlk.im.event.ImEvent
 import cn.peldarel.xlk.im.event.ImEventType
 import cn.peldarel.xlk.im.service.ChatService
 import cn.peldarel.xlk.im.session.ChatSessionManager2
-import kotlinx.coroutines.AppHolder
+import kotlinx.coroutines.z_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.res.string.StringIds
@@ -34,7 +34,8 @@ object ImCenter {
     private var requestJob: Job? = null
     @Volatile
     private var syncDone = false
-    private var accountId: String? = null
+    @JvmField
+    var accountId: String? = null
     private var initialized = false
     private var initializing = false
     private var refreshPending = false
@@ -49,7 +50,11 @@ object ImCenter {
         ApiClient.createService(ChatService::class.java)
     }
 
-    val chatAllLiveData = MutableLiveData<ChatAll>()
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val liveData = MutableLiveData<ChatAll>()
 
     /**
      * The paging cursor is persisted in the personal_status row with _id 1, so initAccount can
@@ -120,9 +125,9 @@ object ImCenter {
         initializing = true
         reset()
         globalScope.launch {
-            helper = ChatDatabaseHelper(AppHolder.app, uid)
+            helper = ChatDatabaseHelper(z_2.app, uid)
             getHelper().writableDatabase.attachedDbs.forEach {
-                Logger.d("ModuleIm", it.first + " " + it.second)
+                Logger.info("ModuleIm " + it.first + " " + it.second)
             }
 
             ChatStore.initDB(getHelper())
@@ -209,17 +214,17 @@ object ImCenter {
                     val paras = HashMap<String, String>()
                     paras
                 })
-                // Only successful incremental results reach chatAllLiveData. First-sync pages are
+                // Only successful incremental results reach liveData. First-sync pages are
                 // not posted.
                 if (!result.hasError) {
-                    chatAllLiveData.postValue(result)
+                    liveData.postValue(result)
                 }
                 result
             }
 
             if (chatAll.hasError) {
                 if (!syncDone) {
-                    ToastUtils2.showDeduplicated(AppHolder.app, "同步私信失败,请稍后再试")
+                    ToastUtils2.showDeduplicated(z_2.app, "同步私信失败,请稍后再试")
                 }
                 // Clearing the job lets refreshIfReady start again. A failed request is not
                 // retried here.
@@ -238,7 +243,7 @@ object ImCenter {
             if (!chatAll.chatList.chat.isNullOrEmpty()) {
                 notifyChatListChanged()
                 postOnMainThread {
-                    EventBus.bus.post("chat_event", ImEvent(ImEventType.CHAT_LIST_UPDATE))
+                    RxBus.get().post("chat_event", ImEvent(ImEventType.CHAT_LIST_UPDATE))
                 }
             }
             if (!syncDone) {

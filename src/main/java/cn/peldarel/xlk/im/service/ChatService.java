@@ -10,85 +10,85 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import yd.c_2;
-import yd.e_2;
-import yd.f_2;
-import yd.o_2;
-import yd.t_2;
-import yd.u_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Each method has a Kotlin suspend signature: a Continuation as the last parameter and Object as
  * the return type.
  */
 public interface ChatService {
-    @o_2("im/sticktop")
-    @e_2
+    @POST("im/sticktop")
+    @FormUrlEncoded
     Object stickTop(
-            @c_2("yUId") String yUId,
-            @c_2("type") int type, Continuation<? super CommonData> continuation);
+            @Field("yUId") String yUId,
+            @Field("type") int type, Continuation<? super CommonData> continuation);
 
-    @f_2("/im/sync")
+    @GET("/im/sync")
     Object syncChat(
-            @u_2 Map<String, String> map,
+            @QueryMap Map<String, String> map,
             Continuation<? super ChatAll> continuation);
 
-    @o_2("/im/recallmsg")
-    @e_2
+    @POST("/im/recallmsg")
+    @FormUrlEncoded
     Object recallMsg(
-            @c_2("mId") long mId,
+            @Field("mId") long mId,
             Continuation<? super CommonData> continuation);
 
-    @o_2("/im/delmsg")
-    @e_2
+    @POST("/im/delmsg")
+    @FormUrlEncoded
     Object deleteMsg(
-            @c_2("mId") long mId,
+            @Field("mId") long mId,
             Continuation<? super CommonData> continuation);
 
     /**
      * duration, width and height are boxed Integers, so they may be null. The other numeric fields
      * are primitives.
      */
-    @o_2("/im/send2")
-    @e_2
+    @POST("/im/send2")
+    @FormUrlEncoded
     Object sendMsg(
-            @c_2("yUId") String yUId,
-            @c_2("localMId") long localMId,
-            @c_2("content") String content,
-            @c_2("duration") Integer duration,
-            @c_2("mType") int mType,
-            @c_2("width") Integer width,
-            @c_2("height") Integer height,
-            @c_2("qId") int qId,
-            @c_2("deviceId") String deviceId,
+            @Field("yUId") String yUId,
+            @Field("localMId") long localMId,
+            @Field("content") String content,
+            @Field("duration") Integer duration,
+            @Field("mType") int mType,
+            @Field("width") Integer width,
+            @Field("height") Integer height,
+            @Field("qId") int qId,
+            @Field("deviceId") String deviceId,
             Continuation<? super ChatData> continuation);
 
-    @o_2("/im/msgread")
-    @e_2
+    @POST("/im/msgread")
+    @FormUrlEncoded
     Object markRead(
-            @c_2("yUId") String yUId,
+            @Field("yUId") String yUId,
             Continuation<? super CommonData> continuation);
 
-    @o_2("/anti/report")
-    @e_2
+    @POST("/anti/report")
+    @FormUrlEncoded
     Object reportUser(
-            @c_2("yUId") String yUId,
-            @c_2("option") int option,
+            @Field("yUId") String yUId,
+            @Field("option") int option,
             Continuation<? super CommonData> continuation);
 
     /**
      * bolInMsg is sent as its own named value, and the map supplies the rest of the query.
      */
-    @f_2("/im/msg")
+    @GET("/im/msg")
     Object getMsgs(
-            @t_2("bolInMsg") int bolInMsg,
-            @u_2 Map<String, String> map,
+            @Query("bolInMsg") int bolInMsg,
+            @QueryMap Map<String, String> map,
             Continuation<? super ChatAll> continuation);
 
-    @o_2("/im/deluserchat")
-    @e_2
+    @POST("/im/deluserchat")
+    @FormUrlEncoded
     Object deleteUserChat(
-            @c_2("yUId") String yUId,
+            @Field("yUId") String yUId,
             Continuation<? super CommonData> continuation);
 
     public static final class ChatServiceDefaults {

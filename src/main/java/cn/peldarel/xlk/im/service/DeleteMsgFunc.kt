@@ -1,19 +1,18 @@
 package cn.peldarel.xlk.im.service
 
-import account.AccountService
 import app.chat.db.ChatStore
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import cn.peldarel.xlk.im.chat.Chat
 import cn.peldarel.xlk.im.chat.Msg
-import functional.ValueFunction
+import io.reactivex.functions.Function
 
-class DeleteMsgFunc(private val msg: Msg, private val clearLastMsg: Boolean, private val chat: Chat) : ValueFunction {
+class DeleteMsgFunc(private val msg: Msg, private val clearLastMsg: Boolean, private val chat: Chat) : Function<Any, Msg> {
 
     /**
      * Throws ClassCastException unless value is a Msg; the row flagged comes from msg, not value.
      */
-    override fun apply(value: Any?): Msg {
+    override fun apply(value: Any): Msg {
         value as Msg
         synchronized(ChatStore) {
             val values = ContentValues(2)
@@ -21,7 +20,7 @@ class DeleteMsgFunc(private val msg: Msg, private val clearLastMsg: Boolean, pri
             values.put("delete_status", 1)
 
             ChatStore.getWritableDB().updateWithOnConflict("personal_msg", values,
-                    "local_mid=?", AccountService.toIdList(msg.localMId.toString()).toTypedArray(), SQLiteDatabase.CONFLICT_IGNORE)
+                    "local_mid=?", listOf(msg.localMId.toString()).toTypedArray(), SQLiteDatabase.CONFLICT_IGNORE)
         }
         if (clearLastMsg) {
             // Runs outside the ChatStore lock.

@@ -4,12 +4,15 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.util.LruCache
-import bus.EventBus
+import com.hwangjr.rxbus.RxBus
+import device.DeviceIdManager
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.network.ApiClient
-import cn.peldarel.xlk.course.pop.ChatMsgDeleteHandler
 import cn.peldarel.xlk.im.chat.Chat
 import cn.peldarel.xlk.im.chat.Msg
 import cn.peldarel.xlk.im.event.ImEvent
@@ -26,6 +29,7 @@ object ImSender {
     // 在 msg_event 中进行缓存 ，消息更新的时候进行缓存（新消息或者消息状态更新）
     private val msgCache = LruCache<Long, Msg>(200)
 
+    @JvmStatic
     @SuppressLint("CheckResult")
     fun delMsg(chat: Chat, msg: Msg, clearLastMsg: Boolean) {
         // The result of the server delete is not checked.
@@ -35,8 +39,8 @@ object ImSender {
 
         // The local delete runs on this chain independently of the server call above, and nothing
         // orders the two.
-        fc.m_2.just(msg)
-            .subscribeOn(zc.a.b)
+        Observable.just(msg)
+            .subscribeOn(Schedulers.io())
             .map(
                 DeleteMsgFunc(
                     msg,
@@ -44,10 +48,13 @@ object ImSender {
                     chat
                 )
             )
-            .observeOn(hc.a.a())
-            .subscribe(ChatMsgDeleteHandler(chat, msg))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                RxBus.get().post("msg_event", ImEvent(ImEventType.MSG_DELETE, chat.user.userBase?.uId ?: "", msg.localMId))
+            }
     }
 
+    @JvmStatic
     @SuppressLint("CheckResult")
     fun reSendMsg(chat: Chat, msg: Msg) {
         launchGlobalIOScope {
@@ -59,7 +66,7 @@ object ImSender {
             postOnMainThread {
                 // Cache first so that listeners of the event can find the Msg by localMId.
                 msgCache[msg.localMId] = msg
-                EventBus.bus.post(
+                RxBus.get().post(
                     "msg_event", ImEvent(
                         ImEventType.MSG_UPDATE,
                         chat.user.userBase!!.uId,
@@ -83,7 +90,9 @@ object ImSender {
                 msg.content?.duration,
                 msg.mType,
                 msg.content?.width,
-                msg.content?.height
+                msg.content?.height,
+                0,
+                DeviceIdManager.deviceId
             )
 
             // 消息结果回来
@@ -104,7 +113,7 @@ object ImSender {
 
             postOnMainThread {
                 msgCache.remove(msg.localMId)
-                EventBus.bus.post(
+                RxBus.get().post(
                     "msg_event", ImEvent(
                         ImEventType.MSG_UPDATE,
                         chat.user.userBase!!.uId,
@@ -122,6 +131,7 @@ object ImSender {
         }
     }
 
+    @JvmStatic
     @SuppressLint("CheckResult")
     fun sendMsg(chat: Chat, msg: Msg) {
 
@@ -190,7 +200,7 @@ object ImSender {
                 // 缓存消息
                 msgCache[msg.localMId] = msg
 
-                EventBus.bus.post(
+                RxBus.get().post(
                     "msg_event", ImEvent(
                         ImEventType.MSG_NEW,
                         chat.user.userBase!!.uId,
@@ -216,7 +226,8 @@ object ImSender {
                 msg.mType,
                 msg.content?.width,
                 msg.content?.height,
-                qId
+                qId,
+                DeviceIdManager.deviceId
             )
 
             // 消息结果回来
@@ -234,7 +245,7 @@ object ImSender {
 
             postOnMainThread {
                 msgCache.remove(msg.localMId)
-                EventBus.bus.post(
+                RxBus.get().post(
                     "msg_event", ImEvent(
                         ImEventType.MSG_UPDATE,
                         chat.user.userBase!!.uId,
@@ -252,6 +263,16 @@ object ImSender {
         }
     }
 
+
+    @JvmStatic
+    fun markReaded(msg: Msg, chat: Chat?) {
+        launchGlobalIOScope { markReadedJob(msg, chat) }
+    }
+
+    @JvmStatic
+    fun recallMsg(msg: Msg) {
+        launchGlobalIOScope { recallMsgJob(msg) }
+    }
 
     private suspend fun markReadedJob(msg: Msg, chat: Chat?) {
         // update db msg
@@ -273,7 +294,7 @@ object ImSender {
         imApi.markRead(
             uId
         )
-        EventBus.bus.post(
+        RxBus.get().post(
             "msg_event", ImEvent(
                 ImEventType.MSG_UPDATE,
                 "",

@@ -1,10 +1,12 @@
 package cn.peldarel.xlk.im.session;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.db.ChatStore;
 
 import cn.peldarel.xlk.im.chat.Chat;
 
-public final class ChatResolver implements jc.o_2 {
+public final class ChatResolver implements Function<Object, Chat> {
     public final ChatSessionManager2 owner;
 
     public ChatResolver(ChatSessionManager2 owner) {
@@ -12,11 +14,11 @@ public final class ChatResolver implements jc.o_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Chat apply(Object obj) {
         ChatSessionManager2 this$0 = owner;
         String it = (String) obj;
-        a3.h_2.j(this$0, "this$0");
-        a3.h_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         Chat chat = null;
 
         String userId = this$0.userId;

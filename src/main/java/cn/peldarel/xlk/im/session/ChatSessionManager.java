@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bus.EventBusProvider;
-import app.callback.AppHandler;
+import app.chat.db.ChatStore;
+import cn.peldarel.xlk.base.data.CommonData;
 import cn.peldarel.xlk.base.network.ApiClient;
 import cn.peldarel.xlk.im.chat.Chat;
 import cn.peldarel.xlk.im.chat.ChatList;
@@ -13,21 +13,30 @@ import cn.peldarel.xlk.im.event.ImEvent;
 import cn.peldarel.xlk.im.event.ImEventType;
 import cn.peldarel.xlk.im.service.ChatService;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
-import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import share.ResultConsumer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
- * Singleton. The static block passes INSTANCE to EventBusProvider.bus once, when the class loads.
+ * Singleton. The static block registers INSTANCE on the event bus once, when the class loads.
  */
 public final class ChatSessionManager {
 
     /**
      * Set by subscribeChatList and checked there so that only one subscription is made.
      */
-    public static LambdaSubscriber subscription;
+    public static Disposable subscription;
 
     public static final ChatSessionManager INSTANCE = new ChatSessionManager();
 
@@ -39,13 +48,12 @@ public final class ChatSessionManager {
     public static ChatService imService = ApiClient.createService(ChatService.class);
 
     static {
-        EventBusProvider provider = EventBusProvider.INSTANCE;
-        EventBusProvider.bus.d(INSTANCE);
+        RxBus.get().register(INSTANCE);
     }
 
-    @k9.b_2(tags = @k9.c_2("chat_event"), thread = EventThread.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("chat_event")}, thread = EventThread.MAIN_THREAD)
     public final void onChatEvent(ImEvent event) {
-        a3.h_2.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ImEventType eventType = event.getType();
         switch (eventType) {
             case CHAT_LIST_UPDATE:
@@ -57,32 +65,43 @@ public final class ChatSessionManager {
         }
     }
 
-    public final void subscribeChatList() {
+    public static void subscribeChatList() {
         // Repeated CHAT_LIST_UPDATE events return here, so subscriptions do not pile up.
         if (subscription != null) {
             return;
         }
-        int bufferSize = fc.e_2.c;
-        fc.e_2 chatList = new io.reactivex.internal.operators.flowable.h_2<>()
-                .h(zc.a.b);
-        androidx.constraintlayout.core.motion.b_2 strategy = androidx.constraintlayout.core.motion.b_2.b;
-
-        // The cast requires the chain to end in a LambdaSubscriber, or a ClassCastException is
-        // thrown.
-        subscription = (LambdaSubscriber) new io.reactivex.internal.operators.flowable.i_2<>(chatList, strategy)
-                .b(hc.a.a())
-                .d(ResultConsumer.CHAT_LIST_ALT, AppHandler.SDK_HANDLER);
+        subscription = Flowable.just("").subscribeOn(Schedulers.io())
+                .map(it -> ChatStore.INSTANCE.getChatList())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(chatList -> {
+                    // postValue delivers the list on the main thread. Clearing the subscription
+                    // afterwards marks the fetch as finished.
+                    chatListLiveData.postValue(chatList);
+                    subscription = null;
+                }, error -> subscription = null);
     }
 
     /**
-     * The returned subscription is not kept, so this class cannot dispose it. Errors go to
-     * INSTALLER_NAME_PROVIDER, which is type 0 and expects a Throwable.
+     * Pins (isInit true) or unpins the chat locally; then the chat list and the open session reload it.
+     * The returned subscription is not kept, so this class cannot dispose it. Errors are ignored.
      */
     @SuppressLint("CheckResult")
-    public final void sendChat(Chat chat, boolean isInit) {
-        fc.m_2.just(chat)
-                .subscribeOn(zc.a.b)
+    public static void sendChat(Chat chat, boolean isInit) {
+        Observable.just(chat)
+                .subscribeOn(Schedulers.io())
                 .map(new SetChatTopFunc(chat, isInit))
-                .subscribe(SessionAction.CHAT_HANDLER, SessionCallback.INSTALLER_NAME_PROVIDER);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
+                    subscribeChatList();
+                    RxBus.get().post("msg_event", new ImEvent(ImEventType.CHAT_UPDATE, it.getUser().getUId(), 0L, 0L));
+                }, error -> {
+                });
+    }
+
+    /**
+     * Sends the pin state of the chat to the server (im/sticktop, type 1 pins, 0 unpins).
+     */
+    public final Object sendChatSync(Chat chat, boolean isTop, Continuation<? super CommonData> continuation) {
+        return imService.stickTop(chat.getUser().getUId(), isTop ? 1 : 0, continuation);
     }
 }

@@ -12,14 +12,21 @@ import cn.peldarel.xlk.im.event.ImEventType;
 
 import com.hwangjr.rxbus.thread.EventThread;
 
-import fc.o_2;
+import io.reactivex.Emitter;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.internal.subscribers.LambdaSubscriber;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Holds one chat's message and chat streams, their emitters and the bus-driven subscriptions;
@@ -32,23 +39,23 @@ public final class ChatSessionManager2 {
      * instance's release() clears it.
      */
     public static String targetUserId;
-    public final fc.m_2<MsgList> initEmitter;
-    public o_2<MsgList> initFlowable;
-    public LambdaSubscriber initSubscriber;
-    public final fc.m_2<MsgList> loadMoreEmitter;
-    public final fc.m_2<MsgList> loadPreEmitter;
-    public o_2<MsgList> loadMoreFlowable;
-    public o_2<MsgList> loadPreFlowable;
-    public final fc.m_2<Msg> updateEmitter;
-    public final fc.m_2<Msg> deleteEmitter;
-    public o_2<Msg> updateFlowable;
-    public o_2<Msg> deleteFlowable;
+    public final Observable<MsgList> initEmitter;
+    public ObservableEmitter<MsgList> initFlowable;
+    public Disposable initSubscriber;
+    public final Observable<MsgList> loadMoreEmitter;
+    public final Observable<MsgList> loadPreEmitter;
+    public ObservableEmitter<MsgList> loadMoreFlowable;
+    public ObservableEmitter<MsgList> loadPreFlowable;
+    public final Observable<Msg> updateEmitter;
+    public final Observable<Msg> deleteEmitter;
+    public ObservableEmitter<Msg> updateFlowable;
+    public ObservableEmitter<Msg> deleteFlowable;
     public long lastMid;
-    public LambdaSubscriber newMsgSubscriber;
-    public final fc.m_2<Chat> chatEmitter;
-    public o_2<Chat> chatFlowable;
-    public LambdaSubscriber chatSubscriber;
-    public LambdaSubscriber chatUpdateSubscriber;
+    public Disposable newMsgSubscriber;
+    public final Observable<Chat> chatEmitter;
+    public ObservableEmitter<Chat> chatFlowable;
+    public Disposable chatSubscriber;
+    public Disposable chatUpdateSubscriber;
     public long pageCursor;
     public Chat chat;
     public String userId;
@@ -64,19 +71,19 @@ public final class ChatSessionManager2 {
         UserBase targetUserBase = this.chat.getUser().getUserBase();
         targetUserId = targetUserBase != null ? targetUserBase.getUId() : null;
         // Each stream keeps its emitter so results can be pushed into it later
-        fc.m_2<MsgList> create = fc.m_2.create(emitter -> initFlowable = emitter);
+        Observable<MsgList> create = Observable.create(emitter -> initFlowable = emitter);
         // Each emitter field stays null until its create lambda runs, so every push must
         // null-check it.
         this.initEmitter = create;
-        fc.m_2<MsgList> create2 = fc.m_2.create(emitter -> loadMoreFlowable = emitter);
+        Observable<MsgList> create2 = Observable.create(emitter -> loadMoreFlowable = emitter);
         this.loadMoreEmitter = create2;
-        fc.m_2<MsgList> create3 = fc.m_2.create(emitter -> loadPreFlowable = emitter);
+        Observable<MsgList> create3 = Observable.create(emitter -> loadPreFlowable = emitter);
         this.loadPreEmitter = create3;
-        fc.m_2<Msg> create4 = fc.m_2.create(emitter -> updateFlowable = emitter);
+        Observable<Msg> create4 = Observable.create(emitter -> updateFlowable = emitter);
         this.updateEmitter = create4;
-        fc.m_2<Msg> create5 = fc.m_2.create(emitter -> deleteFlowable = emitter);
+        Observable<Msg> create5 = Observable.create(emitter -> deleteFlowable = emitter);
         this.deleteEmitter = create5;
-        fc.m_2<Chat> create6 = fc.m_2.create(emitter -> chatFlowable = emitter);
+        Observable<Chat> create6 = Observable.create(emitter -> chatFlowable = emitter);
         this.chatEmitter = create6;
     }
 
@@ -88,62 +95,50 @@ public final class ChatSessionManager2 {
         if (chatSubscriber != null) {
             return;
         }
-        int i = fc.e_2.c;
-        chatSubscriber = (LambdaSubscriber) new io.reactivex.internal.operators.flowable.i_2<>(
-                new io.reactivex.internal.operators.flowable.h_2<>().h(zc.a.b),
-                new ChatResolver(this)
-        ).b(hc.a.a()).c(new cn.peldarel.xlk.chat.fragment.ChatUpdateConsumer(this, 2));
+        chatSubscriber = Flowable.just("").subscribeOn(Schedulers.io())
+                .map(new ChatResolver(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new cn.peldarel.xlk.chat.fragment.ChatFragmentConsumer(this, 2));
+    }
+
+    /**
+     * Loads the newest page; SessionUpdateConsumer hands it to the init stream and records the cursors.
+     */
+    public final void loadFirstPage() {
+        initSubscriber = Flowable.just("").subscribeOn(Schedulers.io())
+                .map(new FirstPageMsgLoader(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SessionUpdateConsumer(this, 1), Functions.emptyConsumer());
+    }
+
+    /**
+     * Loads the page before pageCursor; MsgListConsumer hands it to the load-pre stream.
+     */
+    public final void loadPrePage() {
+        chatUpdateSubscriber = Flowable.just("").subscribeOn(Schedulers.io())
+                .map(new OlderMsgLoader(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MsgListConsumer(this, 1), Functions.emptyConsumer());
     }
 
     @SuppressLint("CheckResult")
     public final void release() {
-        int i = fc.e_2.c;
-        new io.reactivex.internal.operators.flowable.h_2<>().b(zc.a.b).c(new SessionUpdateConsumer(this, 0));
-        eventbus.BusProvider provider = eventbus.BusProvider.INSTANCE;
-        j9.a rxBus = eventbus.BusProvider.bus;
-        // Unregister this instance's producers and subscribers from the event bus
-        if (rxBus.b(this)) {
-            rxBus.a_5.a(rxBus);
-            for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) ((m9.b_2.a) rxBus.a_7).a(this)).entrySet()) {
-                l9.b_2 key = (l9.b_2) entry.getKey();
-                l9.d value = (l9.d) rxBus.b.get(key);
-                l9.d value2 = (l9.d) entry.getValue();
-                // A producer is removed only when the bus holds the same producer this instance
-                // would register; any other state throws.
-                if (value2 == null || !value2.equals(value)) {
-                    throw new IllegalArgumentException("Missing event producer for an annotated method. Is " + ChatSessionManager2.class + " registered?");
-                } else {
-                    ((l9.d) rxBus.b.remove(key)).a = false;
-                }
-            }
-            for (Map.Entry entry2 : (Set<Map.Entry>) ((HashMap) ((m9.b_2.a) rxBus.a_7).b(this)).entrySet()) {
-                l9.b_2 key2 = (l9.b_2) entry2.getKey();
-                Set set = (Set) rxBus.a_4.get(key2);
-                Collection value3 = (Collection) entry2.getValue();
-                // Every subscriber of this instance for the tag must still be in the bus set, else
-                // it throws before anything is removed for that tag.
-                if (set == null || !set.containsAll(value3)) {
-                    throw new IllegalArgumentException("Missing event subscriber for an annotated method. Is " + ChatSessionManager2.class + " registered?");
-                } else {
-                    for (l9.f_2 next : (Set<l9.f_2>) set) {
-                        if (value3.contains(next)) {
-                            next.a_5 = false;
-                        }
-                    }
-                    set.removeAll(value3);
-                }
-            }
+        Flowable.just("").observeOn(Schedulers.io()).subscribe(new SessionUpdateConsumer(this, 0));
+        // Unregister this instance's subscribers from the event bus, if it was registered
+        try {
+            RxBus.get().unregister(this);
+        } catch (IllegalArgumentException notRegistered) {
         }
         // Each subscription is created lazily and may still be null here.
-        io.reactivex.disposables.b_2 chatDisposable = this.chatSubscriber;
+        Disposable chatDisposable = this.chatSubscriber;
         if (chatDisposable != null) {
             chatDisposable.dispose();
         }
-        io.reactivex.disposables.b_2 newMsgDisposable = this.newMsgSubscriber;
+        Disposable newMsgDisposable = this.newMsgSubscriber;
         if (newMsgDisposable != null) {
             newMsgDisposable.dispose();
         }
-        io.reactivex.disposables.b_2 chatUpdateDisposable = this.chatUpdateSubscriber;
+        Disposable chatUpdateDisposable = this.chatUpdateSubscriber;
         if (chatUpdateDisposable != null) {
             chatUpdateDisposable.dispose();
         }
@@ -161,13 +156,13 @@ public final class ChatSessionManager2 {
     /**
      * Runs on the main thread for bus events tagged "msg_event".
      */
-    @k9.b_2(tags = @k9.c_2("msg_event"), thread = EventThread.MAIN_THREAD)
+    @Subscribe(tags = {@Tag("msg_event")}, thread = EventThread.MAIN_THREAD)
     public final void onMsgEvent(ImEvent imEvent) {
         String uId = imEvent.getUId();
         UserBase userBase = chat.getUser().getUserBase();
         // Events are filtered by comparing their uid with this chat user's uid, which is null when
         // the user has no UserBase.
-        if (!a3.h_2.c(uId, userBase != null ? userBase.getUId() : null)) {
+        if (!Intrinsics.areEqual(uId, userBase != null ? userBase.getUId() : null)) {
             return;
         }
         switch (imEvent.getType()) {
@@ -177,32 +172,38 @@ public final class ChatSessionManager2 {
                 if (newMsgSubscriber != null) {
                     return;
                 }
-                int i = fc.e_2.c;
-                newMsgSubscriber = (LambdaSubscriber) new io.reactivex.internal.operators.flowable.i_2<>(
-                        new io.reactivex.internal.operators.flowable.h_2<>().h(zc.a.b),
-                        new NewerMsgLoader(this)
-                ).b(hc.a.a()).c(new androidx.constraintlayout.core.state.g_2(this, 8));
+                newMsgSubscriber = Flowable.just("").subscribeOn(Schedulers.io())
+                        .map(new NewerMsgLoader(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(it -> {
+                            // Clearing the subscriber lets the next MSG_NEW load again from lastMid.
+                            newMsgSubscriber = null;
+                            if (loadMoreFlowable != null) {
+                                loadMoreFlowable.onNext(it);
+                            }
+                            if (!it.getMsg().isEmpty()) {
+                                lastMid = CollectionsKt.last(it.getMsg()).getLocalMId();
+                            }
+                        });
                 startChatSubscription();
                 return;
             case MSG_UPDATE:
                 long localMid = imEvent.getLocalMid();
-                int i2 = fc.e_2.c;
                 // Each MSG_UPDATE makes a new subscription that is not stored, so release() cannot
                 // dispose it.
-                new io.reactivex.internal.operators.flowable.i_2<>(
-                        new io.reactivex.internal.operators.flowable.h_2<>().h(zc.a.b),
-                        new LoadMsgByLocalMidFunc(localMid)
-                ).b(hc.a.a())
-                 .d(new MsgListConsumer(this, 0), androidx.constraintlayout.core.state.e_2.c);
+                Flowable.just("").subscribeOn(Schedulers.io())
+                        .map(new LoadMsgByLocalMidFunc(localMid))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new MsgListConsumer(this, 0), Functions.emptyConsumer());
                 return;
             case MSG_DELETE:
                 long localMid2 = imEvent.getLocalMid();
                 // Only the local id is needed to identify the deleted message
-                Msg msg = new Msg(0L, 0L, 0, 0, 0, null, 0, 0, 0, false, null, 2047, null);
+                Msg msg = new Msg();
                 msg.setLocalMId(localMid2);
                 // Null before the delete stream is subscribed and after release(); the event is
                 // then dropped.
-                fc.d sessionEmitter = deleteFlowable;
+                Emitter<Msg> sessionEmitter = deleteFlowable;
                 if (sessionEmitter != null) {
                     sessionEmitter.onNext(msg);
                     return;

@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.im.session;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.db.ChatStore;
 
 import cn.peldarel.xlk.im.chat.Msg;
@@ -8,7 +10,7 @@ import cn.peldarel.xlk.im.chat.MsgList;
 /**
  * First page: resets the unread count, then queries ChatStore with a null cursor and true.
  */
-public final class FirstPageMsgLoader implements jc.o_2 {
+public final class FirstPageMsgLoader implements Function<Object, MsgList> {
     public final ChatSessionManager2 owner;
 
     public FirstPageMsgLoader(ChatSessionManager2 owner) {
@@ -16,11 +18,11 @@ public final class FirstPageMsgLoader implements jc.o_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final MsgList apply(Object obj) {
         ChatSessionManager2 this$0 = owner;
         String it = (String) obj;
-        a3.h_2.j(this$0, "this$0");
-        a3.h_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         MsgList msgList = null;
 
         ChatStore.INSTANCE.resetUnreadNum(this$0.chat); // 重置未读数
@@ -45,7 +47,7 @@ public final class FirstPageMsgLoader implements jc.o_2 {
         // A null userId or a missing store result yields an empty MsgList, so callers always
         // receive a non-null value.
         return msgList == null
-                ? new MsgList(0, null, 0, null, null, false, 62, null)
+                ? new MsgList(0, new java.util.ArrayList<>(), 0, "", "", false)
                 : msgList;
     }
 }

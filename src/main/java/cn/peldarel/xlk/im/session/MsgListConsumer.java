@@ -5,12 +5,15 @@ import cn.peldarel.xlk.im.chat.MsgList;
 
 import java.util.Collection;
 
-import kotlin.collections.q_2;
+import io.reactivex.Emitter;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards a single Msg. Any other mode handles a loaded older-page MsgList.
  */
-public final class MsgListConsumer implements jc.g_2 {
+public final class MsgListConsumer implements Consumer<Object> {
     public final int mode;
     public final ChatSessionManager2 owner;
 
@@ -25,10 +28,10 @@ public final class MsgListConsumer implements jc.g_2 {
             case 0: {
                 Msg msg = (Msg) obj;
                 ChatSessionManager2 this$0 = owner;
-                a3.h_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null Msg, or an unset updateFlowable, drops the message without any error.
                 if (msg != null) {
-                    fc.d updateFlowable = this$0.updateFlowable;
+                    Emitter<Msg> updateFlowable = this$0.updateFlowable;
                     if (updateFlowable != null) {
                         updateFlowable.onNext(msg);
                         break;
@@ -39,10 +42,10 @@ public final class MsgListConsumer implements jc.g_2 {
             default: {
                 MsgList it = (MsgList) obj;
                 ChatSessionManager2 this$0 = owner;
-                a3.h_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.chatUpdateSubscriber = null;
 
-                fc.d loadPreFlowable = this$0.loadPreFlowable;
+                Emitter<MsgList> loadPreFlowable = this$0.loadPreFlowable;
                 if (loadPreFlowable != null) {
                     loadPreFlowable.onNext(it);
                 }
@@ -52,7 +55,7 @@ public final class MsgListConsumer implements jc.g_2 {
                 // case. OlderMsgLoader uses it as the cursor for the next query.
                 boolean isEmpty = msgs == null || msgs.isEmpty();
                 if (!isEmpty) {
-                    this$0.pageCursor = q_2.N(it.getMsg()).getLocalMId();
+                    this$0.pageCursor = CollectionsKt.first(it.getMsg()).getLocalMId();
                 }
                 break;
             }

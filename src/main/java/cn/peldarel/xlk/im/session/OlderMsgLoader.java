@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.im.session;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.db.ChatStore;
 
 import cn.peldarel.xlk.im.chat.Msg;
@@ -9,7 +11,7 @@ import cn.peldarel.xlk.im.chat.MsgList;
  * Queries from pageCursor with false, unlike the first-page and newer loaders. This loader does
  * not reset the unread count.
  */
-public final class OlderMsgLoader implements jc.o_2 {
+public final class OlderMsgLoader implements Function<Object, MsgList> {
     public final ChatSessionManager2 owner;
 
     public OlderMsgLoader(ChatSessionManager2 owner) {
@@ -17,11 +19,11 @@ public final class OlderMsgLoader implements jc.o_2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final MsgList apply(Object obj) {
         ChatSessionManager2 this$0 = owner;
         String it = (String) obj;
-        a3.h_2.j(this$0, "this$0");
-        a3.h_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         MsgList msgList = null;
 
         String userId = this$0.userId;
@@ -43,7 +45,7 @@ public final class OlderMsgLoader implements jc.o_2 {
 
         // A null userId or a missing result gives an empty MsgList instead of null.
         return msgList == null
-                ? new MsgList(0, null, 0, null, null, false, 62, null)
+                ? new MsgList(0, new java.util.ArrayList<>(), 0, "", "", false)
                 : msgList;
     }
 }

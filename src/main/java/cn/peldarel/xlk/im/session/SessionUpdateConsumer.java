@@ -4,13 +4,16 @@ import app.chat.db.ChatStore;
 
 import cn.peldarel.xlk.im.chat.MsgList;
 
-import kotlin.collections.q_2;
+import io.reactivex.Emitter;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 resets the unread count of owner.chat and ignores the id string. Other modes take the
  * first loaded MsgList.
  */
-public final class SessionUpdateConsumer implements jc.g_2 {
+public final class SessionUpdateConsumer implements Consumer<Object> {
     public final int mode;
     public final ChatSessionManager2 owner;
 
@@ -25,23 +28,23 @@ public final class SessionUpdateConsumer implements jc.g_2 {
             case 0: {
                 String chatId = (String) obj;
                 ChatSessionManager2 this$0 = owner;
-                a3.h_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ChatStore.INSTANCE.resetUnreadNum(this$0.chat); // 重置未读数
                 break;
             }
             default: {
                 MsgList it = (MsgList)obj;
                 ChatSessionManager2 this$0 = owner;
-                a3.h_2.j(this$0, "this$0");
-                fc.d initFlowable = this$0.initFlowable;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Emitter<MsgList> initFlowable = this$0.initFlowable;
                 if (initFlowable != null) {
                     initFlowable.onNext(it);
                 }
                 // getMsg() must not be null here. lastMid feeds NewerMsgLoader and pageCursor
                 // feeds OlderMsgLoader, and both change only for non-empty pages.
                 if (!it.getMsg().isEmpty()) {
-                    this$0.lastMid = q_2.S(it.getMsg()).getLocalMId();
-                    this$0.pageCursor = q_2.N(it.getMsg()).getLocalMId();
+                    this$0.lastMid = CollectionsKt.last(it.getMsg()).getLocalMId();
+                    this$0.pageCursor = CollectionsKt.first(it.getMsg()).getLocalMId();
                 }
                 break;
             }

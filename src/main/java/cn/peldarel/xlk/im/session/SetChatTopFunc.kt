@@ -2,14 +2,13 @@ package cn.peldarel.xlk.im.session
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import account.AccountService
 import app.chat.db.ChatStore
 import cn.peldarel.xlk.base.DateUtils
 import cn.peldarel.xlk.im.chat.Chat
-import functional.ValueFunction
+import io.reactivex.functions.Function
 
-class SetChatTopFunc(private val chat: Chat, private val isTop: Boolean) : ValueFunction {
-    override fun apply(value: Any?): Any {
+class SetChatTopFunc(private val chat: Chat, private val isTop: Boolean) : Function<Any, Chat> {
+    override fun apply(value: Any): Chat {
         value as Chat
         synchronized(ChatStore) {
             if (isTop) {
@@ -29,7 +28,7 @@ class SetChatTopFunc(private val chat: Chat, private val isTop: Boolean) : Value
             // same pin state. Rows are matched by uId.
             ChatStore.getWritableDB().updateWithOnConflict("personal_chat", values,
                     "uId=?",
-                    AccountService.toIdList(chat.user.uId).toTypedArray(), SQLiteDatabase.CONFLICT_IGNORE)
+                    listOf(chat.user.uId).toTypedArray(), SQLiteDatabase.CONFLICT_IGNORE)
         }
         return chat
     }

@@ -51,18 +51,17 @@ class InputValidCodeFragment : LazyFragment() {
     }
 
     /**
-     * Always false; reading this property also calls inputCode.a() every time.
+     * Always false; every call also clears the typed code.
      */
-    override val isLazyLoadEnabled: Boolean
-        get() {
-            binding.inputCode.a()
-            return false
-        }
+    override fun isLazyLoadEnabled(): Boolean {
+        binding.inputCode.clearText()
+        return false
+    }
 
     fun sendCode() {
         viewModel.sendCode {
             ToastUtils.showText("验证码已发送")
-            binding.countdownButton.runCountDownTimer()
+            binding.countdownButton.setLastSuccessTime(System.currentTimeMillis())
             // Saved only after a successful send; onViewInitialized reads it back, with 0 meaning
             // never sent.
             KVStore.putLong("last_send_vcode_time", System.currentTimeMillis())

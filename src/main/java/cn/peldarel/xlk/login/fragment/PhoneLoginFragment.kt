@@ -13,7 +13,7 @@ import cn.peldarel.xlk.login.vm.LoginViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding2.LoginFormBinding
-import handler.ClickHandler
+import ui.message.ClickHandler
 import resources.LayoutRes
 
 /**

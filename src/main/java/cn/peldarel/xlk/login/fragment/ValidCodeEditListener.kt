@@ -5,11 +5,11 @@ import android.view.inputmethod.InputMethodManager
 import com.lzp.zedittex.ZEditText
 
 class ValidCodeEditListener(private val fragment: InputValidCodeFragment) :
-    ZEditText.a {
+    ZEditText.OnEditCompleteListener {
     /**
      * Receives the finished code; inside apply, `this` is that string and is what startLogin gets.
      */
-    override fun a(editable: String) {
+    override fun onEditComplete(editable: String) {
         editable.apply {
             val binding = fragment.binding
             val input = binding.inputCode

@@ -19,8 +19,8 @@ import dialog.DialogHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import loading.LoadingHelper
+import login.PageSwitcher
 import router.RouterCore
-import widget.LoadingDialog
 
 class LoginViewModel : ViewModel() {
     val accountService = ApiClient.createService(SysApi::class.java)
@@ -30,7 +30,7 @@ class LoginViewModel : ViewModel() {
     var countryCode: String? = null
     val agreeChecked = ObservableBoolean(false)
 
-    var loadingDialog: LoadingDialog? = null
+    var loadingDialog: PageSwitcher? = null
     var mainReady = false
 
     /**

@@ -53,7 +53,7 @@ class ProfileRemindListActivity : BaseCommonActivity() {
                     return runScoped {
                         // A later page sends exactly one parameter, the page's key mapped to its
                         // value. A null page, key or value throws NullPointerException here.
-                        val map: MutableMap<String, Any> =
+                        val map: MutableMap<String, String> =
                             hashMapOf(page?.pageKey!! to page.pageValue!!)
                         remindService.getRemindReply(map)
                     }
@@ -62,7 +62,7 @@ class ProfileRemindListActivity : BaseCommonActivity() {
                 override suspend fun requestFirstPage(): IPageWrapper<RemindReply> {
                     return runScoped {
                         // The first page is requested with an empty parameter map.
-                        remindService.getRemindReply(HashMap<String, Any>() as MutableMap<String, Any>)
+                        remindService.getRemindReply(HashMap<String, String>())
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import androidx.databinding.ObservableBoolean;
 
 import cn.peldarel.xlk.base.KVStore;
-import cn.peldarel.xlk.base.coroutine.CoroutinesHelperKt;
 import cn.peldarel.xlk.base.network.ApiClient;
 import cn.peldarel.xlk.common.service.UserApi;
 
@@ -67,7 +66,7 @@ public final class CommonSettings {
         }
         messageNotice.set(value);
         KVStore.INSTANCE.putBooleanSync("messageNotice", value);
-        CoroutinesHelperKt.launchGlobalIOScope( null, new CommonSettings$update$1("msg", value, null), 3);
+        CommonSettingsUpdateKt.updateSetting("msg", value);
     }
 
     /**
@@ -80,6 +79,18 @@ public final class CommonSettings {
         }
         lessonPush.set(value);
         KVStore.INSTANCE.putBooleanSync("lessonPush", value);
-        CoroutinesHelperKt.launchGlobalIOScope( null, new CommonSettings$update$1("lesson", value, null), 3);
+        CommonSettingsUpdateKt.updateSetting("lesson", value);
+    }
+
+    /**
+     * The recommendation switch is kept on this device only; the server's settings have no key
+     * for it.
+     */
+    public final void setRecommendOnOff(boolean value) {
+        if (value==recommendOnOff.get()) {
+            return;
+        }
+        recommendOnOff.set(value);
+        KVStore.INSTANCE.putBooleanSync("recommendOnOff", value);
     }
 }

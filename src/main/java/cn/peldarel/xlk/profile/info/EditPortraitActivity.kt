@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import cn.peldarel.xlk.base.FileUtils
 import cn.peldarel.xlk.base.ToastUtils2
+import cn.peldarel.xlk.base.coroutine.launchWithError
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.base.BaseCommonActivity
@@ -17,7 +18,6 @@ import cn.peldarel.xlk.image.BitmapFileUtils
 import cn.peldarel.xlk.image.ImageLoader2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import coroutine.launchSafely
 import app.binding2.BasePhotoEditorBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.res.LayoutIds
 import app.res.StringIds
-import rx.RxClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Route target. portraitUri and title arrive as the "uri" and "title" extras. A null portraitUri
@@ -52,9 +52,9 @@ class EditPortraitActivity : BaseCommonActivity() {
         // BasePhotoEditorBinding.
         mBinding = binding1 as BasePhotoEditorBinding
 
-        mBinding.photoEditor.setIsSelecting(true)
+        mBinding.photoView.setIsSelecting(true)
         // When no title extra is given, the edit_portrait string is shown.
-        mBinding.value = title ?: getString(StringIds.edit_portrait)
+        mBinding.setValue(title ?: getString(StringIds.edit_portrait))
 
         if (portraitUri != null) {
             // The bitmap is decoded on the IO dispatcher, so the main thread is not blocked.
@@ -63,32 +63,32 @@ class EditPortraitActivity : BaseCommonActivity() {
                 // View updates must run on the main thread. Selecting mode is applied again after
                 // the image is set.
                 postOnMainThread {
-                    mBinding.photoEditor.setImageBitmap(drawable)
-                    mBinding.photoEditor.setIsSelecting(true)
-                    mBinding.photoEditor.requestLayout()
+                    mBinding.photoView.setImageBitmap(drawable)
+                    mBinding.photoView.setIsSelecting(true)
+                    mBinding.photoView.requestLayout()
                 }
             }
         }
 
         // Every click of the title's right view launches a new upload.
-        RxClicks.clicks(mBinding.commonTitle.rightView).subscribe { uploadSelectedPic(this) }
+        RxView.clicks(mBinding.commonTitle.rightView).subscribe { uploadSelectedPic(this) }
     }
 
     companion object {
         @JvmStatic
         fun uploadSelectedPic(share: EditPortraitActivity) {
             // Any exception in the block below is shown as an error toast instead of propagating.
-            share.launchSafely({
+            share.lifecycleScope.launchWithError(Dispatchers.Main, onError = {
                 ToastUtils2.showError(it)
             }) {
 
                 // This fixed name is overwritten on every upload.
                 val filePath = FileUtils.getAppFilePath("selectPic.jpg")
                 BitmapFileUtils.saveBitmap(
-                    share.mBinding.photoEditor.selectedImage,
+                    share.mBinding.photoView.selectedImage,
                     filePath
                 )
-                val selectedImage = share.mBinding.photoEditor.selectedImage
+                val selectedImage = share.mBinding.photoView.selectedImage
                 // The millisecond timestamp gives each upload its own file name.
                 val compressFilePath = FileUtils.getAppFilePath("compressPic${System.currentTimeMillis()}.jpg")
                 val compressPath = BitmapFileUtils.saveBitmap(
@@ -113,7 +113,7 @@ class EditPortraitActivity : BaseCommonActivity() {
                 // On error the activity stays open and shows the server's message. Otherwise it
                 // finishes with RESULT_OK and the response.
                 if (edit.hasError) {
-                    ToastUtils2.showToast(share, edit.error.usermsg)
+                    ToastUtils2.showText(edit.error.usermsg)
                 } else {
                     share.finishWithResult(BBResult(Activity.RESULT_OK, edit))
                 }

@@ -1,6 +1,5 @@
 package cn.peldarel.xlk.profile.info
 
-import app.callback.ActionHandler
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -9,21 +8,17 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.RadioGroup
 import androidx.activity.viewModels
-import app.click.ClickHandler
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.base.BaseCommonActivity
-import cn.peldarel.xlk.im.session.SessionCallback
-import cn.peldarel.xlk.im.session.SessionClickHandler
 import cn.peldarel.xlk.profile.vm.ProfileEditInfoViewModel
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.binding2.EditProfileBinding
-import app.callback2.ActionRouter
 import app.age.AgePickerDialog
 import app.res.LayoutIds
 import res.ViewIds
-import rx.RxClicks
-import rxwidget.RxRadioGroup
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Objects
@@ -31,7 +26,7 @@ import java.util.Objects
 @Route(path = "/u/edit")
 class ProfileEditInfoActivity : BaseCommonActivity() {
     val binding by lazyDataBinding<EditProfileBinding>(LayoutIds.activity_profile_register_edit_info)
-    private val viewModel: ProfileEditInfoViewModel by viewModels()
+    val viewModel: ProfileEditInfoViewModel by viewModels()
 
     /**
      * Only afterTextChanged acts: each edit to mInput re-evaluates the save button.
@@ -56,7 +51,7 @@ class ProfileEditInfoActivity : BaseCommonActivity() {
      */
     val sexCode: Int
         get() {
-            val checkedId = binding.genderGroup.checkedRadioButtonId
+            val checkedId = binding.mGenderGroup.checkedRadioButtonId
             return when {
                 checkedId == View.NO_ID -> UNSET
                 checkedId == ViewIds.male -> 1
@@ -65,20 +60,20 @@ class ProfileEditInfoActivity : BaseCommonActivity() {
         }
 
     /**
-     * address_view is enabled only when mInput, nickname and address are all non-empty and a
-     * gender is checked.
+     * mAddressView (the save button) is enabled only when mInput, mNickname (the age) and mAddress
+     * (the portrait) are all non-empty and a gender is checked.
      */
     fun updateSaveButton() {
         val enabled = (!TextUtils.isEmpty(binding.mInput.text.toString())
-                && sexCode != UNSET) && !TextUtils.isEmpty(binding.nickname) && !TextUtils.isEmpty(binding.address)
-        binding.address_view.isEnabled = enabled
+                && sexCode != UNSET) && !TextUtils.isEmpty(binding.mNickname) && !TextUtils.isEmpty(binding.mAddress)
+        binding.mAddressView.isEnabled = enabled
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BBAccount.currentUser?.userBase?.let { userBase ->
-            binding.signature = userBase.portraitUrl
-            binding.address = userBase.nickName
+            binding.setSignature(userBase.portraitUrl)
+            binding.setAddress(userBase.nickName)
             val nickName = userBase.birthday
             // An empty birthday defaults to "30". Otherwise only calendar years are subtracted: a
             // birth year 10 before the current one gives "10", whatever the month.
@@ -92,41 +87,41 @@ class ProfileEditInfoActivity : BaseCommonActivity() {
                 val curYear = Calendar.getInstance()[Calendar.YEAR]
                 (curYear - birthday[Calendar.YEAR]).toString()
             }
-            binding.nickname = nickNameStr
+            binding.setNickname(nickNameStr)
 
             when (userBase.sex) {
                 1 -> {
-                    binding.genderGroup.check(ViewIds.male)
+                    binding.mGenderGroup.check(ViewIds.male)
                 }
                 2 -> {
-                    binding.genderGroup.check(ViewIds.female)
+                    binding.mGenderGroup.check(ViewIds.female)
                 }
                 else -> {
-                    binding.genderGroup.clearCheck()
+                    binding.mGenderGroup.clearCheck()
                 }
             }
         }
 
         binding.mInput.addTextChangedListener(textWatcher)
 
-        RxClicks.clicks(binding.mAvatar)
-            .subscribe(SessionClickHandler(this, 2))
+        RxView.clicks(binding.mAvatar)
+            .subscribe { handleEvent(this) }
 
-        RxClicks.clicks(binding.mLabel)
-            .subscribe(ActionRouter(this, 6))
+        RxView.clicks(binding.mLabel)
+            .subscribe { showBirthDatePicker(this) }
 
         // The initial state is computed after the fields are filled from the current account.
         updateSaveButton()
 
-        binding.address_view.setOnClickListener(ClickHandler(this, 2))
+        binding.mAddressView.setOnClickListener {
+            viewModel.submit(this, binding.mInput.text.toString(), sexCode, binding.mNickname)
+        }
 
-        val genderGroup: RadioGroup = binding.genderGroup
+        val genderGroup: RadioGroup = binding.mGenderGroup
         // Throws NullPointerException with "view == null" if genderGroup is null.
         Objects.requireNonNull(genderGroup, "view == null")
-        RxRadioGroup(genderGroup)
-            .subscribe(ActionHandler(this, 6),
-                SessionCallback.INSTANCE
-            )
+        RxRadioGroup.checkedChanges(genderGroup)
+            .subscribe({ updateSaveButton() }, { })
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -141,11 +136,11 @@ class ProfileEditInfoActivity : BaseCommonActivity() {
         const val UNSET = 0
 
         @JvmStatic
-        fun observeViewModel(share: ProfileEditInfoActivity) {
+        fun handleEvent(share: ProfileEditInfoActivity) {
             share.viewModel.onEditHeader(share) {
                 if (it.code == Activity.RESULT_OK) {
                     // A null picUrl becomes an empty string, which keeps the button disabled.
-                    share.binding.signature = it.data?.picUrl ?: ""
+                    share.binding.setSignature(it.data?.picUrl ?: "")
                     share.updateSaveButton()
                 }
 
@@ -157,13 +152,13 @@ class ProfileEditInfoActivity : BaseCommonActivity() {
             // The picker starts from nickname as an integer. Null or non-numeric text falls back
             // to 30, the same default as onCreate.
             val ageData = try {
-                share.binding.nickname?.toInt() ?: 30
+                share.binding.mNickname?.toInt() ?: 30
             } catch (ignored: NumberFormatException) {
                 30
             }
 
             AgePickerDialog.showAgePicker(share, ageData) { age: String ->
-                share.binding.nickname = age
+                share.binding.setNickname(age)
             }
         }
     }

@@ -9,8 +9,6 @@ import app.age.AgePickerDialog
 import app.binding2.EditProfileBinding
 import app.res.LayoutIds
 import app.res.ViewIds
-import checkevents.RadioCheckedObservable
-import clickevents.RxClicks
 import cn.peldarel.xlk.base.KVStore
 import cn.peldarel.xlk.base.data.user.User
 import cn.peldarel.xlk.common.account.BBAccount
@@ -18,6 +16,11 @@ import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.profile.vm.ProfileRegisterEditInfoViewModel
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Objects
 
 @Route(path = "/u/register")
@@ -25,7 +28,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
 
     private val viewModel by viewModels<ProfileRegisterEditInfoViewModel>()
 
-    private var user: User? = null
+    var user: User? = null
 
     private val binding by lazyDataBinding<EditProfileBinding>(LayoutIds.activity_profile_register_edit_info)
 
@@ -37,6 +40,14 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
         // keeps its own flag.
         KVStore.putInt("needReg" + BBAccount.uid, 1)
         BBAccount.loginLiveData.observe(this) {
+            // The sex of the logged-in account, when known, preselects the gender.
+            if (it != null) {
+                when (BBAccount.loginData?.user?.userBase?.sex) {
+                    2 -> binding.mGenderGroup.check(ViewIds.female)
+                    1 -> binding.mGenderGroup.check(ViewIds.male)
+                    else -> binding.mGenderGroup.clearCheck()
+                }
+            }
         }
 
         
@@ -45,21 +56,23 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
         }
 
         binding.mInput.addTextChangedListener(nicknameWatcher)
-        RxClicks.clicks(binding.mAvatar).subscribe {
+        RxView.clicks(binding.mAvatar).subscribe {
             uploadPortrait()
         }
-        RxClicks.clicks(binding.mLabel).subscribe {
-            onBackPressed()
+        // mLabel shows the age; the back arrow is handled by the binding.
+        RxView.clicks(binding.mLabel).subscribe {
+            onBirthDate()
         }
         // Sets the initial state before any listener fires.
         updateSubmitButton()
 
+        // mAddressView is the submit button that updateSubmitButton enables.
         binding.mAddressView.setOnClickListener {
-            onBirthDate()
+            submit()
         }
         val genderGroup = binding.mGenderGroup
         Objects.requireNonNull(genderGroup, "view == null")
-        RadioCheckedObservable(genderGroup).subscribe({
+        RxRadioGroup.checkedChanges(genderGroup).subscribe({
             updateSubmitButton()
         }, {
         })
@@ -67,7 +80,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
 
     }
 
-    private fun uploadPortrait() {
+    fun uploadPortrait() {
         this.viewModel.onEditHeader(this) {
             when (it.code) {
                 -1 -> {
@@ -95,7 +108,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
     }
 
 
-    private fun onBirthDate() {
+    fun onBirthDate() {
         if (user == null) {
             BBAccount.showLogin()
         }
@@ -114,7 +127,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
         }
     }
 
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         // Each check can only clear the flag, so all four fields must be filled for it to stay
         // true.
         var enable = true
@@ -137,7 +150,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
     }
 
 
-    private fun getGenderType(): Int {
+    fun getGenderType(): Int {
         val checkedId = binding.mGenderGroup.checkedRadioButtonId
         // -1 means no button is checked; 0 then keeps the submit state disabled. ViewIds.male maps
         // to 1 and any other checked button maps to 2.
@@ -145,6 +158,26 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
             return 0
         }
         return if (checkedId == ViewIds.male) 1 else 2
+    }
+
+    /**
+     * Sends the form when a user is loaded. The age becomes a birthday on February 1st (month 1)
+     * of the year that many years back; a non-numeric age counts as 30.
+     */
+    fun submit() {
+        if (user == null) {
+            return
+        }
+        val nickName = binding.mInput.text.toString()
+        var age = 30
+        try {
+            age = Integer.parseInt(binding.mNickname ?: "0")
+        } catch (ignored: NumberFormatException) {
+        }
+        val calendar = Calendar.getInstance()
+        calendar.set(calendar.get(Calendar.YEAR) - age, 1, 1)
+        val birthday = SimpleDateFormat("yyyy-MM-dd").format(Date(calendar.timeInMillis))
+        viewModel.submit(this, nickName, getGenderType(), birthday)
     }
 
     override fun isSlideBack(): Boolean {
@@ -161,5 +194,19 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
         super.onBackPressed()
         // Runs after super, so leaving through back or mLabel always calls onExit.
         BBAccount.onExit()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun showDatePicker(activity: ProfileRegisterEditInfoActivity) {
+            activity.onBirthDate()
+        }
+
+        @JvmStatic
+        fun onEventAccepted(activity: ProfileRegisterEditInfoActivity) {
+            activity.uploadPortrait()
+        }
     }
 }

@@ -10,14 +10,14 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import app.binding2.FeedbackBaseBinding
-import app.callback2.ActionRouter
-import app.callback2.OptionSelectListener
 import app.res.LayoutIds
+import app.progress.ProgressIndicator
 import app.res.StringIds
 import cn.peldarel.xlk.base.FileUtils
 import cn.peldarel.xlk.base.Location
 import cn.peldarel.xlk.base.StorageUtil
 import cn.peldarel.xlk.base.ToastUtils2
+import cn.peldarel.xlk.base.coroutine.launchWithError
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.getMd5
 import cn.peldarel.xlk.base.network.ApiClient
@@ -37,15 +37,12 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
-import kotlinx.coroutines.BBLib
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.z_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import permission.requestPermissions
-import progress.ProgressDialogs
-import ui.message.ClickHandler
-import util.AccountService
-import util.textOf
+import permission.RequestCounter
 
 @Route(path = "/u/feedback")
 class FeedbackActivity : BaseCommonActivity() {
@@ -56,28 +53,28 @@ class FeedbackActivity : BaseCommonActivity() {
 
         @JvmStatic
         fun submitFeedback(activity: FeedbackActivity) {
-            val content = activity.mBinding.inputContent.textOf()
+            val content = activity.mBinding.inputContent.text.toString()
             // An empty description returns before the progress dialog is shown.
             if (content.isEmpty()) {
                 ToastUtils2.showText("请输入问题描述")
                 return
             }
             DialogHelper.showProgressDialog(activity)
-            AccountService.launchWithError(activity, {
-                ProgressDialogs.dismissProgressDialog()
+            activity.lifecycleScope.launchWithError(onError = {
+                ProgressIndicator.dismiss()
                 ToastUtils2.showError(it)
             }) {
                 val picList = ArrayList<UpPicData>()
                 activity.mAdapter.data.forEach {
                     // The "add" cell is a list entry but not an image, so it is never uploaded.
-                    if (it == activity.addPlaceholder) {
+                    if (it == activity.mAddItem) {
                         return@forEach
                     }
                     var path = it
                     // Entries without an http prefix are local content URIs; they are resolved to
                     // a file path when possible and compressed into a new file before upload.
                     if (!path.startsWith("http")) {
-                        val f = FileUtils.getFileFromUri(BBLib.app, Uri.parse(path))
+                        val f = FileUtils.getFileFromUri(z_2.app, Uri.parse(path))
                         if (f != null) {
                             path = f.absolutePath
                         }
@@ -88,7 +85,7 @@ class FeedbackActivity : BaseCommonActivity() {
                         val button = MultipartBody.Part.createFormData("picFile", "picFile", fileBody)
                         // Uploads run one at a time in list order, so the returned keys keep the
                         // order of the images.
-                        picList.add(ApiServiceHolder.service.uploadImage(button, isFeedback = DEFAULT_VALUE, isImg = 1))
+                        picList.add(ApiServiceHolder.service.uploadPic(button, DEFAULT_VALUE, 1))
                     } else {
                         // Remote images are downloaded and re-encoded to a cache file before being
                         // uploaded again.
@@ -131,7 +128,7 @@ class FeedbackActivity : BaseCommonActivity() {
                         }
                         val fileBody = compressedImage.asRequestBody("image/*".toMediaTypeOrNull())
                         val button = MultipartBody.Part.createFormData("picFile", "picFile", fileBody)
-                        picList.add(ApiServiceHolder.service.uploadImage(button, isFeedback = DEFAULT_VALUE, isImg = 1))
+                        picList.add(ApiServiceHolder.service.uploadPic(button, DEFAULT_VALUE, 1))
                     }
                 }
 
@@ -146,7 +143,7 @@ class FeedbackActivity : BaseCommonActivity() {
                 }
                 // The dialog, toast and finish are run through postOnMainThread.
                 postOnMainThread {
-                    ProgressDialogs.dismissProgressDialog()
+                    ProgressIndicator.dismiss()
                     ToastUtils2.showText("温馨提示，您反馈的问题，帮心已经收到，我们会尽快处理，感谢来信。")
                     activity.finish()
                 }
@@ -163,10 +160,10 @@ class FeedbackActivity : BaseCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val rv = mBinding.imgList
+        val rv = mBinding.recyclerView
 
         // The list starts with just the "add" cell.
-        val list: ArrayList<String> = arrayListOf(addPlaceholder)
+        val list: ArrayList<String> = arrayListOf(mAddItem)
         mAdapter = CommonBindingAdapter(list).apply {
             itemProvider = ItemProvider<String>(LayoutIds.item_feedback_img)
             viewModelFactory = ImageItemProvider()
@@ -176,11 +173,11 @@ class FeedbackActivity : BaseCommonActivity() {
         }
         rv.adapter = mAdapter
 
-        binding.submitButton.setOnClickListener(ClickHandler(this, 3))
+        mBinding.submitButton.setOnClickListener { submitFeedback(this) }
     }
 
     // Trailing list entry that stands for the "add image" cell
-    private val addPlaceholder: String = "add"
+    val mAddItem: String = "add"
 
     class ImageItemProvider : CommonBindingAdapter.ViewModelFactory<String> {
         override fun createViewModel(adapter: CommonBindingAdapter<String>, binding: ViewDataBinding?, item: String): ViewModel? {
@@ -188,19 +185,19 @@ class FeedbackActivity : BaseCommonActivity() {
         }
     }
 
-    fun selectImg() {
+    fun onAddItemClick() {
         val perms = arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
-        this.requestPermissions(perms, BBLib.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
+        RequestCounter.requestPermissions(this, perms, z_2.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
             if (!success) {
                 ToastUtils2.showText("权限被拒绝，无法选取图片")
                 return@requestPermissions
             }
             // Remaining slots out of 3 images; the placeholder occupies one entry
-            val rest = if (mAdapter.data.contains(addPlaceholder)) {
+            val rest = if (mAdapter.data.contains(mAddItem)) {
                 // Counts the placeholder back in: with one picked image the list is [image,
                 // "add"], size 2, so 3 - 2 + 1 = 2 slots remain.
                 3 - mAdapter.data.size + 1
@@ -225,10 +222,10 @@ class FeedbackActivity : BaseCommonActivity() {
                 }
                 // The placeholder is taken out before appending so it stays the last entry, and is
                 // only put back while fewer than 3 images are held.
-                mAdapter.data.remove(addPlaceholder)
+                mAdapter.data.remove(mAddItem)
                 mAdapter.addData(it.data!!)
                 if (mAdapter.data.size < 3) {
-                    mAdapter.data.add(addPlaceholder)
+                    mAdapter.data.add(mAddItem)
                 }
             }
         }

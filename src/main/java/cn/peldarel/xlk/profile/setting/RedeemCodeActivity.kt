@@ -1,12 +1,13 @@
 package cn.peldarel.xlk.profile.setting
 
 import android.os.Bundle
+import android.text.TextUtils
 import androidx.activity.viewModels
 import app.binding2.ClassListBaseBinding
 import app.res.ColorIds
 import app.res.LayoutIds
+import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.common.base.BaseCommonActivity
-import cn.peldarel.xlk.course.activity.exercise.fragment.LiveDataObserver
 import cn.peldarel.xlk.profile.vm.RedeemCodeVM
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,9 +19,9 @@ class RedeemCodeActivity : BaseCommonActivity() {
         const val INITIAL_FLAG = 0
     }
 
-    private val binding: ClassListBaseBinding by lazyDataBinding(this, LayoutIds.activity_redeem_code)
+    val binding: ClassListBaseBinding by lazyDataBinding(LayoutIds.activity_redeem_code)
 
-    private val redeemVM by viewModels<RedeemCodeVM>()
+    val viewModel by viewModels<RedeemCodeVM>()
 
     /**
      * Pads the container top by the status bar height, or 0 if that resource is missing, and
@@ -37,11 +38,47 @@ class RedeemCodeActivity : BaseCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The observer is registered before the request below, so its result has a receiver.
-        redeemVM.classListLiveData.observe(this, LiveDataObserver(this, 3))
+        // The loaded list is bound before the class choice is shown.
+        viewModel.classListLiveData.observe(this) {
+            binding.setClassList(it)
+            binding.setSelected(true)
+        }
         // 添加监听
-        binding.hintText.setOnClickListener(RedeemCodeClickListener(this, INITIAL_FLAG))
+        binding.hintText.setOnClickListener { redeem() }
 
-        redeemVM.requestClassList()
+        viewModel.requestClassList()
+    }
+
+    /**
+     * Redeems the typed code for the chosen class: the first radio picks the first class, the
+     * second radio the second one.
+     */
+    fun redeem() {
+        val info = binding.inputEdit.text.toString()
+        // An empty redeem code stops here with a prompt, before any class lookup.
+        if (TextUtils.isEmpty(info)) {
+            ToastUtils2.showText("请填写兑换码")
+            return
+        }
+        val classListResponse = viewModel.classListLiveData.value
+        // With no class list loaded yet, this click only starts loading; the user must tap
+        // again once it arrives.
+        if (classListResponse == null) {
+            viewModel.requestClassList()
+            return
+        }
+        if (classListResponse.classList.isEmpty()) {
+            ToastUtils2.showText("当前无可兑换课程")
+            return
+        }
+        // second class, or null when the list has only one
+        val item = if (binding.femaleRadio.isChecked) classListResponse.classList.first()
+        else classListResponse.classList.getOrNull(1)
+        if (item == null) {
+            ToastUtils2.showText("当前无可兑换课程")
+            return
+        }
+        viewModel.redeemCode(info, item.classId, RedeemResultCallback(this))
     }
 
     /**

@@ -7,22 +7,22 @@ import app.binding2.ProfileSettingBinding
 import app.res.LayoutIds
 import cn.peldarel.xlk.base.KVStore
 import cn.peldarel.xlk.base.ToastUtils2
-import cn.peldarel.xlk.base.coroutine.launchDefaultDispatcher
+import cn.peldarel.xlk.base.coroutine.launchWithError
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.SysInit
 import cn.peldarel.xlk.common.service.SysApi
-import cn.peldarel.xlk.common.service.guestLogin
-import cn.peldarel.xlk.common.util.MultiActionClickListener
-import cn.peldarel.xlk.course.pop.SwitchClickListener
+import cn.peldarel.xlk.common.service.guestLogin as guestLoginAndKeep
 import cn.peldarel.xlk.login.service.LoginApi
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import device.DeviceIdManager
+import dialog.DialogHelper
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import plan.dialog.UpdateDialog
 
 @Route(path = "/u/setting")
@@ -33,18 +33,18 @@ class SettingActivity : BaseCommonActivity() {
         const val INITIAL_FLAG = 0
 
         @JvmStatic
-        fun SettingActivity.checkForUpdate() {
+        fun SettingActivity.checkUpdate() {
             // 距上次点击不足 1 秒时不检查更新
             val interval = System.currentTimeMillis() - lastClickTime
             lastClickTime = System.currentTimeMillis()
             if (interval >= 1000L) {
                 // SysInit.doInit runs off the main thread; the dialog waits until it completes.
-                lifecycleScope.launchDefaultDispatcher(Dispatchers.Default, CoroutineStart.DEFAULT) {
+                lifecycleScope.launch(Dispatchers.Default, CoroutineStart.DEFAULT) {
                     SysInit.doInit()
                     postOnMainThread {
-                        UpdateDialog.show(this@checkForUpdate)
+                        UpdateDialog.show(this@checkUpdate)
                         // The update tip flag is cleared only after the dialog is shown.
-                        KVStore.put("needShowUpdateTip", false)
+                        KVStore.putBoolean("needShowUpdateTip", false)
                     }
                 }
             }
@@ -57,7 +57,7 @@ class SettingActivity : BaseCommonActivity() {
      */
     private var lastClickTime: Long = 0L
 
-    private val binding: ProfileSettingBinding by lazyDataBinding(this, LayoutIds.activity_setting)
+    private val binding: ProfileSettingBinding by lazyDataBinding(LayoutIds.activity_setting)
 
     // 退出登录
     private val loginService = ApiClient.createService(LoginApi::class.java)
@@ -67,10 +67,21 @@ class SettingActivity : BaseCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.user = BBAccount.currentUser
+        binding.setUser(BBAccount.currentUser)
 
-        binding.checkUpdateItem.setOnClickListener(SwitchClickListener(this, 3))
-        binding.logoutItem.setOnClickListener(MultiActionClickListener(this, 1))
+        binding.checkUpdateItem.setOnClickListener { checkUpdate() }
+        binding.logoutItem.setOnClickListener {
+            DialogHelper.INSTANCE.showConfirmDialog(this, "确认退出？", SwitchRunnable(this, 0))
+        }
+    }
+
+    /**
+     * Runs the logout sequence off the main thread; a failure is shown as a toast.
+     */
+    fun logout() {
+        lifecycleScope.launchWithError(onError = { onLogoutError(it) }) {
+            logoutSequence()
+        }
     }
 
     fun onLogoutError(error: Throwable) {
@@ -86,7 +97,7 @@ class SettingActivity : BaseCommonActivity() {
         if (result.hasError) {
             throw NetworkErrorException(result.error.usermsg)
         }
-        guestLogin(sysService, DeviceIdManager.deviceId)
+        sysService.guestLoginAndKeep(DeviceIdManager.deviceId)
         postOnMainThread {
             BBAccount.logout(this@SettingActivity)
             finish()

@@ -1,21 +1,12 @@
 package cn.peldarel.xlk.profile.setting;
 
-import android.text.TextUtils;
 import android.view.View;
 
-import cn.peldarel.xlk.base.ToastUtils;
-import cn.peldarel.xlk.common.bean.lesson.ClassListResponse;
 import cn.peldarel.xlk.ui.widget.PullListener;
 import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 import cn.peldarel.xlk.whipser.activity.PostWhisperActivity;
 import cn.peldarel.xlk.whipser.viewmodel.PostWhisperViewModel;
 
-import java.util.List;
-
-import kotlin.collections.q_2;
-
-import util.CommonKt;
-import util.ViewExtKt;
 
 /**
  * One listener serves three screens: kind selects the handler, and target is cast to that screen's
@@ -31,40 +22,8 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.kind){
             case 0:{
                 RedeemCodeActivity this$0 = (RedeemCodeActivity) this.target;
-                int state = RedeemCodeActivity.INIT_STATE;
-                String info = ViewExtKt.getText(this$0.getBinding().redeemCode);
-                // An empty redeem code stops here with a prompt, before any class lookup.
-                if (TextUtils.isEmpty(info)) {
-                    ToastUtils.showText("请填写兑换码");
-                    return;
-                }
-                ClassListResponse classListResponse = this$0.getViewModel().classList.getValue();
-                // With no class list loaded yet, this click only starts loading; the user must tap
-                // again once it arrives.
-                if (classListResponse == null) {
-                    this$0.getViewModel().loadClasses();
-                    return;
-                }
-                if (classListResponse.getClassList().isEmpty()) {
-                    ToastUtils.showText("当前无可兑换课程");
-                    return;
-                }
-                cn.peldarel.xlk.common.bean.lesson.Class item;
-                if (this$0.getBinding().selectAll.isChecked()) {
-                    item = q_2.O(classListResponse.getClassList());
-                } else {
-                    List classList = classListResponse.getClassList();
-                    // second class, or null when the list has only one
-                    item = (cn.peldarel.xlk.common.bean.lesson.Class) (1 <= CommonKt.getLastIndex(classList) ? classList.get(1)
-                            : null);
-                }
-                // A null item can come from a one-class list with selectAll unchecked. For
-                // example, lastIndex 0 is below 1, so nothing is picked.
-                if (item == null) {
-                    ToastUtils.showText("当前无可兑换课程");
-                    return;
-                }
-                this$0.getViewModel().redeem(info, item.getClassId(), new RedeemCodeActivity$onCreate$2$1(this$0));
+                int state = RedeemCodeActivity.INITIAL_FLAG;
+                this$0.redeem();
                 return;
             }
             case 1:{

@@ -2,16 +2,12 @@ package cn.peldarel.xlk.profile.setting;
 
 import cn.peldarel.xlk.common.account.BBAccount;
 
-import com.google.firebase.installations.local.PersistedInstallation;
-import com.permissionx.guolindev.request.j_2;
-
-import java.util.Objects;
-
-import util.CommonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * kind selects the action and target must be of the matching type: 0 is SettingActivity logout, 1
- * is Firebase installation refresh, and anything else invokes the callback.
+ * kind selects the action and target must be of the matching type: 0 is SettingActivity logout,
+ * and anything else invokes the callback.
  */
 public final class SwitchRunnable implements Runnable {
 
@@ -23,7 +19,7 @@ public final class SwitchRunnable implements Runnable {
         switch (this.kind){
             case 0:{
                 SettingActivity this$0 = (SettingActivity) this.target;
-                int state = SettingActivity.INIT_STATE;
+                int state = SettingActivity.INITIAL_FLAG;
                 BBAccount account = BBAccount.INSTANCE;
                 // With no signed-in user, the settings screen closes and opens login instead of
                 // calling logout.
@@ -32,49 +28,11 @@ public final class SwitchRunnable implements Runnable {
                     account.gotoLogin(this$0);
                     return;
                 }
-                CommonKt.logout(this$0, SettingActivity$logout$1$1.INSTANCE, new SettingActivity$logout$1$2(this$0, null));
-                return;
-            }
-            case 1:{
-                com.google.firebase.installations.a installations = (com.google.firebase.installations.a) this.target;
-                Object lock = com.google.firebase.installations.a.b_12;
-                Objects.requireNonNull(installations);
-                com.google.firebase.installations.local.b_2 entry;
-                // The entry is read and rewritten while holding the class-wide lock. The lock from
-                // u3.a.a is released in finally when non-null, even if reading or writing throws.
-                synchronized (lock) {
-                    o8.c_2 app = installations.a_9;
-                    app.a();
-                    u3.a processLock = u3.a.a(app.a_9);
-                    try {
-                        entry = installations.a_11.b();
-                        // When entry.i() holds, the entry is rebuilt with the fid from g() and
-                        // status UNREGISTERED, and stored before the locks are left.
-                        if (entry.i()) {
-                            String fid = installations.g(entry);
-                            PersistedInstallation persistedInstallation = installations.a_11;
-                            com.google.firebase.installations.local.a current = (com.google.firebase.installations.local.a) entry;
-                            com.google.firebase.installations.local.a.a_2 builder = new com.google.firebase.installations.local.a.a_2(current);
-                            builder.a_4 = fid;
-                            builder.c(PersistedInstallation.RegistrationStatus.UNREGISTERED);
-                            entry = builder.b();
-                            persistedInstallation.a(entry);
-                        }
-                    } finally {
-                        if (processLock != null) {
-                            processLock.d();
-                        }
-                    }
-                }
-                // These calls run after both locks are released and use the entry as possibly
-                // rewritten above.
-                installations.j(entry);
-                installations.a_16.execute(new x8.a(installations));
+                this$0.logout();
                 return;
             }
             default:{
-                id.a callback = (id.a) this.target;
-                int requestCode = j_2.c;
+                Function0<Unit> callback = (Function0<Unit>) this.target;
                 callback.invoke();
                 return;
             }

@@ -22,7 +22,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.login.service.LoginApi
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import dialog.DialogHelper
-import progress.ProgressCloser
+import app.progress.ProgressIndicator
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -96,7 +96,7 @@ class ProfileEditInfoViewModel : ViewModel() {
             val birthday = sFormat.format(Date(calendar.timeInMillis))
 
             DialogHelper.showProgressDialog(activity)
-            requestInViewModel({
+            requestInViewModel(onError = {
                 ToastUtils2.showError(it)
             }) {
                 val map = hashMapOf<String, String>()
@@ -114,7 +114,7 @@ class ProfileEditInfoViewModel : ViewModel() {
                 // Runs before the error check, so the progress dialog closes on both success and a
                 // server error.
                 postOnMainThread {
-                    ProgressCloser.close()
+                    ProgressIndicator.dismiss()
                 }
                 // Throwing sends the message to the error handler above, which toasts it, and the
                 // activity stays open.

@@ -25,7 +25,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.login.service.LoginApi
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import dialog.DialogHelper
-import event.ProfileEvents
+import app.progress.ProgressIndicator
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -111,7 +111,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
 
         DialogHelper.showProgressDialog(activity)
 
-        requestInViewModel({
+        requestInViewModel(onError = {
             ToastUtils2.showError(it)
         }) {
             val params = HashMap<String, String>()
@@ -125,7 +125,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
 
             val ret = loginService.updateProfile(params)
             postOnMainThread {
-                ProfileEvents.postProfileUpdated()
+                ProgressIndicator.dismiss()
             }
 
             if (ret.hasError) {

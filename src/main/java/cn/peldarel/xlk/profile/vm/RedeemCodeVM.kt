@@ -10,7 +10,7 @@ import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.lesson.ClassListResponse
 import cn.peldarel.xlk.common.service.UserApi
 
-import kotlinx.coroutines.launch
+import cn.peldarel.xlk.common.kt.requestInViewModel
 
 class RedeemCodeVM : ViewModel() {
 
@@ -23,7 +23,7 @@ class RedeemCodeVM : ViewModel() {
      * server-reported one, shows a toast and passes false.
      */
     fun redeemCode(code: String, classId: String, callback: (Boolean) -> Unit) {
-        launch({
+        requestInViewModel(onError = {
             ToastUtils2.showError(it)
             callback(false)
         }) {
@@ -38,7 +38,7 @@ class RedeemCodeVM : ViewModel() {
     }
 
     fun requestClassList() {
-        launch {
+        requestInViewModel(onError = { ToastUtils2.showError(it) }) {
             val data = service.getExchangeList()
             if (data.hasError) {
                 throw NetworkErrorException(data.error.usermsg)

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.ui.activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.base.data.BBResult;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonBindingViewHolder extends BaseViewHolder {
     private ViewDataBinding mBinding;

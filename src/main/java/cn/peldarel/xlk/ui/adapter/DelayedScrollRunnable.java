@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.ui.adapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedScrollRunnable implements Runnable {
     public final long delayMillis;

@@ -2,7 +2,7 @@ package cn.peldarel.xlk.ui.adapter;
 
 import app.adapter.PositionFinder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,110 +1,149 @@
 package cn.peldarel.xlk.ui.adapter
 
-import cn.peldarel.xlk.base.coroutine.postOnMainThread
+import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.data.IPage
 import cn.peldarel.xlk.base.data.IPageWrapper
 import cn.peldarel.xlk.ui.widget.CommonRefreshLayout
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Loads pages into the adapter: fetches run on Dispatchers.IO, and their results are applied on
- * the main thread.
+ * Binds the adapter to the list, connects pull-to-refresh and load more, and fills pages from
+ * requestFirstPage and requestPage, which subclasses supply. Fetches run on Dispatchers.IO, and
+ * their results are applied on the main thread.
  */
-internal abstract class RecyclerLogicDelegate<T> {
+abstract class RecyclerLogicDelegate<T>(
+    private val coroutineScope: CoroutineScope,
+    var recyclerView: CommonRecyclerView,
+    var adapter: CommonBindingAdapter<T>,
+    private var refreshLayout: CommonRefreshLayout?,
+    freeze: Boolean,
+    firstLoad: Boolean
+) {
+    var page: IPage<T>? = null
+    var pageSize = 3
 
-    var headerCallback: ((wrapper: IPageWrapper<T>) -> Unit)? = null
-    var footerCallback: ((wrapper: IPageWrapper<T>) -> Unit)? = null
+    /**
+     * Any failure in a refresh or load-more coroutine ends up here, so the spinner and load-more
+     * footer never stay stuck.
+     */
+    private val exceptionHandler = CoroutineErrorHandler()
 
-    private var adapter: CommonBindingAdapter<T>
-    private var page: IPage<T>? = null
-    private var refreshLayout: CommonRefreshLayout? = null
-
-    constructor(adapter: CommonBindingAdapter<T>) {
-        this.adapter = adapter
-    }
-
-    constructor(adapter: CommonBindingAdapter<T>, refreshLayout: CommonRefreshLayout) {
-        this.adapter = adapter
-        this.refreshLayout = refreshLayout
-        initRefreshLayout(refreshLayout)
-    }
-
-    abstract suspend fun onFetchFirstPageData(): IPageWrapper<T>?
-
-    abstract suspend fun onFetchPageData(page: IPage<T>?): IPageWrapper<T>?
-
-    private fun initRefreshLayout(refreshLayout: CommonRefreshLayout) {
-        refreshLayout.setOnRefreshListener {
-            doRefresh()
-        }
-        refreshLayout.setOnLoadMoreListener {
-            doLoadMore()
+    class LoadErrorRunnable<T>(private val error: Throwable, private val delegate: RecyclerLogicDelegate<T>) :
+        Runnable {
+        override fun run() {
+            ToastUtils2.showText(error.message)
+            delegate.adapter.loadMoreModule.loadMoreFail()
+            delegate.refreshLayout?.finishRefresh(300, false, false)
+            delegate.adapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 
-    fun doRefresh() {
-        GlobalScope.launch {
-            val wrapper = withContext(Dispatchers.IO) { onFetchFirstPageData() }
-            postOnMainThread {
-                adapter.k().f()
-                refreshLayout?.k()
-                refreshLayout?.setRefreshing(false)
-                // A null or failed refresh empties the current page list and passes it back, so
-                // stale rows are dropped.
-                if (wrapper == null || wrapper.hasError) {
-                    page?.list?.clear()
-                    adapter.w(page?.list)
-                    return@postOnMainThread
-                }
-                footerCallback?.invoke(wrapper)
-                // A null pageData or list compares as not empty, so the old list is cleared only
-                // for a real zero-size list.
-                var isEmpty: Boolean = wrapper.pageData()?.list?.size == 0
-                if (isEmpty) {
-                    page?.list?.clear()
-                }
-                page = wrapper.pageData()
-                adapter.w(page?.list)
+    inner class CoroutineErrorHandler :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            exception.printStackTrace()
+            // This can run on an IO thread, so the UI reset is posted to the list's thread. Load
+            // more stays off until the next successful refresh turns it back on.
+            recyclerView.post(LoadErrorRunnable(exception, this@RecyclerLogicDelegate))
+        }
+    }
 
-                applyLoadState()
+    init {
+        recyclerView.adapter = adapter
+        val parent = recyclerView.parent
+        // The direct parent is used only when no refresh layout was passed in.
+        if (refreshLayout == null && parent is CommonRefreshLayout) {
+            refreshLayout = parent
+        }
+        refreshLayout?.setOnRefreshListener { refresh() }
+
+        with(adapter.loadMoreModule) {
+            setOnLoadMoreListener {
+                doLoadMore()
             }
+            isEnableLoadMore = true
+        }
+        if (firstLoad) {
+            // The freeze flag decides whether the spinner shows for this first load.
+            refresh(freeze)
         }
     }
 
-    fun doLoadMore() {
-        GlobalScope.launch {
-            // Passes the current page, which is null before any refresh has succeeded.
-            val wrapper = withContext(Dispatchers.IO) { onFetchPageData(page) }
-            postOnMainThread {
-                adapter.k().f()
-                refreshLayout?.k()
+    open fun getHeaderCallback(): ((IPageWrapper<T>) -> Unit)? {
+        return null
+    }
 
+    open fun getFooterCallback(): ((IPageWrapper<T>) -> Unit)? {
+        return null
+    }
+
+    private fun doLoadMore() {
+        coroutineScope.launch(Dispatchers.IO + exceptionHandler) {
+            // Until a first page has arrived, load more returns without sending a request.
+            val pageData = requestPage(page ?: return@launch)
+            withContext(Dispatchers.Main) {
                 // On failure the page is left unchanged, so the next load-more asks from the same
                 // page again.
-                if (wrapper == null || wrapper.hasError) {
-                    return@postOnMainThread
+                if (pageData == null || pageData.hasError) {
+                    adapter.loadMoreModule.loadMoreFail()
+                    return@withContext
                 }
-                headerCallback?.invoke(wrapper)
-                page = wrapper.pageData()
-                page?.list?.let {
-                    adapter.d(it)
-                }
+                page = pageData.pageData()
+                getFooterCallback()?.invoke(pageData)
+                page?.list?.let { adapter.addData(it) }
                 applyLoadState()
             }
         }
     }
 
+    // Re-enables load more only while the current page reports more data
     private fun applyLoadState() {
-        // Only hasMore == true counts; a null page falls through to the a_13 check.
-        if (page?.hasMore == true) {
-            adapter.k().f()
-        } else if (!adapter.a_13.isEmpty()) {
-            adapter.k().e()
-        } else {
-            adapter.k().i(false)
+        // Load more is turned off first and turned on again only when hasMore is nonzero. A null
+        // page counts as having no more data.
+        adapter.loadMoreModule.isEnableLoadMore = false
+        if ((page?.hasMore ?: 0) != 0) {
+            adapter.loadMoreModule.isEnableLoadMore = true
+        }
+    }
+
+
+    abstract suspend fun requestFirstPage(): IPageWrapper<T>?
+
+    abstract suspend fun requestPage(page: IPage<T>?): IPageWrapper<T>?
+
+    @JvmOverloads
+    fun refresh(showRefresh: Boolean = true, scrollBack: Boolean = true) {
+        if (scrollBack) {
+            recyclerView.scrollToPosition(0)
+        }
+        if (showRefresh) {
+            refreshLayout?.setRefreshing(true)
+        }
+        coroutineScope.launch(Dispatchers.IO + exceptionHandler) {
+            val firstPage = requestFirstPage()
+            withContext(Dispatchers.Main) {
+                // A null or failed refresh empties the current page list and passes it back, so
+                // stale rows are dropped; the spinner still finishes.
+                if (firstPage == null || firstPage.hasError) {
+                    page?.list?.clear()
+                    adapter.setList(page?.list)
+                    refreshLayout?.finishRefresh(300, false, false)
+                    return@withContext
+                }
+                page = firstPage.pageData()
+                getHeaderCallback()?.invoke(firstPage)
+                adapter.setList(page?.list)
+                refreshLayout?.let {
+                    it.finishRefresh(300, true, false)
+                }
+                applyLoadState()
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package cn.peldarel.xlk.ui.adapter;
 
 import app.listeners.UiTask;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToPositionRunnable implements Runnable {
     public final CommonRecyclerView recyclerView;

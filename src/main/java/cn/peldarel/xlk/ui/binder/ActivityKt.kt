@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import cn.peldarel.xlk.base.ActivityUtils
+import cn.peldarel.xlk.util.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

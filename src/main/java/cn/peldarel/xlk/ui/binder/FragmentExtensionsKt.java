@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.ui.binder;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 public final class FragmentExtensionsKt {
 
     public static final <T extends ViewDataBinding> T inflateBinding(Fragment fragment, @LayoutRes int layoutRes, ViewGroup parent) {
-        h_2.j(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // With attachToParent false, parent only supplies layout params, and the caller must add
         // the view itself.
         ViewDataBinding binding = DataBindingUtil.inflate(fragment.getLayoutInflater(), layoutRes, parent, false);
@@ -30,23 +30,23 @@ public final class FragmentExtensionsKt {
     }
 
 
-    public static final void commitFragmentTransaction(Fragment fragment, l_2<? super FragmentTransaction, Unit> block) {
-        h_2.j(fragment, "<this>");
+    public static final void commitFragmentTransaction(Fragment fragment, Function1<? super FragmentTransaction, Unit> block) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The child manager nests these fragments inside this fragment.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        h_2.i(transaction, "this");
+        Intrinsics.checkNotNullExpressionValue(transaction, "this");
         block.invoke(transaction);
         // Does not throw after state is saved, but the change may be lost if state is restored.
         transaction.commitAllowingStateLoss();
     }
 
 
-    public static final void commitActivityTransaction(FragmentActivity activity, l_2<? super FragmentTransaction, Unit> block) {
-        h_2.j(activity, "<this>");
+    public static final void commitActivityTransaction(FragmentActivity activity, Function1<? super FragmentTransaction, Unit> block) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        h_2.i(transaction, "this");
+        Intrinsics.checkNotNullExpressionValue(transaction, "this");
         block.invoke(transaction);
         transaction.commitAllowingStateLoss();
     }

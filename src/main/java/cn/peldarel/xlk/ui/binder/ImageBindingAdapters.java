@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.ui.binder;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ public final class ImageBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"imageUrl", "hasPlaceHolder", "fadeIn", "placeHolder"})
     public static final void loadImage(
             ImageView imageView, String url, boolean hasPlaceHolder, Drawable placeHolder) {
-        h_2.j(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         ImageLoader2 imageLoader = ImageLoader2.INSTANCE;
         ImageLoader2.loadImage(url, imageView, hasPlaceHolder, placeHolder, 284);
     }
@@ -25,7 +25,7 @@ public final class ImageBindingAdapters {
      */
     @BindingAdapter(requireAll = false, value = {"aspectRatioWidth", "aspectRatioHeight"})
     public static final void setAspectRatio(BBImageView bbImageView, Integer aspectRatioWidth, Integer aspectRatioHeight) {
-        h_2.j(bbImageView, "imageView");
+        Intrinsics.checkNotNullParameter(bbImageView, "imageView");
         // A missing value becomes 0. requestLayout makes the new ratio apply at the next measure.
         bbImageView.setMAspectRatioWidth(aspectRatioWidth != null ? aspectRatioWidth.intValue() : 0);
         bbImageView.setMAspectRatioHeight(aspectRatioHeight != null ? aspectRatioHeight.intValue() : 0);

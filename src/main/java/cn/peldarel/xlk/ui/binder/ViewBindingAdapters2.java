@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.ui.binder;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -14,7 +14,7 @@ import util.ColorUtils;
 public final class ViewBindingAdapters2 {
     @BindingAdapter({"viewRadius"})
     public static final void setViewRadius(View v, float radius) {
-        h_2.j(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         // A zero or negative radius restores the background outline. Clipping is not turned off,
         // so a view clipped earlier keeps clipping.
         if (radius <= 0.0f) {
@@ -27,7 +27,7 @@ public final class ViewBindingAdapters2 {
 
     @BindingAdapter({"textColorStr"})
     public static final void setTextColorStr(TextView v, String textColorStr) {
-        h_2.j(v, "textView");
+        Intrinsics.checkNotNullParameter(v, "textView");
         // Null leaves the current color unchanged.
         if (textColorStr == null) {
             return;

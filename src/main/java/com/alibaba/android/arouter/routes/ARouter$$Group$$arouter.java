@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import r2.a;
-import r2.b_2;
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 
 /**
  * Both entries are provider routes. They take no parameter map, so null is passed, and each key
@@ -16,7 +16,7 @@ import r2.b_2;
 public class ARouter$$Group$$arouter implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, a.class, "/arouter/service/autowired", "arouter", null, -1, -2147483648));
-    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, b_2.class, "/arouter/service/interceptor", "arouter", null, -1, -2147483648));
+    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl.class, "/arouter/service/autowired", "arouter", null, -1, -2147483648));
+    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, -2147483648));
   }
 }

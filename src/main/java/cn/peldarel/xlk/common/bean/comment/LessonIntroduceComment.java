@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.comment;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -50,9 +50,9 @@ public final class LessonIntroduceComment {
         // Each id is read once into a local, so the value passed to h_2.f is the same one handed
         // to Goods.
         String classId = this.classId;
-        h_2.f(classId);
+        Intrinsics.checkNotNull(classId);
         String goodsId = this.goodsId;
-        h_2.f(goodsId);
+        Intrinsics.checkNotNull(goodsId);
         return new Goods(classId, goodsId);
     }
 

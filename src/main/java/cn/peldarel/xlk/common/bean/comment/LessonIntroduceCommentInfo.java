@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.comment;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public final class LessonIntroduceCommentInfo implements IPage<LessonIntroduceCo
     private String pageValue;
 
     public LessonIntroduceCommentInfo(int hasMore, String pageKey, String pageValue, int commentNum, List<LessonIntroduceComment> commentList) {
-        h_2.j(commentList, "commentList");
+        Intrinsics.checkNotNullParameter(commentList, "commentList");
         this.hasMore = hasMore;
         this.pageKey = pageKey;
         this.pageValue = pageValue;

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.comment;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ public final class LessonIntroduceCommentListResponse extends IPageWrapper<Lesso
     private final LessonIntroduceCommentInfo commentInfo;
 
     public LessonIntroduceCommentListResponse(LessonIntroduceCommentInfo commentInfo, int bolCanComment) {
-        h_2.j(commentInfo, "commentInfo");
+        Intrinsics.checkNotNullParameter(commentInfo, "commentInfo");
         this.commentInfo = commentInfo;
         this.bolCanComment = bolCanComment;
     }

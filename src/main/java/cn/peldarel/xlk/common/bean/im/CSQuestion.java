@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.im;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 import androidx.databinding.ObservableBoolean;
@@ -23,7 +23,7 @@ public final class CSQuestion {
     }
 
     public final void setText(String text) {
-        h_2.j(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.init;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -17,8 +17,8 @@ public final class GuestLoginResponse extends CommonData {
     private final String uId;
 
     public GuestLoginResponse(String uId, User csUser) {
-        h_2.j(uId, "uId");
-        h_2.j(csUser, "csUser");
+        Intrinsics.checkNotNullParameter(uId, "uId");
+        Intrinsics.checkNotNullParameter(csUser, "csUser");
         this.uId = uId;
         this.csUser = csUser;
     }

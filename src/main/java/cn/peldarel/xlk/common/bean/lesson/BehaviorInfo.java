@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -101,7 +101,7 @@ public final class BehaviorInfo {
     }
 
     public final void setDotConfig(List<DotConfig> dotConfig) {
-        h_2.j(dotConfig, "<set-?>");
+        Intrinsics.checkNotNullParameter(dotConfig, "<set-?>");
         this.dotConfig = dotConfig;
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -37,7 +37,7 @@ public final class CalendarInfo {
     }
 
     public final void setCalendarList(List<CalendarListItem> calendarList) {
-        h_2.j(calendarList, "<set-?>");
+        Intrinsics.checkNotNullParameter(calendarList, "<set-?>");
         this.calendarList = calendarList;
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -15,8 +15,8 @@ public final class Cognition {
     private int moodValue;
 
     public Cognition(String cognitionText, int moodValue, String moodText) {
-        h_2.j(cognitionText, "cognitionText");
-        h_2.j(moodText, "moodText");
+        Intrinsics.checkNotNullParameter(cognitionText, "cognitionText");
+        Intrinsics.checkNotNullParameter(moodText, "moodText");
         this.cognitionText = cognitionText;
         this.moodValue = moodValue;
         this.moodText = moodText;
@@ -35,12 +35,12 @@ public final class Cognition {
     }
 
     public final void setCognitionText(String cognitionText) {
-        h_2.j(cognitionText, "<set-?>");
+        Intrinsics.checkNotNullParameter(cognitionText, "<set-?>");
         this.cognitionText = cognitionText;
     }
 
     public final void setMoodText(String moodText) {
-        h_2.j(moodText, "<set-?>");
+        Intrinsics.checkNotNullParameter(moodText, "<set-?>");
         this.moodText = moodText;
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -75,7 +75,7 @@ public final class ExerciseHistory {
     }
 
     public final void setClassId(String classId) {
-        h_2.j(classId, "<set-?>");
+        Intrinsics.checkNotNullParameter(classId, "<set-?>");
         this.classId = classId;
     }
 
@@ -84,27 +84,27 @@ public final class ExerciseHistory {
     }
 
     public final void setExerciseId(String exerciseId) {
-        h_2.j(exerciseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(exerciseId, "<set-?>");
         this.exerciseId = exerciseId;
     }
 
     public final void setLessonId(String lessonId) {
-        h_2.j(lessonId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessonId, "<set-?>");
         this.lessonId = lessonId;
     }
 
     public final void setStageId(String stageId) {
-        h_2.j(stageId, "<set-?>");
+        Intrinsics.checkNotNullParameter(stageId, "<set-?>");
         this.stageId = stageId;
     }
 
     public final void setStageTitle(String stageTitle) {
-        h_2.j(stageTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(stageTitle, "<set-?>");
         this.stageTitle = stageTitle;
     }
 
     public final void setStrCreateTime(String strCreateTime) {
-        h_2.j(strCreateTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(strCreateTime, "<set-?>");
         this.strCreateTime = strCreateTime;
     }
 

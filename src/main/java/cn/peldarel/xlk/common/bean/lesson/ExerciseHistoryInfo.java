@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public final class ExerciseHistoryInfo implements IPage<ExerciseHistory> {
     private String pageValue;
 
     public ExerciseHistoryInfo(List<ExerciseHistory> historyList, int hasMore, String pageKey, String pageValue) {
-        h_2.j(historyList, "historyList");
+        Intrinsics.checkNotNullParameter(historyList, "historyList");
         this.historyList = historyList;
         this.hasMore = hasMore;
         this.pageKey = pageKey;

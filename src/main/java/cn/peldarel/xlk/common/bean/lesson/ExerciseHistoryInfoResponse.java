@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ public final class ExerciseHistoryInfoResponse extends IPageWrapper<ExerciseHist
     private final ExerciseHistoryInfo historyInfo;
 
     public ExerciseHistoryInfoResponse(ExerciseHistoryInfo historyInfo) {
-        h_2.j(historyInfo, "historyInfo");
+        Intrinsics.checkNotNullParameter(historyInfo, "historyInfo");
         this.historyInfo = historyInfo;
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -170,7 +170,7 @@ public final class ExerciseInfo {
     }
 
     public final void setStageList(List<StageInfo> stageList) {
-        h_2.j(stageList, "<set-?>");
+        Intrinsics.checkNotNullParameter(stageList, "<set-?>");
         this.stageList = stageList;
     }
 

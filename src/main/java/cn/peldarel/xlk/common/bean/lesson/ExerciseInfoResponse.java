@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -14,7 +14,7 @@ public final class ExerciseInfoResponse extends CommonData {
     private final ExerciseInfo exerciseInfo;
 
     public ExerciseInfoResponse(ExerciseInfo exerciseInfo) {
-        h_2.j(exerciseInfo, "exerciseInfo");
+        Intrinsics.checkNotNullParameter(exerciseInfo, "exerciseInfo");
         this.exerciseInfo = exerciseInfo;
     }
 

@@ -1,19 +1,19 @@
 package cn.peldarel.xlk.common.bean.lesson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
 import java.util.List;
 
-import diff.MyLessonNotifier;
+import diff.DiffItem;
 
 /**
  * Data object kept under its field names through shrinking. Identity is the pair classId and
  * lessonId. Display content is checked separately by isContentSameTo for list diffing.
  */
 @Keep
-public final class Lesson implements MyLessonNotifier {
+public final class Lesson implements DiffItem {
     public static final Companion Companion = new Companion();
 
     @Override

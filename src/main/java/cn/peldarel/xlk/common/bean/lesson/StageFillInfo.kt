@@ -12,7 +12,7 @@ data class StageFillInfo(
     val submitTip: String,
     val chartContent: String?,
     val tip: String?,
-    val fill: List<StageFill>? = null,
+    val fill: MutableList<StageFill>? = null,
     var formList: List<FormList>? = null,
     val richTip: List<RichTitle>? = null,
     val richDesc: List<RichTitle>? = null,

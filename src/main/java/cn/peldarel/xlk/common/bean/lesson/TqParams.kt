@@ -19,6 +19,6 @@ data class TqParams(
      * are dropped.
      */
     fun toTestInfo():TestInfo{
-        return TestInfo(purl="", clientUrl = "", clientKey = "", nonce = "", tagId = tagId, showResult = showResult, classId = classId, lessonId = lessonId)
+        return TestInfo(title = "", testUrl = "", testTitle = "", testDesc = "", tagId = tagId, showResult = showResult, classId = classId, lessonId = lessonId)
     }
 }

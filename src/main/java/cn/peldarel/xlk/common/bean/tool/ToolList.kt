@@ -1,7 +1,7 @@
 package cn.peldarel.xlk.common.bean.tool
 
 import androidx.annotation.Keep
-import diff.MyLessonNotifier
+import diff.DiffItem
 
 @Keep
 data class ToolList(
@@ -17,7 +17,7 @@ data class ToolList(
     val status: Int,
     val subDesc: String,
     val subToolList: MutableList<ToolList>? = null
-) : MyLessonNotifier {
+) : DiffItem {
 
     override fun isContentSameTo(other: Any): Boolean {
         if (other !is ToolList)

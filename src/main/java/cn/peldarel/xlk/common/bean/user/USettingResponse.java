@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.user;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 

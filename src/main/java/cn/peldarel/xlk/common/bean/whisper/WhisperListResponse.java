@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.whisper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.data.pay;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +39,7 @@ public final class DataChangedListener<T> {
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, Observer<T> observer) {
-        h_2.j(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // An owner that is already destroyed is ignored, and its observer is never registered.
         if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
             ObserverWrapper<T> observerWrapper = new ObserverWrapper<>(observer);
@@ -60,7 +60,7 @@ public final class DataChangedListener<T> {
         // value changes on the calling thread before observers hear of it; a posted notification
         // delivers the data it was given, not the latest value.
         this.value = data;
-        if (h_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             notifyObservers(data);
         } else {
             // Observers are always notified on the main thread

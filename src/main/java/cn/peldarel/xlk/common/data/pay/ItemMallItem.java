@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.data.pay;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -27,13 +27,13 @@ public final class ItemMallItem {
      * callers must keep all three in step.
      */
     public ItemMallItem(String itemId, String productId, String name, int price, String coverUrl, String priceStr, String showPriceStr, int bolUserClass, String qrCodeUrl) {
-        h_2.j(itemId, "itemId");
-        h_2.j(productId, "productId");
-        h_2.j(name, "name");
-        h_2.j(coverUrl, "coverUrl");
-        h_2.j(priceStr, "priceStr");
-        h_2.j(showPriceStr, "showPriceStr");
-        h_2.j(qrCodeUrl, "qrCodeUrl");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(priceStr, "priceStr");
+        Intrinsics.checkNotNullParameter(showPriceStr, "showPriceStr");
+        Intrinsics.checkNotNullParameter(qrCodeUrl, "qrCodeUrl");
         this.itemId = itemId;
         this.productId = productId;
         this.name = name;

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.data.pay;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -14,7 +14,7 @@ public final class ItemMallResponse extends CommonData {
     private final ItemMallItem item;
 
     public ItemMallResponse(ItemMallItem item) {
-        h_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

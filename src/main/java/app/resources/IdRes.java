@@ -1,0 +1,6 @@
+package app.resources;
+
+/** id ids read under this holder name; the values are cn.peldarel.xlk.R's. */
+public final class IdRes {
+    public static final int close = cn.peldarel.xlk.R.id.close;
+}

@@ -1,0 +1,5 @@
+// Monitor guarding the one-time creation of LocalPrefsHolder.store.
+package kvlock;
+
+public final class StoreLock {
+}
