@@ -15,7 +15,7 @@ import static stubs.server.Store.fail;
 import static stubs.server.StubServer.log;
 
 final class Im {
-    static final int TEXT = 1, IMAGE = 2, VOICE = 3, RECALL = 11, QST_SELECTED = 32;
+    static final int TEXT = 1, IMAGE = 2, VOICE = 3, RECALL = 11, QST_SELECTED = 5;
     final Store st;
 
     Im(Store st) { this.st = st; }
@@ -66,7 +66,7 @@ final class Im {
         boolean self = m.from.equals(viewer.uid);
         JsonObject content = m.recalled == 1 ? J.o("text", (self ? "你" : "对方") + "撤回了一条消息") : m.content.deepCopy();
         return J.o("mId", m.mId, "localMId", self ? m.localMId : 0, "isSelf", self ? 1 : 0, "mType", m.recalled == 1 ? RECALL : m.mType,
-                "timeInt", m.time, "content", content, "mSendStatus", 0, "mReadStatus", m.read, "mDeleteStatus", m.deletedFor.contains(viewer.uid) ? 1 : 0,
+                "timeInt", m.time, "content", content, "mSendStatus", 0, "mReadStatus", m.read == 1 ? 0 : 1, "mDeleteStatus", m.deletedFor.contains(viewer.uid) ? 1 : 0,
                 "abstract", summary(m));
     }
 
@@ -110,7 +110,7 @@ final class Im {
     JsonObject poll(Req r) {
         User u = st.caller(r);
         long n = u == null ? 0 : st.feed.stream().filter(f -> f.uid.equals(u.uid) && f.seq > u.imCursor).count();
-        return J.o("newMsgNum", n, "hasNewMsg", n > 0 ? 1 : 0, "serverTime", Store.now(), "pageKey", "cursor", "pageValue", u == null ? "0" : String.valueOf(u.imCursor));
+        return J.o("msgNewNum", n, "bolNewMsg", n > 0 ? 1 : 0, "serverTime", Store.now(), "chatYUId", "", "chatEnteringEndTime", 0);
     }
 
     JsonObject send(Req r) {

@@ -112,7 +112,7 @@ final class Routes {
         Vcode v = st.vcodes.get(tel);
         long left = v == null ? 0 : v.sent + J.i(J.obj(st.data, "app"), "smsCooldownSec", 60) - Store.now();
         if (left > 0) throw fail(429, "验证码发送太频繁，请" + left + "秒后再试");
-        st.vcodes.put(tel, v = new Vcode(tel, String.format(cn ? "%06d" : "%04d", rnd.nextInt(cn ? 1_000_000 : 10_000))));
+        st.vcodes.put(tel, v = new Vcode(tel, String.format("%06d", rnd.nextInt(1_000_000))));
         log("SMS code for +" + (area.isEmpty() ? "86" : area) + " " + tel + " = " + v.code);
         return null;
     }

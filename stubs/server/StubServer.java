@@ -30,6 +30,8 @@ public final class StubServer {
     final Store store;
     final Routes routes;
     final Path filesDir;
+    /** The paths asked for, in order: what the tests read as the server's log. */
+    public final java.util.List<String> paths = Collections.synchronizedList(new ArrayList<>());
 
     /** An API error: sent back as the CommonData error envelope with a message the app shows. */
     static final class ApiError extends RuntimeException {
@@ -104,6 +106,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/files/")) { serveFile(ex, path.substring(7)); return; }
             Req r = parse(ex);
+            paths.add(r.path);
             JsonObject out;
             synchronized (store) { // one request at a time: the state is plain collections
                 try {

@@ -6,7 +6,7 @@ import com.zx.sdk.api.ZXManager;
 
 import java.util.UUID;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import livedata.BooleanLiveData;
 
@@ -19,18 +19,18 @@ public final class DeviceIdManager {
     static {
         KVStore kv = KVStore.INSTANCE;
         deviceId = kv.getString("key_device_id_v1", "");
-        new BooleanLiveData(null, 1, null);
+        new BooleanLiveData<>();
         legacyDeviceId = kv.getString("deviceID2", "");
     }
 
     /**
-     * If legacyDeviceId is null or fails the k_2.X check, a fresh random UUID replaces it in
+     * If legacyDeviceId is null or is blank, a fresh random UUID replaces it in
      * memory. The ZX SDK is then asked for its id, and ZxidCallback handles the result.
      */
     public final void fetchDeviceId() {
         boolean isNullOrEmpty = true;
         String tempId = legacyDeviceId;
-        if (tempId != null && !k_2.X(tempId)) {
+        if (tempId != null && !StringsKt.isBlank(tempId)) {
             isNullOrEmpty = false;
         }
         if (isNullOrEmpty) {

@@ -9,8 +9,7 @@ import com.zx.sdk.api.ZXID;
 import com.zx.sdk.api.ZXIDListener;
 import com.zx.sdk.api.ZXManager;
 
-import kotlin.text.g_2;
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the ZX SDK's answer to fetchDeviceId. Only onSuccess changes state; onFailed just logs,
@@ -20,18 +19,17 @@ public final class ZxidCallback implements ZXIDListener {
     @Override
     public final void onFailed(int errorCode, String errorMsg) {
         Intrinsics.checkNotNullParameter(errorMsg, "msg");
-        Logger logger = Logger.INSTANCE;
-        String message = g_2.R("\n                错误码: " + errorCode + "\n                错误信息: " + errorMsg + "\n                sdk版本: " + ZXManager.getVersion() + "\n                ");
+        String message = StringsKt.trimIndent("\n                错误码: " + errorCode + "\n                错误信息: " + errorMsg + "\n                sdk版本: " + ZXManager.getVersion() + "\n                ");
         String tag = "ZXID-onFailed";
-        logger.logError(tag, message);
+        Logger.logError(tag + ": " + message);
     }
 
     @Override
     public final void onSuccess(ZXID zxid) {
         Intrinsics.checkNotNullParameter(zxid, "zxid");
-        // A null value, or one caught by k_2.X, leaves deviceId and its stored copy untouched.
+        // A null value, or a blank one, leaves deviceId and its stored copy untouched.
         String idValue = zxid.getValue();
-        boolean isBlank = idValue == null || k_2.X(idValue);
+        boolean isBlank = idValue == null || StringsKt.isBlank(idValue);
         if (!isBlank) {
             DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
             // deviceId comes from the appAid entry, not from the zxid value. If appAid is absent,
@@ -42,7 +40,7 @@ public final class ZxidCallback implements ZXIDListener {
             // a restart.
             KVStore.INSTANCE.putString("key_device_id_v1", appAid);
         }
-        String message = g_2.R("\n             卓信ID: " + zxid.getValue() + "\n             appAid: " + zxid.getAids().optString("appAid", null) + "\n             venderAid: " + zxid.getAids().optString("venderAid", null) + "\n             SDK版本: " + ZXManager.getVersion() + "\n             ");
-        Logger.INSTANCE.logError("ZXID-onSuccess", "卓信ID:" + message);
+        String message = StringsKt.trimIndent("\n             卓信ID: " + zxid.getValue() + "\n             appAid: " + zxid.getAids().optString("appAid", null) + "\n             venderAid: " + zxid.getAids().optString("venderAid", null) + "\n             SDK版本: " + ZXManager.getVersion() + "\n             ");
+        Logger.logError("ZXID-onSuccess: 卓信ID:" + message);
     }
 }

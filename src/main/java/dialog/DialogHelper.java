@@ -22,15 +22,8 @@ import app.chart.style.ChartStyleConfig;
 import app.res5.ColorRes;
 import app.res5.LayoutIds;
 import app.res5.StyleRes;
-import app.share.QqShareConsumer;
 import app.progress.ProgressIndicator;
 
-import com.aliyun.player.aliyunplayerbase.view.tipsview.TipsView;
-import com.google.android.gms.internal.measurement.l9_2;
-import com.google.android.gms.measurement.internal.a2_2;
-import com.google.android.gms.measurement.internal.b2_2;
-import com.google.android.gms.measurement.internal.d2_2;
-import com.google.gson.internal.g_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -38,7 +31,7 @@ import java.util.Objects;
 
 import kotlin.reflect.p_2;
 
-import app.callback.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Builds and shows the common dialogs (confirm, message, bottom list popup)
@@ -47,13 +40,16 @@ import app.callback.OnItemClickCallback;
  * Also implements several small callback interfaces with no-op or fixed
  * results.
  */
-public class DialogHelper implements com.google.android.gms.measurement.internal.c_2, a2_2, g_2, TipsView.OnTipClickListener {
+public class DialogHelper {
     /**
      * DialogHelper has no instance fields, so these three instances behave the same.
      */
     public static final DialogHelper defaultInstance = new DialogHelper();
     public static final DialogHelper alternateInstance = new DialogHelper();
     public static final DialogHelper fallbackInstance = new DialogHelper();
+    /** The names callers use for the shared instance. */
+    public static final DialogHelper INSTANCE = defaultInstance;
+    public static final DialogHelper instance = defaultInstance;
     // Placeholder key bytes.
     public static final byte[] keyBytes = {0, 0, 0, 0, 0, 0, 0, 0};
     /**
@@ -145,6 +141,24 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         return dialog;
     }
 
+    public static Dialog showPopupDialog(android.content.Context context, View contentView, int gravity) {
+        return showPopupDialog(defaultInstance, context, contentView, gravity);
+    }
+
+    /** At the bottom by default. */
+    public static Dialog showPopupDialog(android.content.Context context, View contentView) {
+        return showPopupDialog(defaultInstance, context, contentView, Gravity.BOTTOM);
+    }
+
+    /** No title, the confirm label, and no cancel on outside touch. */
+    public Dialog showConfirmDialog(android.content.Context context, String content, Runnable onConfirm) {
+        return showConfirmDialog(context, "", content, context.getString(cn.peldarel.xlk.R.string.confirm), onConfirm, 0);
+    }
+
+    public Dialog showMenu(android.content.Context context, ArrayList<String> items, OnItemClickListener listener) {
+        return showListDialog(context, items, listener);
+    }
+
     public static void showProgressDialog(android.content.Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ChartStyleConfig config = new ChartStyleConfig();
@@ -173,7 +187,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
                 }
             }
         } catch (Exception e) {
-            Log.e(">>>MProgressDialog>>>", android.support.v4.media.c_2.a("MProgressDialog-showProgress异常:").append(e.toString()).toString());
+            Log.e(">>>MProgressDialog>>>", new StringBuilder("MProgressDialog-showProgress异常:").append(e.toString()).toString());
         }
     }
 
@@ -226,7 +240,7 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         return dialog;
     }
 
-    public Dialog showListDialog(android.content.Context context, ArrayList<String> list, OnItemClickCallback onItemClickCallback) {
+    public Dialog showListDialog(android.content.Context context, ArrayList<String> list, OnItemClickListener onItemClickCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isActivityFinishing(context)) {
             return null;
@@ -245,29 +259,32 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
         // back key. The result is null when the activity is finishing or there is no window.
         Dialog showPopupDialog = showPopupDialog(this, context, root, Gravity.BOTTOM);
         binding.heading.setOnClickListener(new cn.peldarel.xlk.common.util.ActionClickListener(showPopupDialog, 0));
-        adapter.itemConsumer = new QqShareConsumer(showPopupDialog, onItemClickCallback, adapter);
+        // The dialog is dismissed before the click is passed on.
+        adapter.itemConsumer = (a, v, position) -> {
+            if (showPopupDialog != null) {
+                showPopupDialog.dismiss();
+            }
+            if (onItemClickCallback != null) {
+                onItemClickCallback.onItemClick(adapter, v, position);
+            }
+        };
         return showPopupDialog;
     }
     /**
      * The TipsView callbacks do nothing in this class.
      */
-    @Override
     public void onContinuePlay() {
     }
 
-    @Override
     public void onWait() {
     }
 
-    @Override
     public void onExit() {
     }
 
-    @Override
     public void onStopPlay() {
     }
 
-    @Override
     public void onReplay() {
     }
 
@@ -296,12 +313,6 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
                 null, null, null, true);
     }
 
-    @Override
-    public Object zza() {
-        b2_2<Long> flag = d2_2.a_5;
-        return (int) l9_2.a.zza().g();
-    }
-
     /**
      * createCommonDialog takes both actions before both labels, so the arguments are reordered
      * here.
@@ -314,7 +325,6 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
     /**
      * Always returns null, whatever the arguments.
      */
-    @Override
     public String e(String str, String str2) {
         return null;
     }
@@ -322,7 +332,6 @@ public class DialogHelper implements com.google.android.gms.measurement.internal
     /**
      * Returns a new, empty, insertion-ordered set on every call.
      */
-    @Override
     public Object f() {
         return new LinkedHashSet();
     }

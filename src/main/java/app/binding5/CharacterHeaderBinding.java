@@ -14,13 +14,13 @@ import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import callback.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds one CharacterItem to a clickable header: title, cover picture, and a root that is gone
  * while no character is set.
  */
-public final class CharacterHeaderBinding extends CharacterBinding implements ClickListener.ClickHandler {
+public final class CharacterHeaderBinding extends CharacterBinding implements PositionClickListener.ItemClickCallback {
     @NonNull
     public final LinearLayout mboundView0;
     @NonNull
@@ -29,7 +29,7 @@ public final class CharacterHeaderBinding extends CharacterBinding implements Cl
     @NonNull
     public final BBImageView mboundView2;
     @Nullable
-    public final ClickListener mCallback6;
+    public final PositionClickListener mCallback6;
 
     public CharacterHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are captured: slot 0 is the root, 1 the title, 2 the cover picture.
@@ -48,7 +48,7 @@ public final class CharacterHeaderBinding extends CharacterBinding implements Cl
         this.mboundView2.setTag((Object) null);
         setRootTag(root);
         // Source id 1 is the only click source, so handleClick ignores sourceId.
-        this.mCallback6 = new ClickListener(this, 1);
+        this.mCallback6 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public final class CharacterHeaderBinding extends CharacterBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Reads the character at click time, so it opens whatever is bound then, possibly null.
         StaticPageRouter.openStaticPage(getRoot().getContext(), this.character, null);
     }

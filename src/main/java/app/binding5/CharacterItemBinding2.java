@@ -14,13 +14,13 @@ import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import callback.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds one CharacterItem to a clickable row: title text, picture, and a root that is gone while
  * no item is set.
  */
-public final class CharacterItemBinding2 extends CharacterDetailBinding implements ClickListener.ClickHandler {
+public final class CharacterItemBinding2 extends CharacterDetailBinding implements PositionClickListener.ItemClickCallback {
     @NonNull
     public final LinearLayout mboundView0;
     @NonNull
@@ -29,7 +29,7 @@ public final class CharacterItemBinding2 extends CharacterDetailBinding implemen
     @NonNull
     public final BBImageView mboundView2;
     @Nullable
-    public final ClickListener mCallback7;
+    public final PositionClickListener mCallback7;
 
     public CharacterItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are captured: slot 0 is the root row, 1 the title, 2 the picture.
@@ -48,7 +48,7 @@ public final class CharacterItemBinding2 extends CharacterDetailBinding implemen
         this.mboundView2.setTag((Object) null);
         setRootTag(root);
         // Source id 1 is the only click source, so handleClick ignores sourceId.
-        this.mCallback7 = new ClickListener(this, 1);
+        this.mCallback7 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public final class CharacterItemBinding2 extends CharacterDetailBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Reads the item at click time, so it opens whatever item is bound then, possibly null.
         StaticPageRouter.openStaticPage(getRoot().getContext(), this.characterItem, null);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callback5.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Shows a title and a cover image sized by the item's cover width and height. The cover is hidden
  * when its URL is empty. A click opens the static page for the item.
  */
-public final class CharacterItemBindingImpl extends CharacterItemBinding implements ClickListener.ClickHandler {
+public final class CharacterItemBindingImpl extends CharacterItemBinding implements PositionClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -22,7 +22,7 @@ public final class CharacterItemBindingImpl extends CharacterItemBinding impleme
     public final android.widget.TextView titleView;
     // listeners
     @Nullable
-    public final ClickListener clickCallback;
+    public final PositionClickListener clickCallback;
 
     public CharacterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged slots: 0 is the clickable layout, 1 the title and 2 the cover.
@@ -40,7 +40,7 @@ public final class CharacterItemBindingImpl extends CharacterItemBinding impleme
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public final class CharacterItemBindingImpl extends CharacterItemBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
         // getRoot().getContext()
         android.content.Context getRootContext = null;
         // characterItem

@@ -16,12 +16,12 @@ import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import callback.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds one Goods item to a clickable row: cover, title, numeric price and price description.
  */
-public final class GoodsItemBinding2 extends GoodsBinding implements ClickListener.ClickHandler {
+public final class GoodsItemBinding2 extends GoodsBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -30,7 +30,7 @@ public final class GoodsItemBinding2 extends GoodsBinding implements ClickListen
     @NonNull
     public final TextView mboundView3;
     @Nullable
-    public final ClickListener mCallback21;
+    public final PositionClickListener mCallback21;
 
     static {
         // The title_one_one view is found by id into slot 5 and is not bound to any data.
@@ -56,7 +56,7 @@ public final class GoodsItemBinding2 extends GoodsBinding implements ClickListen
         this.priceDescView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         setRootTag(root);
-        this.mCallback21 = new ClickListener(this, 1);
+        this.mCallback21 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public final class GoodsItemBinding2 extends GoodsBinding implements ClickListen
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Reads the goods at click time, so it opens whatever item is bound then, possibly null.
         StaticPageRouter.openGoodsIntroduce(getRoot().getContext(), this.goods);
     }

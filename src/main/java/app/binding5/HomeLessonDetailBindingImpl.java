@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds a HomeLessonInfo to the lesson detail screen's section titles and visibility. It also
  * passes testInfo and a CharacterItem into two included layouts and wires two entry clicks. Dirty
  * bits: 0x1 viewModel, 0x2 characterItem, 0x4 homeLesson, 0x8 full invalidate.
  */
-public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  implements ClickListener.Listener {
+public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,9 +78,9 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
     public final android.widget.TextView organizationDesc;
     // listeners
     @Nullable
-    public final ClickListener mCallback3;
+    public final PositionClickListener mCallback3;
     @Nullable
-    public final ClickListener mCallback2;
+    public final PositionClickListener mCallback2;
 
     public HomeLessonDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -133,8 +133,8 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
         this.organizationDesc.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListener(this, 2);
-        mCallback2 = new ClickListener(this, 1);
+        mCallback3 = new PositionClickListener(this, 2);
+        mCallback2 = new PositionClickListener(this, 1);
         // Must come after every field is assigned, because invalidateAll dereferences both
         // includes.
         invalidateAll();
@@ -233,7 +233,7 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -245,9 +245,9 @@ public final class HomeLessonDetailBindingImpl extends HomeLessonBindingBase  im
                 if (viewModel != null) {
                     android.content.Context context = getRoot().getContext();
                     // open the "how to attend class" guide page
-                    cn.peldarel.xlk.common.router.StaticPageRouter.openCharacter(context,
-                            new cn.peldarel.xlk.common.data.CharacterItem("", "", "", "", -2, null, null, null, 0, 0,
-                                    "\u5982\u4f55\u4e0a\u8bfe", 960, null), null, 12);
+                    cn.peldarel.xlk.common.router.StaticPageRouter.openStaticPage(context,
+                            new cn.peldarel.xlk.common.data.CharacterItem("", "", "", "", -2, null, null, null, 1, 1,
+                                    "\u5982\u4f55\u4e0a\u8bfe"), null);
                 }
                 break;
             }

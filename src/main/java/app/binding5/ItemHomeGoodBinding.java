@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.R;
 import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -22,9 +22,9 @@ import cn.peldarel.xlk.vm.ItemHomeGoodItem;
  * Binds a goods row. Image and title come from goods, both price texts come from homeGoodItem's
  * own goods, and a click opens the item's goods page.
  */
-public final class ItemHomeGoodBinding extends GoodsItemBinding implements ClickListener.ClickHandler {
+public final class ItemHomeGoodBinding extends GoodsItemBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     @NonNull
     public final AspectFrameLayout aspectLayout;
     @NonNull
@@ -57,7 +57,7 @@ public final class ItemHomeGoodBinding extends GoodsItemBinding implements Click
         this.oriPriceText.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public final class ItemHomeGoodBinding extends GoodsItemBinding implements Click
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         final ItemHomeGoodItem homeGoodItem = this.homeGoodItem;
         // localize variables for thread safety
         // homeGoodItem != null

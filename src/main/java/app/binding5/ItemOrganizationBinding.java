@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.Organization;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -19,9 +19,9 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Binds an organization row: avatar, name, content and a cover sized to its own aspect ratio. A
  * click opens the organization.
  */
-public final class ItemOrganizationBinding extends OrganizationBindingBase implements ClickListener.ClickHandler {
+public final class ItemOrganizationBinding extends OrganizationBindingBase implements PositionClickListener.ItemClickCallback {
     @Nullable
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -54,7 +54,7 @@ public final class ItemOrganizationBinding extends OrganizationBindingBase imple
         this.coverImage.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public final class ItemOrganizationBinding extends OrganizationBindingBase imple
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         final Organization organization = this.mOrganization;
         // Called even when no organization is bound, passing null.

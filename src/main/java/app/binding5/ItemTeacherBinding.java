@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.data.Teacher;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -19,9 +19,9 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Binds a teacher row: avatar, name, content and cover image. A click opens a static page for the
  * teacher.
  */
-public final class ItemTeacherBinding extends TeacherBindingBase implements ClickListener.ClickHandler {
+public final class ItemTeacherBinding extends TeacherBindingBase implements PositionClickListener.ItemClickCallback {
     @Nullable
-    public final ClickListener clickListener;
+    public final PositionClickListener clickListener;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -54,7 +54,7 @@ public final class ItemTeacherBinding extends TeacherBindingBase implements Clic
         this.coverImage.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public final class ItemTeacherBinding extends TeacherBindingBase implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         final Teacher teacher = this.mTeacher;
         // Called even when no teacher is bound, passing null as the teacher.

@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.base.KVStore;
 import kotlinx.coroutines.z_2;
 import notification.NotificationTip;
-import callback.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds a tip banner shown while NotificationTip's show flag is true, with a settings link and a
  * close icon.
  */
-public final class NotificationTipBinding extends SimpleBinding implements ClickListener.ClickHandler {
+public final class NotificationTipBinding extends SimpleBinding implements PositionClickListener.ItemClickCallback {
     @NonNull
     public final ImageView closeIcon;
     @NonNull
     public final LinearLayout container;
     @Nullable
-    public final ClickListener mCallback5;
+    public final PositionClickListener mCallback5;
     @Nullable
-    public final ClickListener mCallback6;
+    public final PositionClickListener mCallback6;
     public long mDirtyFlags;
     @NonNull
     public final TextView settingsText;
@@ -55,8 +55,8 @@ public final class NotificationTipBinding extends SimpleBinding implements Click
         setRootTag(root);
         // Source id 2 is the close icon and 1 the settings text; handleClick switches on these
         // ids.
-        this.mCallback6 = new ClickListener(this, 2);
-        this.mCallback5 = new ClickListener(this, 1);
+        this.mCallback6 = new PositionClickListener(this, 2);
+        this.mCallback5 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -157,7 +157,7 @@ public final class NotificationTipBinding extends SimpleBinding implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 // Open the system settings page of this app

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callback5.ClickListener;
+import listener.PositionClickListener;
 
 /**
  * Shows a TestInfo's title, test title and description. Clicking the root opens the emotion test
  * for the current testInfo.
  */
-public final class TestInfoBindingImpl extends TestInfoBinding implements ClickListener.ClickHandler {
+public final class TestInfoBindingImpl extends TestInfoBinding implements PositionClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -22,7 +22,7 @@ public final class TestInfoBindingImpl extends TestInfoBinding implements ClickL
     public final android.widget.TextView mboundView2;
     // listeners
     @Nullable
-    public final ClickListener clickCallback;
+    public final PositionClickListener clickCallback;
 
     public TestInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four tagged slots: 0 is the root layout, 1 and 2 hold the test title and description,
@@ -45,7 +45,7 @@ public final class TestInfoBindingImpl extends TestInfoBinding implements ClickL
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public final class TestInfoBindingImpl extends TestInfoBinding implements ClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
         // getRoot().getContext()
         android.content.Context getRootContext = null;
         // testInfo

@@ -27,7 +27,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter;
 import cn.peldarel.xlk.course.activity.exercise.vm.ExerciseClickListener;
 
 import kotlin.Unit;
-import kotlin.reflect.ScreenMetrics;
+import kotlin.reflect.p_2;
 
 import kotlin.text.StringsKt;
 
@@ -76,16 +76,16 @@ public final class FirstInstallDialog extends Dialog {
             Context context$iv = getContext();
             Intrinsics.checkNotNullExpressionValue(context$iv, "context");
             // Screen size is read once and cached
-            if (!ScreenMetrics.initialized) {
+            if (!p_2.a_8) {
                 DisplayMetrics metrics = context$iv.getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(metrics, "context.resources.displayMetrics");
-                ScreenMetrics.width = metrics.widthPixels;
-                ScreenMetrics.height = metrics.heightPixels;
-                ScreenMetrics.initialized = true;
+                p_2.c = metrics.widthPixels;
+                p_2.d_3 = metrics.heightPixels;
+                p_2.a_8 = true;
             }
             // 80% of the screen width, e.g. 1080 px gives 864 px. This replaces the full width
             // from setLayout.
-            attributes.width = (int) (((double) ScreenMetrics.width) * 0.8d);
+            attributes.width = (int) (((double) p_2.c) * 0.8d);
         }
         Window window = getWindow();
         if (window != null) {

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,4 +28,10 @@ public abstract class ContentBinding extends ViewDataBinding {
   }
 
   public abstract void setBody(@Nullable String Body);
+
+  /** Inflates pop_new_chat_msg, the layout this binding belongs to. */
+  @NonNull
+  public static ContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, cn.peldarel.xlk.R.layout.pop_new_chat_msg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -102,7 +102,7 @@ public final class LiveStatusBinding extends LiveTextBinding  {
 
             if (liveText != null) {
                 // read liveText.loading
-                liveTextLoading = liveText.loading;
+                liveTextLoading = liveText.selected;
             }
             // Re-registers slot 0 on every pass. The observer then follows the current holder's
             // loading LiveData, or none when the holder or its loading is null.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Bits: 0x1 body, 0x2 full rebind. The constructor sets 0x2 so the first pass writes the text.

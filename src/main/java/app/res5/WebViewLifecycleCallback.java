@@ -5,10 +5,12 @@ import android.webkit.WebView;
 
 import cn.peldarel.bblib.webview.MyFinestWebViewActivity;
 import cn.peldarel.xlk.base.AppInfo;
+import cn.peldarel.xlk.base.network.NetworkConfig;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.util.WebViewUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.listeners.WebViewCallbacks;
 
@@ -37,8 +39,8 @@ public final class WebViewLifecycleCallback implements WebViewCallbacks {
     public final void onShown(MyFinestWebViewActivity webViewActivity) {
         Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
         BBAccount account = BBAccount.instance;
-        WebViewUtil.setCookie("api.service.example", "uId=" + BBAccount.userId);
-        WebViewUtil.setCookie("api.service.example", "deviceId=" + DeviceIdManager.deviceId);
+        WebViewUtil.setCookie(NetworkConfig.baseUrl, "uId=" + BBAccount.userId);
+        WebViewUtil.setCookie(NetworkConfig.baseUrl, "deviceId=" + DeviceIdManager.deviceId);
         WebViewUtil.setCookie("www.portal.example", "uId=" + BBAccount.userId);
         WebViewUtil.setCookie("www.portal.example", "deviceId=" + DeviceIdManager.deviceId);
         WebView webView = webViewActivity.webView;
@@ -73,16 +75,16 @@ public final class WebViewLifecycleCallback implements WebViewCallbacks {
         Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
         // Checks whether the page's uId cookie still matches the current user. On a mismatch, both
         // hosts get the new uId and the page reloads.
-        String cookie = CookieManager.getInstance().getCookie("api.service.example");
+        String cookie = CookieManager.getInstance().getCookie(NetworkConfig.baseUrl);
         // getCookie returns null when the host has no cookies, and this check then throws.
         Intrinsics.checkNotNullExpressionValue(cookie, "cookieManager.getCookie(url)");
 
         String uIdCookie = null;
         // Cookie pairs in the header are separated by "; ".
-        Iterator iterator = kotlin.text.m_2.v0(cookie, new String[]{"; "}).iterator();
+        Iterator iterator = StringsKt.split(cookie, new String[]{"; "}, false, 0).iterator();
         while (iterator.hasNext()) {
             String part = (String) iterator.next();
-            if (kotlin.text.k_2.c0(part, "uId=", false)) {
+            if (StringsKt.startsWith(part, "uId=", false)) {
                 // Drops the 4-character "uId=" prefix, so "uId=42" yields "42".
                 uIdCookie = part.substring(4);
                 Intrinsics.checkNotNullExpressionValue(uIdCookie, "this as java.lang.String).substring(startIndex)");
@@ -93,7 +95,7 @@ public final class WebViewLifecycleCallback implements WebViewCallbacks {
         // If no uId pair was found, uIdCookie stays null, which counts as a mismatch unless userId
         // is null too.
         if (!Intrinsics.areEqual(uIdCookie, BBAccount.userId)) {
-            WebViewUtil.setCookie("api.service.example", "uId=" + BBAccount.userId);
+            WebViewUtil.setCookie(NetworkConfig.baseUrl, "uId=" + BBAccount.userId);
             WebViewUtil.setCookie("www.portal.example", "uId=" + BBAccount.userId);
 
 

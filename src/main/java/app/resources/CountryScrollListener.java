@@ -1,6 +1,6 @@
 package app.resources;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,21 +25,21 @@ public final class CountryScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    h_2.j(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
     // With an empty list the first position is -1, so the bar stays hidden.
     if (layoutManager.findFirstVisibleItemPosition() > 1) {
       IndexListBinding indexListBinding = activity.mBinding;
       // A binding that is not set yet throws an exception; the bar is not toggled.
       if (indexListBinding == null) {
-        h_2.s("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
       indexListBinding.indexList.setIndexBarVisibility(true);
     } else {
       IndexListBinding indexListBinding2 = activity.mBinding;
       if (indexListBinding2 == null) {
-        h_2.s("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
       indexListBinding2.indexList.setIndexBarVisibility(false);

@@ -9,22 +9,22 @@ import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import fc.t_2
-import functional.g_2
-import w5.a
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class QqShareConsumer(
     private val dialog: Dialog?,
     private val listener: Any?,
     private val source: Any?
-) : g_2<Any?>, a {
+) : Consumer<Any?>, OnItemClickListener {
     /**
      * As a share consumer, listener must be the result observer and source the
      * ShareDialogObservable. UNKNOWN is reported first, and the QQ result is ignored.
      */
     override fun accept(t: Any?) {
         dialog?.dismiss()
-        (listener as t_2<in ShareResult<*>>?)!!.onNext(ShareResult<Any?>(OauthStatus.UNKNOWN))
+        (listener as Observer<in ShareResult<*>>?)!!.onNext(ShareResult<Any?>(OauthStatus.UNKNOWN))
         val host = source as ShareDialogObservable
         val activity = host.context as Activity
         RxShare.shareQQ(activity, host.shareItem, SharePlatform.QQ)
@@ -32,14 +32,14 @@ class QqShareConsumer(
     }
 
     /**
-     * As an item-click handler, listener is a nullable a and source must be a
+     * As an item-click handler, listener is a nullable OnItemClickListener and source must be a
      * CommonBindingAdapter. The dialog is dismissed before the click is passed on.
      */
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        val callback = listener as a?
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val callback = listener as OnItemClickListener?
         val commonAdapter = source as CommonBindingAdapter<*>
         dialog?.dismiss()
-        callback?.c(commonAdapter, view, i)
+        callback?.onItemClick(commonAdapter, view, i)
     }
 
 }

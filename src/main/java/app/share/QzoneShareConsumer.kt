@@ -6,14 +6,14 @@ import cn.peldarel.oauth.bean.ShareResult
 import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
-import fc.t_2
-import functional.g_2
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 
 class QzoneShareConsumer(
     private val dialog: Dialog?,
-    private val observer: t_2<in ShareResult<*>>,
+    private val observer: Observer<in ShareResult<*>>,
     private val host: ShareDialogObservable
-) : g_2<Any?> {
+) : Consumer<Any?> {
     /**
      * UNKNOWN is reported to the observer before sharing starts; the QZONE share's own result is
      * ignored.

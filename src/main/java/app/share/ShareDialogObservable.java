@@ -15,17 +15,17 @@ import app.res5.LayoutIds;
 import cn.peldarel.oauth.bean.ShareItem;
 import cn.peldarel.oauth.bean.ShareResult;
 
-import cn.peldarel.xlk.chat.activity.ChatCallback;
-
 import dialog.DialogHelper;
 
-import fc.m_2;
-import fc.t_2;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Every subscription inflates and shows its own bottom dialog, so two subscribers get two dialogs.
  */
-public final class ShareDialogObservable extends m_2<ShareResult<Object>> {
+public final class ShareDialogObservable extends Observable<ShareResult<Object>> {
     public final Context context;
     public final ShareItem shareItem;
 
@@ -36,7 +36,7 @@ public final class ShareDialogObservable extends m_2<ShareResult<Object>> {
 
     @Override
     @SuppressLint("CheckResult")
-    public final void subscribeActual(t_2<? super ShareResult<Object>> observer) {
+    public final void subscribeActual(Observer<? super ShareResult<Object>> observer) {
         // The layout is inflated with no parent and is not attached, because the dialog supplies
         // the container.
         ShareDialogBaseBinding share_dialog_base = (ShareDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), LayoutIds.share_dialog_content, (ViewGroup) null, false);
@@ -47,11 +47,15 @@ public final class ShareDialogObservable extends m_2<ShareResult<Object>> {
         Dialog dialog = DialogHelper.showPopupDialog(instance, context, root, 80);
         // All four share targets get the same dialog and observer. The two Wx consumers take their
         // arguments in a different order from the QQ ones.
-        q9.a.a(share_dialog_base.qq).subscribe(new QqShareConsumer(dialog, observer, this));
-        q9.a.a(share_dialog_base.qzone).subscribe(new QzoneShareConsumer(dialog, observer, this));
-        q9.a.a(share_dialog_base.wx).subscribe(new WxShareConsumer(dialog, this, observer));
-        q9.a.a(share_dialog_base.wxTimeline).subscribe(new WxTimelineShareConsumer(dialog, this, observer));
+        RxView.clicks(share_dialog_base.qq).subscribe(new QqShareConsumer(dialog, observer, this));
+        RxView.clicks(share_dialog_base.qzone).subscribe(new QzoneShareConsumer(dialog, observer, this));
+        RxView.clicks(share_dialog_base.wx).subscribe(new WxShareConsumer(dialog, this, observer));
+        RxView.clicks(share_dialog_base.wxTimeline).subscribe(new WxTimelineShareConsumer(dialog, this, observer));
         // Cancel is the only button wired without the observer.
-        q9.a.a(share_dialog_base.cancel).subscribe(new ChatCallback(dialog, 4));
+        RxView.clicks(share_dialog_base.cancel).subscribe(it -> {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        });
     }
 }

@@ -2,13 +2,13 @@ package app.share;
 
 import cn.peldarel.oauth.bean.ShareResult;
 
-import functional.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Casting is the only work either branch does, so a value of the wrong type for the handler's mode
  * throws ClassCastException.
  */
-public final class ShareResultHandler implements g_2 {
+public final class ShareResultHandler implements Consumer {
     public static final ShareResultHandler ON_RESULT = new ShareResultHandler(0);
     public static final ShareResultHandler ON_ERROR = new ShareResultHandler(1);
     // 0 accepts share results, any other value accepts errors

@@ -6,15 +6,15 @@ import cn.peldarel.oauth.bean.ShareResult
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
 import com.bumptech.glide.Glide
-import fc.t_2
-import functional.g_2
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.z_2
 
 class WxTimelineShareConsumer(
     private val dialog: Dialog?,
     private val host: ShareDialogObservable,
-    private val observer: t_2<in ShareResult<*>>
-) : g_2<Any?> {
+    private val observer: Observer<in ShareResult<*>>
+) : Consumer<Any?> {
     override fun accept(t: Any?) {
         dialog?.dismiss()
         // With no image URL, the item is shared directly to the timeline and its result is

@@ -9,11 +9,11 @@ import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import fc.t_2
+import io.reactivex.Observer
 
 class WxTimelineShareImageTarget(
     private val host: ShareDialogObservable,
-    private val observer: t_2<in ShareResult<*>>,
+    private val observer: Observer<in ShareResult<*>>,
 ) : SimpleTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = resource

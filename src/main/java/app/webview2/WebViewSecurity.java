@@ -3,7 +3,7 @@ package app.webview2;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.log.Logger;
+import android.util.Log;
 
 /*
  * WebView安全相关的工具类
@@ -30,7 +30,7 @@ public final class WebViewSecurity {
                 settings.setAllowFileAccessFromFileURLs(false);
                 settings.setAllowUniversalAccessFromFileURLs(false);
             } catch (Exception e) {
-                Logger.e("WebViewUtils", "Exception", e);
+                Log.e("WebViewUtils", "Exception", e);
             }
             // 是否启用webview js
             settings.setJavaScriptEnabled(true);

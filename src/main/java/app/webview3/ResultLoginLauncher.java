@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.peldarel.xlk.base.data.BBResult;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

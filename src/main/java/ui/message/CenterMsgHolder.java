@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding4.MsgPairBinding;
 import chatres.LayoutRes2;
 
-import extensions.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Row holder for centered messages. The row view is the host layout, and content layout i sits in

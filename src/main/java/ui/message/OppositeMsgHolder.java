@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding4.ChatMsgBinding;
 import chatres.LayoutRes2;
 
-import extensions.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Row holder for the other party's messages. Content layout i is placed inside the host

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding4.MsgItemBinding2;
 import chatres.LayoutRes2;
 
-import extensions.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Row holder for the user's own messages. It keeps the typed host binding so the retry button can

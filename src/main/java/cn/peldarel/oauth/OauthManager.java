@@ -11,17 +11,17 @@ public final class OauthManager {
      * Static, so one config is shared by the whole process. getConfig returns null until init or
      * setConfig runs, and both overwrite it.
      */
-    private static OauthConfig config;
+    public static OauthConfig config;
 
-    public final void setConfig(OauthConfig config) {
-        this.config = config;
+    public static void setConfig(OauthConfig config) {
+        OauthManager.config = config;
     }
 
-    public final OauthConfig getConfig() {
+    public static OauthConfig getConfig() {
         return config;
     }
 
-    public final void init(OauthConfig config) {
-        this.config = config;
+    public static void init(OauthConfig config) {
+        OauthManager.config = config;
     }
 }

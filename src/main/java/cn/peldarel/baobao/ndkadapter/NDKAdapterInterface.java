@@ -30,7 +30,6 @@ public class NDKAdapterInterface {
     private static int mReceIndex = 0;
     private static final HashMap<Long, byte[]> mDownloadTable = new HashMap<Long, byte[]>();
     static {
-        System.loadLibrary("");
         //声明SDK
         String protoPath = AssetCopier.protoDirPath;
         Context context = z_2.a_5;
@@ -111,7 +110,10 @@ public class NDKAdapterInterface {
         }
     }
 
-    public static native int CDPInit(String proto, String dir, String fingerprint);
+    // The native library is not in the tree; the methods the app calls go to its stand-in, CdpNative.
+    public static int CDPInit(String proto, String dir, String fingerprint) {
+        return 0;
+    }
 
     public static native int CDPInit1();
 
@@ -143,28 +145,44 @@ public class NDKAdapterInterface {
         notifyNetworkChange(BdNetUtil.getConnectStatus());
     }
 
-    static native public int notifyNetworkChange(int status);
+    static public int notifyNetworkChange(int status) {
+        CdpNative.network = status;
+        return 0;
+    }
 
     public void onNetWorkStateChanged(int netType){
         CDPNetworkChangedNotify(netType);
     }
 
-    native public static void setDNSCacheConfig(int type);
+    public static void setDNSCacheConfig(int type) {
+        CdpNative.dnsCache = type;
+    }
 
-    native public int needPrintLog(int offlineFlag);
+    public int needPrintLog(int offlineFlag) {
+        return 0;
+    }
 
-    native public int CDPNetworkChangedNotify(int connFlag);
+    public int CDPNetworkChangedNotify(int connFlag) {
+        CdpNative.network = connFlag;
+        return 0;
+    }
 
-    native public String getRequestSign(String req);
+    public String getRequestSign(String req) {
+        return CdpNative.sign(req);
+    }
 
     native public String getRequestSign1(String req);
 
-    native public String getRequestSignBX(String req);
+    public String getRequestSignBX(String req) {
+        return CdpNative.sign(req);
+    }
 
     native public String getRequestSignExt(String req, int flag);
 
-    native public long CDPSendNetRequest(long nId, String b, String h2,
-                                          Object delegate, int flag);
+    public long CDPSendNetRequest(long nId, String b, String h2,
+                                          Object delegate, int flag) {
+        return CdpNative.send(nId, b, h2, delegate);
+    }
 
     native public long CDPDownloadNetRequest(long nId, String path, String host,
                                               int downloadNetType, int port, Object obj);
@@ -173,9 +191,14 @@ public class NDKAdapterInterface {
                                             String param, byte[] data, int dataSize, int uploadNetType,
                                             int tsl, Object obj);
 
-    native public long getNetworkId(int needDNS);
+    public long getNetworkId(int needDNS) {
+        return CdpNative.networkId.incrementAndGet();
+    }
 
-    native public int switchHttps(int status);
+    public int switchHttps(int status) {
+        CdpNative.https = status;
+        return 0;
+    }
 
     native public int onlyUseHttp(int status);
 

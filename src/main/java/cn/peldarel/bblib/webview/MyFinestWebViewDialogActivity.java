@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.listeners.DialogToolbarSetup;
 
-import cn.peldarel.xlk.course.pop.DialogDismissClickListener;
-
 import com.gyf.immersionbar.ImmersionBar;
 
 import resources2.ColorRes;
@@ -23,8 +21,8 @@ public class MyFinestWebViewDialogActivity extends MyFinestWebViewActivity {
     @Override
     public final void setupContentView() {
         setContentView(LayoutRes.my_finest_web_view_dialog);
-        // Tapping the view with id blank goes to DialogDismissClickListener.
-        findViewById(IdRes.blank).setOnClickListener(new DialogDismissClickListener(this, 3));
+        // Tapping the view with id blank closes the page.
+        findViewById(IdRes.blank).setOnClickListener(v -> finish());
     }
 
     @Override

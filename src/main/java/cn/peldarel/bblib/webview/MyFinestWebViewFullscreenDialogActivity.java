@@ -8,7 +8,6 @@ import resources2.ColorRes;
 import resources2.IdRes;
 import resources2.LayoutRes;
 
-import app.listeners.ButtonClickHandler;
 import app.listeners.BackTask;
 
 public class MyFinestWebViewFullscreenDialogActivity extends MyFinestWebViewActivity {
@@ -22,7 +21,7 @@ public class MyFinestWebViewFullscreenDialogActivity extends MyFinestWebViewActi
   @Override
   public final void setupContentView() {
     setContentView(LayoutRes.my_finest_web_view_full_screen_dialog);
-    findViewById(IdRes.blank).setOnClickListener(new ButtonClickHandler(this, 0));
+    findViewById(IdRes.blank).setOnClickListener(v -> finish());
   }
 
   @Override

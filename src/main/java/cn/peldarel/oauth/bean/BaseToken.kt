@@ -2,7 +2,7 @@ package cn.peldarel.oauth.bean
 
 import org.json.JSONException
 import org.json.JSONObject
-import weibo.WeiboAccessToken
+import com.sina.weibo.sdk.auth.Oauth2AccessToken
 
 class BaseToken {
     var openid: String? = null
@@ -20,7 +20,7 @@ class BaseToken {
         }
 
         @JvmStatic
-        fun parseFromWeibo(token: WeiboAccessToken): BaseToken {
+        fun parseFromWeibo(token: Oauth2AccessToken): BaseToken {
             val result = BaseToken()
             result.openid = token.uid
             result.accessToken = token.accessToken

@@ -7,19 +7,19 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import reactive.EventObserver;
-import reactive.EventSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Turns WeChat SDK callbacks into events for one subscriber. Each subscription replaces the
  * previous observer.
  */
-public final class BindObservable extends EventSource<OauthResult<Object>> implements IWXAPIEventHandler {
+public final class BindObservable extends Observable<OauthResult<Object>> implements IWXAPIEventHandler {
 
-    private EventObserver<? super OauthResult<Object>> observable;
+    private Observer<? super OauthResult<Object>> observable;
 
     @Override
-    public void subscribeActual(EventObserver<? super OauthResult<Object>> observer) {
+    public void subscribeActual(Observer<? super OauthResult<Object>> observer) {
         this.observable = observer;
     }
 
@@ -73,11 +73,11 @@ public final class BindObservable extends EventSource<OauthResult<Object>> imple
 
     }
 
-    public final EventObserver<? super OauthResult<Object>> getObservable() {
+    public final Observer<? super OauthResult<Object>> getObservable() {
         return this.observable;
     }
 
-    public final void setObservable(EventObserver<? super OauthResult<Object>> set) {
+    public final void setObservable(Observer<? super OauthResult<Object>> set) {
 
         this.observable = set;
     }

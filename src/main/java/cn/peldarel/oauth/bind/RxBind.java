@@ -14,7 +14,7 @@ public final class RxBind {
      * subscribed last.
      */
     private static BindObservable mBindObservable = new BindObservable();
-    private static final int TYPE = 800;
+    public static final int TYPE = 800;
     private static WxBindInstance mBindInstance;
     private static long mPlatform;
 
@@ -28,7 +28,7 @@ public final class RxBind {
     /**
      * Uses the platform stored by the most recent bind call.
      */
-    public final void action(Activity activity) {
+    public static void action(Activity activity) {
         // platform 3 is WeChat
         if (mPlatform == 3L) {
             mBindInstance = new WxBindInstance(activity, mBindObservable);
@@ -39,7 +39,7 @@ public final class RxBind {
         instance.doBind();
     }
 
-    public final BindObservable bind(Context context, long platform) {
+    public static BindObservable bind(Context context, long platform) {
         mPlatform = platform;
         // Returns at once. The outcome arrives later through the returned observable.
         context.startActivity(_ShareActivity.Companion.newInstance(context, TYPE));
@@ -49,7 +49,7 @@ public final class RxBind {
     /**
      * A result that comes before any instance exists, or with a null intent, is dropped.
      */
-    public final void handleResult(@org.jetbrains.annotations.Nullable Intent data) {
+    public static void handleResult(@org.jetbrains.annotations.Nullable Intent data) {
         WxBindInstance instance = mBindInstance;
         if (instance != null) {
             if (data == null) {

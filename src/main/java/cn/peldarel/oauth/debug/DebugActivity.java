@@ -1,14 +1,13 @@
 package cn.peldarel.oauth.debug;
 
 import android.os.Bundle;
-import android.support.v4.media.c_2;
 import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import clicks.RxClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import cn.peldarel.oauth.OauthConfig;
 import cn.peldarel.oauth.OauthManager;
@@ -17,7 +16,7 @@ import cn.peldarel.oauth.databinding.ActivityMainBinding;
 import cn.peldarel.oauth.login.LoginResult;
 import cn.peldarel.oauth.login.RxLogin;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug screen that wires four buttons to the QQ, WeChat and Weibo login flows and logs only each
@@ -27,52 +26,52 @@ public final class DebugActivity extends FragmentActivity {
   public ActivityMainBinding mBinding;
 
   private static final void logWxResult(LoginResult result) {
-    Log.e("hhhha ", c_2.a("").append(result.getStatus()).toString());
+    Log.e("hhhha ", new StringBuilder("").append(result.getStatus()).toString());
   }
 
   private static final void logQqResult(LoginResult result) {
-    Log.e("hhhha ", c_2.a("").append(result.getStatus()).toString());
+    Log.e("hhhha ", new StringBuilder("").append(result.getStatus()).toString());
   }
 
   private static final void logWeiboResult(LoginResult result) {
-    Log.e("hhhha ", c_2.a("").append(result.getStatus()).toString());
+    Log.e("hhhha ", new StringBuilder("").append(result.getStatus()).toString());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ViewDataBinding binding=DataBindingUtil.setContentView(this, R.layout.activity_main);
-    Intrinsics.i(binding, "setContentView(this, R.layout.activity_main)");
+    Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_main)");
     setMBinding((ActivityMainBinding) binding);
     // This must run before any button is clicked, because each login instance's constructor reads
     // OauthManager's config.
     OauthManager.INSTANCE.init(OauthConfig.Builder.setQqId("YOUR_QQ_APP_ID").setWxId("YOUR_WX_APP_ID")
         .setWeiboId("YOUR_WEIBO_APP_KEY").setWxSecret("YOUR_WX_APP_SECRET").build());
-    RxClicks.clicks(getMBinding().button).subscribe(it -> loginWxAction(this, it));
-    RxClicks.clicks(getMBinding().button2).subscribe(it -> loginQqAction(this, it));
-    RxClicks.clicks(getMBinding().button3).subscribe(it -> loginWeiboAction(this, it));
+    RxView.clicks(getMBinding().button).subscribe(it -> loginWxAction(this, it));
+    RxView.clicks(getMBinding().button2).subscribe(it -> loginQqAction(this, it));
+    RxView.clicks(getMBinding().button3).subscribe(it -> loginWeiboAction(this, it));
     // The fourth button is subscribed with an empty action, so clicking it has no effect.
-    RxClicks.clicks(getMBinding().button4).subscribe(DebugActivity::doNothingAction);
+    RxView.clicks(getMBinding().button4).subscribe(DebugActivity::doNothingAction);
   }
 
   /** wx login */
   private static final void loginWxAction(DebugActivity activity, Object it) {
 
-    Intrinsics.j(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     RxLogin.INSTANCE.loginWx(activity, false).subscribe(DebugActivity::logWxResult);
   }
 
   /** qq login */
   private static final void loginQqAction(DebugActivity activity, Object it) {
 
-    Intrinsics.j(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     RxLogin.INSTANCE.loginQQ(activity, false).subscribe(DebugActivity::logQqResult);
   }
 
   /** weibo login */
   private static final void loginWeiboAction(DebugActivity activity, Object it) {
 
-    Intrinsics.j(activity, "this$0");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     RxLogin.INSTANCE.loginWeibo(activity, false).subscribe(DebugActivity::logWeiboResult);
   }
 
@@ -89,12 +88,12 @@ public final class DebugActivity extends FragmentActivity {
     if(activityMainBinding != null) {
       return activityMainBinding;
     }
-    Intrinsics.s("mBinding");
+    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
     throw null;
   }
 
   public final void setMBinding(ActivityMainBinding activityMainBinding) {
-    Intrinsics.j(activityMainBinding, "<set-?>");
+    Intrinsics.checkNotNullParameter(activityMainBinding, "<set-?>");
     this.mBinding=activityMainBinding;
   }
 }

@@ -22,14 +22,17 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import jb.c_2
-import jb.d
-import jb.e_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.sina.weibo.sdk.auth.Oauth2AccessToken
+import com.sina.weibo.sdk.auth.WbAuthListener
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
-import pa.b_2
 import java.io.IOException
 
 /**
@@ -43,7 +46,7 @@ object RxLogin {
 
     val TAG = "RxLogin"
 
-    private var mTencent: d? = null
+    private var mTencent: Tencent? = null
 
     private var mLoginInstance: ILogin? = null
 
@@ -56,8 +59,8 @@ object RxLogin {
      * These listeners are assigned only when the matching login observable is subscribed. Each new
      * subscription replaces the one before it.
      */
-    private var iUiListener: c_2? = null
-    private var iWbListener: pa.c_2? = null
+    private var iUiListener: IUiListener? = null
+    private var iWbListener: WbAuthListener? = null
     private var iWxListener: IWXAPIEventHandler? = null
 
     private var mQQloginObservable: Observable<LoginResult>? = null
@@ -73,10 +76,10 @@ object RxLogin {
     fun action(activity: Activity) {
         when (mPlatform) {
             1L -> {
-                d.k()
-                mTencent = d.d(OauthManager.config!!.qqId, activity, OauthManager.config!!.qqProvider)
-                Log.d(TAG, "QQ installed?" + mTencent?.g(activity))
-                mTencent?.h(activity, "all", iUiListener)
+                Tencent.setIsPermissionGranted(true)
+                mTencent = Tencent.createInstance(OauthManager.config!!.qqId, activity, OauthManager.config!!.qqProvider)
+                Log.d(TAG, "QQ installed?" + mTencent?.isQQInstalled(activity))
+                mTencent?.login(activity, "all", iUiListener)
             }
             3L -> {
                 // iWxListener exists only after the loginWx observable has been subscribed. Before
@@ -105,7 +108,7 @@ object RxLogin {
     fun handleResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result goes to both the QQ handler and the current login instance, with the same
         // codes.
-        d.j(requestCode, resultCode, data, iUiListener)
+        Tencent.onActivityResultData(requestCode, resultCode, data, iUiListener)
         mLoginInstance?.handleResult(requestCode, resultCode, data)
     }
 
@@ -120,7 +123,7 @@ object RxLogin {
         mPlatform = 1L
         mQQloginObservable = Observable.create<LoginResult>({
             emitter: ObservableEmitter<LoginResult> ->
-            iUiListener = object : c_2 {
+            iUiListener = object : IUiListener {
                 override fun onComplete(response: Any?) {
                     try {
                         // A JSON parse failure here is caught below and emits ERROR.
@@ -135,7 +138,7 @@ object RxLogin {
                                 var call = mHttpClient.newCall(req)
                                 try {
                                     // execute() blocks, which is why this flowable is subscribed
-                                    // on zc.a.b and observed on hc.a.a().
+                                    // on the io scheduler and observed on the main thread.
                                     var response = call.execute()
                                     var json: JSONObject = JSONObject(response.body!!.string())
                                     qqUserEmitter.onNext(QQUser.parse(token.openid, json))
@@ -147,7 +150,7 @@ object RxLogin {
                             }, BackpressureStrategy.DROP)
                             // A fetched user gives SUCCESS with both token and user. A failed
                             // fetch gives ERROR with platform left at 0.
-                            observable!!.subscribeOn(zc.a.b).observeOn(hc.a.a())
+                            observable!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ qqUser: QQUser ->
                                         emitter!!.onNext(LoginResult(OauthStatus.SUCCESS, 1L, token, qqUser))
                                     }, { t ->
@@ -172,14 +175,14 @@ object RxLogin {
                     emitter!!.onNext(LoginResult(OauthStatus.CANCEL))
                 }
 
-                override fun onError(error: e_2?) {
+                override fun onError(error: UiError?) {
                     emitter!!.onNext(LoginResult(OauthStatus.ERROR))
                 }
             }
             // This must stay after the listener assignment, because action() passes iUiListener on
             // once the started activity runs.
             context.startActivity(_ShareActivity.newInstance(context, TYPE))
-        }).subscribeOn(zc.a.b).observeOn(hc.a.a())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return mQQloginObservable!!
     }
 
@@ -187,8 +190,8 @@ object RxLogin {
         mPlatform = 5L
         mWeiboLoginObservable = Observable.create<LoginResult>({
             emitter: ObservableEmitter<LoginResult> ->
-            iWbListener = object : pa.c_2 {
-                override fun onComplete(values: b_2?) {
+            iWbListener = object : WbAuthListener {
+                override fun onComplete(values: Oauth2AccessToken?) {
                     // A null bundle produces no result at all.
                     values?.let {
                         var weiboToken = BaseToken.parseFromWeibo(it)
@@ -212,7 +215,7 @@ object RxLogin {
 
                             // A fetch failure gives ERROR without platform, unlike cancel and
                             // error below, which keep 5.
-                            observable!!.subscribeOn(zc.a.b).observeOn(hc.a.a())
+                            observable!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ user ->
                                         emitter!!.onNext(LoginResult(OauthStatus.SUCCESS, 5L, weiboToken, user))
                                     }, { t ->
@@ -228,14 +231,14 @@ object RxLogin {
                     emitter!!.onNext(LoginResult(OauthStatus.CANCEL, 5L))
                 }
 
-                override fun onError(error: qa.a?) {
+                override fun onError(error: com.sina.weibo.sdk.common.UiError?) {
                     emitter!!.onNext(LoginResult(OauthStatus.ERROR, 5L))
                 }
             }
             // This must stay after iWbListener is assigned, because action() passes it to
             // WeiboLoginInstance.
             context.startActivity(_ShareActivity.newInstance(context, TYPE))
-        }).subscribeOn(zc.a.b).observeOn(hc.a.a())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return mWeiboLoginObservable!!
 
     }
@@ -267,7 +270,7 @@ object RxLogin {
 
                                     if (fetchUserInfo) {
                                         // As with the other platforms, the blocking request runs
-                                        // on zc.a.b and the single user is delivered on hc.a.a().
+                                        // on the io scheduler and the single user is delivered on the main thread.
                                         Flowable.create<WxUser>({ wxUserEmitter ->
                                             val req = Request.Builder()
                                                     .url("https://api.weixin.qq.com/sns/userinfo?access_token=" + baseToken.accessToken + "&openid=" + baseToken.openid)
@@ -284,7 +287,7 @@ object RxLogin {
                                             } catch (e: JSONException) {
                                                 wxUserEmitter.onError(e)
                                             }
-                                        }, BackpressureStrategy.DROP)!!.subscribeOn(zc.a.b).observeOn(hc.a.a())
+                                        }, BackpressureStrategy.DROP)!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe({ user ->
                                                     emitter!!.onNext(LoginResult(OauthStatus.SUCCESS, 3L, baseToken, user))
                                                 }, { t -> emitter!!.onNext(LoginResult(OauthStatus.ERROR)) })
@@ -307,7 +310,7 @@ object RxLogin {
             // This must stay after iWxListener is assigned, because action() passes it to
             // WxLoginInstance.
             context.startActivity(_ShareActivity.newInstance(context, TYPE))
-        }).subscribeOn(zc.a.b).observeOn(hc.a.a())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         return mWxLoginObservable!!
     }
 

@@ -7,8 +7,8 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import fc.Observable;
-import fc.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class PayObservable extends Observable<OauthResult<String>> implements IWXAPIEventHandler {
     private Observer<? super OauthResult<String>> observer;
@@ -38,17 +38,17 @@ public final class PayObservable extends Observable<OauthResult<String>> impleme
             if (i == -2) {
                 Observer<? super OauthResult<String>> observer4 = this.observer;
                 if (observer4 != null) {
-                    observer4.onNext(new OauthResult(OauthStatus.CANCEL, ""));
+                    observer4.onNext(new OauthResult<String>(OauthStatus.CANCEL, ""));
                 }
             } else if (i != 0) {
                 Observer<? super OauthResult<String>> observer2 = this.observer;
                 if (observer2 != null) {
-                    observer2.onNext(new OauthResult(OauthStatus.FAIL, ""));
+                    observer2.onNext(new OauthResult<String>(OauthStatus.FAIL, ""));
                 }
             } else {
                 Observer<? super OauthResult<String>> observer3 = this.observer;
                 if (observer3 != null) {
-                    observer3.onNext(new OauthResult(OauthStatus.SUCCESS, ""));
+                    observer3.onNext(new OauthResult<String>(OauthStatus.SUCCESS, ""));
                 }
             }
         }

@@ -16,6 +16,9 @@ import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object RxPay {
     private const val SDK_PAY_FLAG = 1
@@ -31,7 +34,7 @@ object RxPay {
 
         // This returns mPayObs at once; the payment outcome arrives later through
         // handleAliPayMessage.
-        fc.m_2.just(ali)
+        Observable.just(ali)
             .map { str ->
                 val payTask = PayTask(context)
                 payTask.payV2(str, true).let { result ->
@@ -42,15 +45,15 @@ object RxPay {
                     }
                 }
             }
-            .subscribeOn(zc.a.b)
-            .observeOn(hc.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message -> handleAliPayMessage(context, message) }
 
         return mPayObs
     }
 
     fun authV2(context: Activity, aliInfo: String): PayObservable {
-        fc.m_2.just(aliInfo)
+        Observable.just(aliInfo)
             .map { str ->
                 val authTask = AuthTask(context)
                 val authResult = authTask.authV2(str, true)
@@ -58,8 +61,8 @@ object RxPay {
                     obj = authResult
                 }
             }
-            .subscribeOn(zc.a.b)
-            .observeOn(hc.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message -> handleAuthMessage(context, message) }
 
         return mPayObs

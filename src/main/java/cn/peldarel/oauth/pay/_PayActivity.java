@@ -1,6 +1,6 @@
 package cn.peldarel.oauth.pay;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;

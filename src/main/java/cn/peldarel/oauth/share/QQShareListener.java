@@ -1,7 +1,7 @@
 package cn.peldarel.oauth.share;
 
-import jb.IUiListener;
-import jb.UiError;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 public interface QQShareListener extends IUiListener {
     void checkInstall(boolean z);

@@ -1,6 +1,6 @@
 package cn.peldarel.oauth.share;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import cn.peldarel.oauth.share.instance.WxShareInstance;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import fc.Observable;
-import fc.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import app.scheduler.AndroidSchedulers;
-
-import jb.UiError;
+import com.tencent.tauth.UiError;
 
 public final class RxShare {
     public static final RxShare INSTANCE = new RxShare();
@@ -34,7 +34,7 @@ public final class RxShare {
     private static IShare mShareInstance;
     private static Observable<ShareResult<Object>> mWbObservable;
     private static Observable<ShareResult<Object>> mWxObservable;
-    private static final int TYPE = 798;
+    public static final int TYPE = 798;
 
     private RxShare() {
     }
@@ -43,7 +43,7 @@ public final class RxShare {
         return TYPE;
     }
 
-    public final void action(Activity activity) {
+    public static void action(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         int i = mPlatform;
         boolean z = false;
@@ -101,7 +101,7 @@ public final class RxShare {
         }
     }
 
-    public final void handleResult(int i, int i2, Intent intent) {
+    public static void handleResult(int i, int i2, Intent intent) {
         IShare iShare;
         if (mShareInstance != null && intent != null && (iShare = mShareInstance) != null) {
             Intrinsics.checkNotNull(iShare);
@@ -109,7 +109,7 @@ public final class RxShare {
         }
     }
 
-    public final Observable<ShareResult<Object>> share(Activity activity, ShareItem shareItem, int i) {
+    public static Observable<ShareResult<Object>> share(Activity activity, ShareItem shareItem, int i) {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(shareItem, "shareItem");
         boolean z = true;
@@ -125,41 +125,41 @@ public final class RxShare {
         if (z) {
             return shareWeibo(activity, shareItem);
         }
-        Observable<ShareResult<Object>> just = Observable.just(new ShareResult(OauthStatus.UNKNOWN, null, 2, null));
+        Observable<ShareResult<Object>> just = Observable.just(new ShareResult(OauthStatus.UNKNOWN, null));
         Intrinsics.checkNotNullExpressionValue(just, "just(ShareResult(OauthStatus.UNKNOWN))");
         return just;
     }
 
-    public final Observable<ShareResult<Object>> shareQQ(Activity activity, ShareItem shareItem, int i) {
+    public static Observable<ShareResult<Object>> shareQQ(Activity activity, ShareItem shareItem, int i) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = i;
         mData = shareItem;
-        mQqObservable = Observable.create(RxShare::subscribeQq).subscribeOn(zc.a.b).observeOn(AndroidSchedulers.mainThread());
+        mQqObservable = Observable.create(RxShare::subscribeQq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mQqObservable;
         Intrinsics.checkNotNull(observable);
         return observable;
     }
 
-    public final Observable<ShareResult<Object>> shareWX(Activity activity, ShareItem shareItem, int i) {
+    public static Observable<ShareResult<Object>> shareWX(Activity activity, ShareItem shareItem, int i) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = i;
         mData = shareItem;
-        mWxObservable = Observable.create(RxShare::subscribeWx).subscribeOn(zc.a.b).observeOn(AndroidSchedulers.mainThread());
+        mWxObservable = Observable.create(RxShare::subscribeWx).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mWxObservable;
         Intrinsics.checkNotNull(observable);
         return observable;
     }
 
-    public final Observable<ShareResult<Object>> shareWeibo(Activity activity, ShareItem shareItem) {
+    public static Observable<ShareResult<Object>> shareWeibo(Activity activity, ShareItem shareItem) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = SharePlatform.WEIBO;
         mData = shareItem;
-        mWbObservable = Observable.create(RxShare::subscribeWeibo).subscribeOn(zc.a.b).observeOn(AndroidSchedulers.mainThread());
+        mWbObservable = Observable.create(RxShare::subscribeWeibo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mWbObservable;
         Intrinsics.checkNotNull(observable);
@@ -176,13 +176,13 @@ public final class RxShare {
                 if (resp != null && resp.getType() == 2) {
                     int errCode = resp.errCode;
                     if (errCode == -3) {
-                        rxEmitter.onNext(new ShareResult<>(OauthStatus.FAIL, null, 2, null));
+                        rxEmitter.onNext(new ShareResult<>(OauthStatus.FAIL, null));
                     } else if (errCode == -2) {
-                        rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null, 2, null));
+                        rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null));
                     } else if (errCode != 0) {
-                        rxEmitter.onNext(new ShareResult<>(OauthStatus.ERROR, null, 2, null));
+                        rxEmitter.onNext(new ShareResult<>(OauthStatus.ERROR, null));
                     } else {
-                        rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null, 2, null));
+                        rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null));
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class RxShare {
             @Override
             public void checkInstall(boolean z) {
                 if (!z) {
-                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null, 2, null));
+                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null));
                 }
             }
 
@@ -226,18 +226,18 @@ public final class RxShare {
             @Override
             public void checkInstall(boolean z) {
                 if (!z) {
-                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null, 2, null));
+                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null));
                 }
             }
 
             @Override
             public void onCancel() {
-                rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null, 2, null));
+                rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null));
             }
 
             @Override
             public void onComplete(Object obj) {
-                rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null, 2, null));
+                rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null));
             }
 
             @Override
@@ -253,28 +253,28 @@ public final class RxShare {
             @Override
             public void checkInstall(boolean z) {
                 if (!z) {
-                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null, 2, null));
+                    rxEmitter.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null));
                 }
             }
 
             @Override
             public void onCancel() {
-                rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null, 2, null));
+                rxEmitter.onNext(new ShareResult<>(OauthStatus.CANCEL, null));
             }
 
             @Override
             public void onComplete() {
-                rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null, 2, null));
+                rxEmitter.onNext(new ShareResult<>(OauthStatus.SUCCESS, null));
             }
 
             @Override
-            public void onError(qa.UiError error) {
-                rxEmitter.onNext(new ShareResult<>(OauthStatus.FAIL, null, 2, null));
+            public void onError(com.sina.weibo.sdk.common.UiError error) {
+                rxEmitter.onNext(new ShareResult<>(OauthStatus.FAIL, null));
             }
         };
     }
 
-    public final void sysShare(Activity activity, ShareItem shareItem, int i, ISystemShare iSystemShare) {
+    public static void sysShare(Activity activity, ShareItem shareItem, int i, ISystemShare iSystemShare) {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(shareItem, "shareItem");
         Intrinsics.checkNotNullParameter(iSystemShare, "iSystemShare");

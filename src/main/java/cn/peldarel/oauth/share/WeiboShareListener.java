@@ -1,7 +1,7 @@
 package cn.peldarel.oauth.share;
 
-import qa.UiError;
-import sa.WbShareCallback;
+import com.sina.weibo.sdk.common.UiError;
+import com.sina.weibo.sdk.share.WbShareCallback;
 
 public interface WeiboShareListener extends WbShareCallback {
     void checkInstall(boolean z);

@@ -17,7 +17,7 @@ public final class ImageLoader {
      * Glide ties the request to the given context's lifecycle; the target decides what to do with
      * the bitmap.
      */
-    public final void loadImageAsBitmap(Context context, String url, Target<Bitmap> target) {
+    public static void loadImageAsBitmap(Context context, String url, Target<Bitmap> target) {
         RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(url);
         builder.into(target);
     }

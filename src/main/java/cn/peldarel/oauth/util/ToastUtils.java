@@ -9,7 +9,7 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public final void showToast(Context context, String text) {
+    public static void showToast(Context context, String text) {
         // Empty text shows nothing.
         if (text.length() == 0) {
             return;
@@ -18,7 +18,7 @@ public final class ToastUtils {
         Toast.makeText(context, text, 1).show();
     }
 
-    public final Toast showToast(Context context, String content, int gravity) {
+    public static Toast showToast(Context context, String content, int gravity) {
         // 0 is Toast.LENGTH_SHORT. The toast is returned so the caller can cancel it.
         Toast toast = Toast.makeText(context, content, 0);
         toast.setGravity(gravity, 0, 0);
@@ -26,7 +26,7 @@ public final class ToastUtils {
         return toast;
     }
 
-    public final void showToast(Context context, int content) {
+    public static void showToast(Context context, int content) {
         Toast.makeText(context, context.getString(content), 1).show();
     }
 }

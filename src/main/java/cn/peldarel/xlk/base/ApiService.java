@@ -1,8 +1,8 @@
 package cn.peldarel.xlk.base;
 
-import api.GET;
-import api.Streaming;
-import api.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import kotlin.coroutines.Continuation;
 

@@ -16,7 +16,7 @@ object BBDownload {
 
     var retrofit: Retrofit? = null
 
-    private val service: ApiService
+    val service: ApiService
 
     init {
         if (retrofit == null) {

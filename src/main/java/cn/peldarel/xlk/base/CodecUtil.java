@@ -1,23 +1,15 @@
 package cn.peldarel.xlk.base;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 
-import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.chat.MsgContent;
-import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
-import com.google.android.gms.internal.measurement.l9_2;
-import com.google.android.gms.measurement.internal.a2_2;
-import com.google.android.gms.measurement.internal.b2_2;
-import com.google.android.gms.measurement.internal.d2_2;
 
 import java.io.ByteArrayOutputStream;
 
 import kotlin.coroutines.Continuation;
 
-public final class CodecUtil implements CommonBindingAdapter.ViewModelFactory, a2_2 {
+public final class CodecUtil {
     public static String publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB";
     public static boolean debugEnabled;
     public static String[] base64Alphabet = new String[]{"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/"};
@@ -54,27 +46,25 @@ public final class CodecUtil implements CommonBindingAdapter.ViewModelFactory, a
         // Types 1 and 32 put content in the first field, and type 2 in the second with width,
         // height (0 when null) and extra. Type 3 puts it in the fifth with roomId (0 when null);
         // any other type uses the first field.
+        msgContent = new MsgContent();
         switch (type) {
-            case 1:
-                msgContent = new MsgContent(content, null, 0, 0, null, null, null, null, 0, null, 0, null, null, 0, null, null, null, null, null, null, 1047550, null);
-                break;
             case 2:
-                msgContent = new MsgContent(null, content, width != null ? width.intValue() : 0, height != null ? height.intValue() : 0, null, null, null, null, 0, extra, 0, null, null, 0, null, null, null, null, null, null, 1048049, null);
+                msgContent.setPicUrl(content);
+                msgContent.setWidth(width != null ? width.intValue() : 0);
+                msgContent.setHeight(height != null ? height.intValue() : 0);
+                msgContent.setMediaUrl(extra);
                 break;
             case 3:
-                msgContent = new MsgContent(null, null, 0, 0, content, Integer.valueOf(roomId != null ? roomId.intValue() : 0), null, null, 0, extra, 0, null, null, 0, null, null, null, null, null, null, 1048015, null);
+                msgContent.setVoiceUrl(content);
+                msgContent.setDuration(Integer.valueOf(roomId != null ? roomId.intValue() : 0));
+                msgContent.setMediaUrl(extra);
                 break;
             default:
-                if (type != 32) {
-                    msgContent = new MsgContent(content, null, 0, 0, null, null, null, null, 0, null, 0, null, null, 0, null, null, null, null, null, null, 1048574, null);
-                    break;
-                } else {
-                    msgContent = new MsgContent(content, null, 0, 0, null, null, null, null, 0, null, 0, null, null, 0, null, null, null, null, null, null, 1047550, null);
-                    break;
-                }
+                msgContent.setText(content);
+                break;
         }
         int time = DateUtils.getServerTimeSeconds();
-        return new Msg(0L, 0L, 1, type, time, msgContent, 2, 1, 0, true, null, 1280, null);
+        return new Msg(0L, 0L, 1, type, time, msgContent, 2, 1, 0, true, null);
     }
 
 
@@ -191,11 +181,6 @@ public final class CodecUtil implements CommonBindingAdapter.ViewModelFactory, a
     }
 
 
-    @Override
-    public Object zza() {
-        b2_2<Long> flag = d2_2.a_5;
-        return (int) l9_2.a.zza().u();
-    }
 
 
     /**
@@ -225,11 +210,6 @@ public final class CodecUtil implements CommonBindingAdapter.ViewModelFactory, a
         return decodeValue >>> 1 ^ -(decodeValue & 1L);
     }
 
-    @Override
-    public ViewModel createViewModel(CommonBindingAdapter adapter, ViewDataBinding vdb, Object itemData) {
-        CharacterItem item = (CharacterItem) itemData;
-        return null;
-    }
 
 
 }

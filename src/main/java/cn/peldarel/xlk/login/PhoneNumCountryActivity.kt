@@ -70,7 +70,7 @@ class PhoneNumCountryActivity : BaseCommonActivity() {
         val delegate = MultiTypeDelegateAdapter<Any>()
         delegate.registerType(CountryData::class.java, R.layout.phone_num_country_item)
         delegate.registerType(CountryIndex::class.java, R.layout.item_country_index)
-        adapter.multiTypeDelegate = delegate
+        adapter.typeDelegate = delegate
         mBinding.indexList.adapter = adapter
         val layoutManager = LinearLayoutManager(this)
         mBinding.indexList.layoutManager = layoutManager

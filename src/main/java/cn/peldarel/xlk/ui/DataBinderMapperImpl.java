@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingImpl;
 import app.binding.LinearLayoutBindingImpl;
-import databinding.TitleBindingImpl;
+import app.binding.TitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,21 +65,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_COMMONTITLE: {
           if("layout/common_title_0".equals(tag)) {
-            return new TitleBindingImpl(component, view);
+            return new TitleBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for common_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVM: {
           if("layout/item_vm_0".equals(tag)) {
             return new LinearLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_vm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vm is invalid. Received: " + tag);
         }
         case  LAYOUT_REFRESHVIEW: {
           if("layout/refresh_view_0".equals(tag)) {
             return new ImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for refresh_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for refresh_view is invalid. Received: " + tag);
         }
       }
     }

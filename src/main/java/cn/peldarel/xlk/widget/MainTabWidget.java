@@ -25,13 +25,14 @@ import cn.peldarel.xlk.ui.widget.CheckableTextView;
 import notify.TabClickListener;
 import notify.TabPositionRunnable;
 
+import util.ColorUtils;
 
 public final class MainTabWidget extends FrameLayout {
     /**
      * Field initializers run after super(), so the tab layout is inflated before the constructor
      * reads its attributes.
      */
-    public final CircleRadioBinding binding = (CircleRadioBinding)DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.include_main_tab, this, true);
+    public final CircleRadioBinding binding = (CircleRadioBinding)ColorUtils.inflateBinding(this, R.layout.include_main_tab, true);
     public OnCheckedChangedListener onCheckedChangedListener;
     public int checkedPosition;
 
@@ -138,7 +139,7 @@ public final class MainTabWidget extends FrameLayout {
             int i = 0;
 
             for(int length = titles.length; i < length; ++i) {
-                LayoutInflater inflater = LayoutInflater.from(getContext());
+                LayoutInflater inflater = ColorUtils.getLayoutInflater(this);
                 LinearLayout parent = this.binding.radioLayout;
                 CheckableTextBinding itemBinding = (CheckableTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_tab, parent, false);
                 CheckableTextView title = itemBinding.title;

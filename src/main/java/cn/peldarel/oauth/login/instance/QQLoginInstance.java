@@ -7,10 +7,10 @@ import android.content.Intent;
 import cn.peldarel.oauth.OauthConfig;
 import cn.peldarel.oauth.OauthManager;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qqsdk.QqClient;
-import qqsdk.QqLoginListener;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 /**
  * QQ login. Results reach the listener only if handleResult is fed from the host activity's
@@ -19,57 +19,57 @@ import qqsdk.QqLoginListener;
 public final class QQLoginInstance extends ILogin {
   private final String SCOPE;
 
-  private QqLoginListener observable;
+  private IUiListener observable;
 
-  private QqClient mTencent;
+  private Tencent mTencent;
 
-  public QQLoginInstance(Activity activity, QqLoginListener observable) {
-    Intrinsics.j(activity, "activity");
-    Intrinsics.j(observable, "observable");
+  public QQLoginInstance(Activity activity, IUiListener observable) {
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(observable, "observable");
     this.observable = observable;
     this.SCOPE="get_simple_userinfo";
-    // QqClient.prepare runs before create, and OauthManager must already hold a config.
-    QqClient.prepare();
+    // The permission flag is set before create, and OauthManager must already hold a config.
+    Tencent.setIsPermissionGranted(true);
     OauthManager manager = OauthManager.INSTANCE;
     OauthConfig config = manager.getConfig();
-    Intrinsics.f(config);
+    Intrinsics.checkNotNull(config);
     String qqId=config.getQqId();
     OauthConfig providerConfig = manager.getConfig();
-    Intrinsics.f(providerConfig);
-    this.mTencent=QqClient.create(qqId, activity, providerConfig.getQqProvider());
+    Intrinsics.checkNotNull(providerConfig);
+    this.mTencent=Tencent.createInstance(qqId, activity, providerConfig.getQqProvider());
   }
 
   @Override
   public void doLogin(Activity activity) {
-    Intrinsics.j(activity, "activity");
-    QqClient client=this.mTencent;
-    Intrinsics.f(client);
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Tencent client=this.mTencent;
+    Intrinsics.checkNotNull(client);
     // Requests only the "get_simple_userinfo" scope. The outcome is reported to the observable.
     client.login(activity, this.SCOPE, this.observable);
   }
 
-  public final QqLoginListener getObservable() {
+  public final IUiListener getObservable() {
     return this.observable;
   }
 
   @Override
   public void handleResult(int requestCode, int resultCode, Intent intent) {
-    QqClient.handleActivityResult(requestCode, resultCode, intent, this.observable);
+    Tencent.onActivityResultData(requestCode, resultCode, intent, this.observable);
   }
 
   /**
    * Does nothing if the client was never created.
    */
   public final void isQQInstalled(Context context) {
-    Intrinsics.j(context, "context");
-    QqClient client=this.mTencent;
+    Intrinsics.checkNotNullParameter(context, "context");
+    Tencent client=this.mTencent;
     if(client != null) {
-      client.isQqInstalled(context);
+      client.isQQInstalled(context);
     }
   }
 
-  public final void setObservable(QqLoginListener observable) {
-    Intrinsics.j(observable, "<set-?>");
+  public final void setObservable(IUiListener observable) {
+    Intrinsics.checkNotNullParameter(observable, "<set-?>");
     this.observable=observable;
   }
 }

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 
@@ -38,17 +38,17 @@ public final class WxLoginInstance extends ILogin {
   private volatile String mState;
 
   public WxLoginInstance(Activity activity, IWXAPIEventHandler observable) {
-    Intrinsics.j(activity, "activity");
-    Intrinsics.j(observable, "observable");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(observable, "observable");
     this.observable=observable;
     OauthConfig config = OauthManager.INSTANCE.getConfig();
-    Intrinsics.f(config);
+    Intrinsics.checkNotNull(config);
     this.mIWXAPI=WXAPIFactory.createWXAPI(activity, config.getWxId(), false);
   }
 
   @Override
   public void doLogin(Activity activity) {
-    Intrinsics.j(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     SendAuth.Req req = new SendAuth.Req();
     req.scope = this.SCOPE_USER_INFO;
     // The state is recorded before sendReq so that a response can never be checked against an old
@@ -57,7 +57,7 @@ public final class WxLoginInstance extends ILogin {
     this.mState = state;
     req.state = state;
     IWXAPI iwxapi = this.mIWXAPI;
-    Intrinsics.f(iwxapi);
+    Intrinsics.checkNotNull(iwxapi);
     iwxapi.sendReq(req);
   }
 
@@ -86,7 +86,7 @@ public final class WxLoginInstance extends ILogin {
   @Override
   public void handleResult(int requestCode, int resultCode, Intent intent) {
     IWXAPI iwxapi = this.mIWXAPI;
-    Intrinsics.f(iwxapi);
+    Intrinsics.checkNotNull(iwxapi);
     final IWXAPIEventHandler handler = this.observable;
     // The observer is wrapped so auth responses are checked before it sees them. Requests and
     // non-auth responses pass through unchanged.

@@ -70,7 +70,12 @@ public final class SystemShare {
         String webUrl = data.getWebUrl();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", "");
+        // The text is the title and the link, each only when present.
+        String text = TextUtils.isEmpty(title) ? "" : title;
+        if (!TextUtils.isEmpty(webUrl)) {
+            text = text.isEmpty() ? webUrl : text + "\n" + webUrl;
+        }
+        intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
         activity.startActivity(Intent.createChooser(intent, ""));
     }

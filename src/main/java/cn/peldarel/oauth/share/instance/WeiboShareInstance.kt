@@ -19,8 +19,12 @@ import com.sina.weibo.sdk.api.TextObject
 import com.sina.weibo.sdk.api.WebpageObject
 import com.sina.weibo.sdk.api.WeiboMultiMessage
 import com.sina.weibo.sdk.auth.AuthInfo
-import com.sina.weibo.sdk.share.ShareTransActivity
-import com.sina.weibo.sdk.web.WebData
+import com.sina.weibo.sdk.common.UiError
+import com.sina.weibo.sdk.openapi.IWBAPI
+import com.sina.weibo.sdk.openapi.SdkListener
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * OauthManager.config must be set before construction, or the !! accesses throw.
@@ -28,7 +32,7 @@ import com.sina.weibo.sdk.web.WebData
 class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
     IShare() {
     private val TAG = "WeiboShareInstance"
-    private var mWBApi: ra.a? = null
+    private var mWBApi: IWBAPI? = null
 
     init {
         val authInfo = AuthInfo(
@@ -38,8 +42,8 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
             OauthManager.config!!.weiboScope
         )
 
-        mWBApi = yb.a(context).apply {
-            a(authInfo, object : ra.b_2 {
+        mWBApi = WBAPIFactory.createWBAPI(context).apply {
+            registerApp(context, authInfo, object : SdkListener {
                 override fun onInitSuccess() {
                     Log.d(TAG, "onInitSuccess")
                 }
@@ -63,66 +67,10 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
     }
 
     internal fun sendRequest(activity: Activity?, message: WeiboMultiMessage?) {
-        // Nothing is sent when mWBApi or activity is null.
+        // Nothing is sent when mWBApi, activity or message is null.
         mWBApi?.let { mWBApi ->
-            val shareManager = (mWBApi as yb.a).a_6
-            if (activity != null) {
-                z2.b_2.m(activity)
-                val currentTimeMillis = System.currentTimeMillis()
-                // 5秒内不重复发起分享
-                if (currentTimeMillis - shareManager.a_4 >= 5000L) {
-                    shareManager.a_4 = currentTimeMillis
-                    val appInfo = bc.a.a(activity)
-                    if (z2.b_2.m(activity) && appInfo != null) {
-                        val latestAppInfo = bc.a.a(activity)
-                        // The client path is taken only when both lookups return info and its a
-                        // exceeds 10000. Otherwise the flow falls through to the web path.
-                        if (latestAppInfo != null && latestAppInfo.a > 10000) {
-                            shareManager.let { zb.e_2.a(activity, message) }
-                            return
-                        }
-                    }
-                    if (!z2.b_2.a_7) {
-                        // The web fallback throws rather than returning when this flag is unset.
-                        throw RuntimeException("please init sdk before use it. Wb.install()")
-                    }
-                    // 客户端不可用时通过网页分享
-                    val authInfo = z2.b_2.a_5
-                    if (authInfo != null) {
-                        // token stays null when there is no token info or the access token is
-                        // empty, and null is still written to the bundle.
-                        var token: String? = null
-                        val webData = WebData(authInfo, 1, null, null)
-                        val transaction = "" + System.currentTimeMillis()
-                        val packageName = activity.packageName
-                        val tokenInfo = pa.a.a(activity)
-                        if (tokenInfo != null) {
-                            val accessToken = tokenInfo.c
-                            if (!TextUtils.isEmpty(accessToken)) {
-                                token = accessToken
-                            }
-                        }
-                        val bundle = Bundle()
-                        bundle.putParcelable("web_data", webData)
-                        // Only values 1 to 3 are copied; any other value leaves web_type unset.
-                        when (webData.b) {
-                            1 -> bundle.putInt("web_type", 1)
-                            2 -> bundle.putInt("web_type", 2)
-                            3 -> bundle.putInt("web_type", 3)
-                        }
-                        bundle.putString("_weibo_transaction", transaction)
-                        message?.writeToBundle(bundle)
-                        bundle.putString("token", token)
-                        bundle.putString("packageName", packageName)
-                        val intent = Intent(activity, ShareTransActivity::class.java)
-                        intent.putExtra("start_flag", 1001)
-                        intent.putExtra("start_web_activity", "com.sina.weibo.sdk.web.WebActivity")
-                        intent.putExtras(bundle)
-                        // The result comes back to the activity's onActivityResult with request
-                        // code 10001.
-                        activity.startActivityForResult(intent, 10001)
-                    }
-                }
+            if (activity != null && message != null) {
+                mWBApi.shareMessage(activity, message, false)
             }
         }
     }
@@ -142,10 +90,10 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
         ImageLoader.loadImageAsBitmap(
             context,
             data.imageUrl,
-            object : o5.c_2<Bitmap>() {
+            object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: p5.b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     val imageBytes = ImageDecoder.compressToByteArray(resource)
                     imageObject.imageData = imageBytes
@@ -186,13 +134,11 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
 
                             2 -> {
                                 val result = extras!!.getString("_weibo_resp_errstr")
-                                observable.onError(qa.a())
+                                observable.onError(UiError(2, result, null))
                             }
                         }
                     } catch (e: Exception) {
-                        e.message
-                        e.message
-                        observable.onError(qa.a())
+                        observable.onError(UiError(-1, e.message, null))
                     }
                 }
             }
@@ -202,7 +148,7 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
 
     override fun isInstall(context: Context): Boolean {
         // Returns false when the API was not created.
-        return mWBApi?.let { z2.b_2.m((it as yb.a).a) } ?: false
+        return mWBApi?.isWBAppInstalled ?: false
     }
 
     override fun share(context: Activity, data: ShareItem, type: Int) {
@@ -238,10 +184,10 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
             ImageLoader.loadImageAsBitmap(
                 context,
                 data.imageUrl,
-                object : o5.c_2<Bitmap>() {
+                object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: p5.b_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         val imageObject = ImageObject()
                         val imageBytes = ImageDecoder.compressToByteArray(resource)

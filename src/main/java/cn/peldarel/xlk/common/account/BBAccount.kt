@@ -13,10 +13,10 @@ import cn.peldarel.xlk.base.data.user.User
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.init.GuestLoginResponse
 import cn.peldarel.xlk.common.bean.user.LoginData
-import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.service.UserApi
 import kotlinx.coroutines.z_2
 import storage.LocalPrefs
+import router.RouterCore
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -176,9 +176,11 @@ object BBAccount {
         mainHandler.post(AccountCleanupTask.INSTANCE)
     }
 
-    fun gotoLogin(context: Context) = ProfileRouter.openLogin(context)
+    fun gotoLogin(context: Context) {
+        RouterCore.getInstance().build("/login/index").navigation(context)
+    }
 
-    fun showLogin() = ProfileRouter.openLogin(z_2.a_5)
+    fun showLogin() = gotoLogin(z_2.a_5)
 
     /** Leaving registration: the start-up init that registration held back runs now. */
     fun onExit() {

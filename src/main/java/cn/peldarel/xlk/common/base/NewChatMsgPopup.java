@@ -36,7 +36,7 @@ public final class NewChatMsgPopup extends PopupWindow {
         setWidth(-1);
         setHeight(-2);
         setAnimationStyle(StyleRes.SlideDownAndUpStyle);
-        inflated.content.setOnClickListener(new DialogClickListener(context, this, 0));
+        inflated.textView.setOnClickListener(new DialogClickListener(context, this, 0));
         setOnDismissListener(new PopupDismissListener(this));
     }
 

@@ -22,7 +22,7 @@ import cn.peldarel.xlk.common.util.WebViewUtil;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 public final class TextBindingAdapters {
     public static final Pattern URL_PATTERN = Pattern.compile("(ht|f)tp(s?)\\:\\/\\/[0-9a-zA-Z]([-.\\w]*[0-9a-zA-Z])*(:(0-9)*)*(\\/?)([a-zA-Z0-9\\-\\.\\?\\,\\'\\/\\\\&%\\+\\$#_=]*)?", 2);
@@ -138,7 +138,7 @@ public final class TextBindingAdapters {
     @BindingAdapter(requireAll = false, value = {"text", "suffix_text", "suffix_link", "suffix_callback", "suffix_style", "suffix_color", "textStyle"})
     public static final void bindSuffixText(TextView textView, String text, String suffixText, String suffixLink, View.OnClickListener suffixCallback, Integer suffixColor, Integer textStyle) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        if (!(suffixText == null || k_2.X(suffixText))) {
+        if (!(suffixText == null || StringsKt.isBlank(suffixText))) {
             // With no bound text, the view's current text is the base.
             String currentText = text == null ? textView.getText().toString() : text;
             int textStyleValue = textStyle == null ? 0 : textStyle.intValue();

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import cn.peldarel.xlk.base.ContextUtils
+import cn.peldarel.xlk.base.ContextUtil
 import cn.peldarel.xlk.base.coroutine.launchWithError
 import cn.peldarel.xlk.common.data.SysInit
 import cn.peldarel.xlk.ui.activity.BaseActivity
@@ -15,20 +15,18 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.z_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.h0_2
-import scope.AccountService
+import kotlinx.coroutines.Dispatchers
 
 fun ComponentActivity.requestInActivity(
-    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    context: CoroutineContext = EmptyCoroutineContext + Dispatchers.Main,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     onError: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    AccountService.launchInScope(
-        activity = this,
-        context = context,
-        start = start,
-        onError = onError
+    this.lifecycleScope.launchWithError(
+        context,
+        start,
+        onError
     ) {
         // Guest login is ensured first in the same coroutine, so block never starts before it
         // returns; the fragment and view-model variants keep the same order.
@@ -38,7 +36,7 @@ fun ComponentActivity.requestInActivity(
 }
 
 fun Fragment.requestInFragment(
-    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    context: CoroutineContext = EmptyCoroutineContext + Dispatchers.Main,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     onError: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
@@ -56,7 +54,7 @@ fun Fragment.requestInFragment(
 }
 
 fun ViewModel.requestInViewModel(
-    context: CoroutineContext = EmptyCoroutineContext + h0_2.a_5,
+    context: CoroutineContext = EmptyCoroutineContext + Dispatchers.Main,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     onError: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
@@ -72,6 +70,6 @@ fun ViewModel.requestInViewModel(
  * BaseActivity.
  */
 val Context.appActivity: BaseActivity
-    get() = ContextUtils.getActivity(this) as BaseActivity
+    get() = ContextUtil.findActivity(this) as BaseActivity
 
 val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)

@@ -38,7 +38,7 @@ class PDFViewActivity : BaseActivity() {
                         .defaultPage(0)
                         .onPageChange { page, pageCount -> }
                         .enableAnnotationRendering(true)
-                        .onRender { nbPages: Int, pageWidth: Float, pageHeight: Float -> }
+                        .onRender { nbPages: Int -> }
                         .enableAntialiasing(true)
                         .spacing(0)
                         .swipeHorizontal(false)

@@ -9,7 +9,7 @@ import cn.peldarel.xlk.common.data.Image
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.ui.activity.ResultObserver
 import app.res5.ResourceIds
-import router.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object CommonRouter {
 
@@ -32,8 +32,8 @@ object CommonRouter {
 
     @JvmStatic
     fun openChat(context: Context, fromHomeTest: Int, fromHome: Int) {
-        a.d()
-            .a("/chat/cs")
+        ARouter.getInstance()
+            .build("/chat/cs")
             .withInt("bolFromHomeTest", fromHomeTest)
             .withInt("bolFromHome", fromHome)
             .navigation(context)
@@ -46,8 +46,8 @@ object CommonRouter {
     fun previewImage(context: Context, url: String?) {
         // A null url opens nothing and gives no feedback.
         if (url != null) {
-            a.d()
-                .a("/image/preview")
+            ARouter.getInstance()
+                .build("/image/preview")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withObject("image", Image(url))
                 .withTransition(ResourceIds.scale_in, 0)
@@ -70,8 +70,8 @@ object CommonRouter {
         // The route is started with the request code that ResultObserver hands to the lambda, and
         // the picked paths come back through callback.
         ResultObserver.startActivityForResult(activity, { requestCode ->
-            a.d()
-                .a("/common/pick")
+            ARouter.getInstance()
+                .build("/common/pick")
                 .withInt("maxCount", maxCount)
                 .navigation(activity, requestCode)
         }, callback)

@@ -8,7 +8,7 @@ import cn.peldarel.xlk.common.bean.UpPicData
 import cn.peldarel.xlk.common.bean.init.CountryData
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.ui.activity.ResultObserver
-import router.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ProfileRouter {
 
@@ -20,8 +20,8 @@ object ProfileRouter {
     ) {
         // A null uri is passed on as is, and title is always sent as null.
         ResultObserver.startActivityForResult(activity, { requestCode ->
-            a.d()
-                .a("/portrait/edit")
+            ARouter.getInstance()
+                .build("/portrait/edit")
                 .withParcelable("uri", uri)
                 .withString("title", null)
                 .navigation(activity, requestCode)
@@ -30,8 +30,8 @@ object ProfileRouter {
 
     @JvmStatic
     fun openPermissionPrivacy(context: Context, type: Int) {
-        a.d()
-            .a("/u/permissionPrivacy")
+        ARouter.getInstance()
+            .build("/u/permissionPrivacy")
             .withInt("type", type)
             .navigation(context)
 
@@ -39,8 +39,8 @@ object ProfileRouter {
 
     @JvmStatic
     fun openUserProtocol(context: Context, type: Int) {
-        a.d()
-            .a("/u/userprotocol")
+        ARouter.getInstance()
+            .build("/u/userprotocol")
             .withInt("type", type)
             .navigation(context)
     }
@@ -50,7 +50,7 @@ object ProfileRouter {
         // Login state is read at call time. Logged-out users go to the login page instead of the
         // remind page.
         if (BBAccount.isLoggedInState.get()) {
-            a.d().a("/u/remind")
+            ARouter.getInstance().build("/u/remind")
                 .navigation(context)
         } else {
             openLogin(context)
@@ -61,16 +61,16 @@ object ProfileRouter {
     fun selectCountry(activity: BaseActivity, callback: (BBResult<CountryData>) -> Unit) {
         // The chosen country comes back as CountryData through callback.
         ResultObserver.startActivityForResult(activity, { requestCode ->
-            a.d()
-                .a("/login/country")
+            ARouter.getInstance()
+                .build("/login/country")
                 .navigation(activity, requestCode)
         }, callback)
     }
 
     @JvmStatic
     fun openLogin(context: Context) {
-        a.d()
-            .a("/login/index")
+        ARouter.getInstance()
+            .build("/login/index")
             .navigation(context)
     }
 
@@ -79,8 +79,8 @@ object ProfileRouter {
         // This uses the same route as openLogin but is started for a result, so callback receives
         // a Boolean result once login returns.
         ResultObserver.startActivityForResult(activity, { requestCode ->
-            a.d()
-                .a("/login/index")
+            ARouter.getInstance()
+                .build("/login/index")
                 .navigation(activity, requestCode)
         }, callback)
     }

@@ -79,20 +79,10 @@ object StaticPageRouter {
 
     @JvmStatic
     fun openOrganizationById(context: Context, userId: Int) {
-        // Only userId is known here, so every other field is left null or 0.
+        // Only userId is known here, so every other field is left empty or 0.
         ARouter.getInstance().build("/static/organization").withObject(
             "organization",
-            Organization(
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                userId,
-                0,
-                0
-            )
+            Organization(type = userId, coverPicWidth = 0, coverPicHeight = 0)
         ).navigation(context)
     }
 

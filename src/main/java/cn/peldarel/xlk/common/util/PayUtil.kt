@@ -52,7 +52,7 @@ object PayUtil {
             LoadingHelper.hide()
             return
         }
-        launchGlobalIOScopeWithError(block = {
+        launchGlobalIOScopeWithError(onError = {
             LoadingHelper.hide()
             ToastUtils2.showTextIn(activity, "查询支付结果失败")
         }) {
@@ -87,7 +87,7 @@ object PayUtil {
     fun pay(activity: BaseActivity, pType: Int, itemId: String, callback: (OauthStatus) -> Unit) {
         // Loading is shown on the UI thread before the order request starts on IO.
         activity.runOnUiThread { LoadingHelper.show(activity) }
-        launchGlobalIOScopeWithError(block = {
+        launchGlobalIOScopeWithError(onError = {
             LoadingHelper.hide()
             ToastUtils2.showTextIn(activity, "支付失败，请重试")
         }) {
@@ -121,7 +121,7 @@ object PayUtil {
     ) {
         // Throws if the order has no ali payload.
         RxPay.aliPay(activity, data.ali!!)
-            .subscribe({ checkPayResult(activity, pType, data, it, callback) }, CallbackHandler.ERROR_HANDLER)
+            .subscribe({ checkPayResult(activity, pType, data, it.status, callback) }, CallbackHandler.ERROR_HANDLER)
     }
 
     @SuppressLint("CheckResult")
@@ -132,7 +132,7 @@ object PayUtil {
         callback: (OauthStatus) -> Unit
     ) {
         RxPay.wxPay(activity, data.weixin!!)
-            ?.subscribe({ checkPayResult(activity, pType, data, it, callback) }, {
+            ?.subscribe({ checkPayResult(activity, pType, data, it.status, callback) }, {
                 LoadingHelper.hide()
                 ToastUtils2.showTextIn(activity, it.message.orEmpty())
             })

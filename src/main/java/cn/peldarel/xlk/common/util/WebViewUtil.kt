@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.webkit.CookieManager
 import app.webview3.ResultLoginLauncher
 import cn.peldarel.bblib.webview.MyFinestWebView
-import cn.peldarel.xlk.base.coroutine.globalIOScope
+import cn.peldarel.xlk.base.coroutine.globalScope as globalIOScope
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.data.SysInit
@@ -19,6 +19,7 @@ object WebViewUtil {
     /**
      * 正常跳转
      */
+    @JvmStatic
     fun jumpHttpUrl(context: Context, url: String?, isFullScreen: Boolean) {
         if (url.isNullOrBlank()) {
             return
@@ -49,6 +50,7 @@ object WebViewUtil {
     /**
      * 带返回值跳转
      */
+    @JvmStatic
     fun <T : Any> jumpHttpUrlForResult(
         activity: BaseActivity,
         url: String?,
@@ -79,20 +81,23 @@ object WebViewUtil {
     /**
      * While this is null, jumpHttpUrlByHandler does nothing.
      */
+    @JvmStatic
     var jumpHandler: ResultLoginLauncher? = null
 
     /**
      * 交给 jumpHandler 跳转
      */
+    @JvmStatic
     fun jumpHttpUrlByHandler(context: Context, url: String?) {
         if (url.isNullOrBlank()) {
             return
         }
         // Its return value is ignored, so a url the handler declines is silently dropped.
-        jumpHandler?.launchWithCallback(context, url, null)
+        jumpHandler?.launchWithCallback<Any>(context, url, null)
     }
 
 
+    @JvmStatic
     fun setCookie(url: String?, cookie: String) {
         CookieManager.getInstance().apply {
             // Cookies must be accepted before setting one; flush writes them to persistent

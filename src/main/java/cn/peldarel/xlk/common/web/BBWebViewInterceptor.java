@@ -24,17 +24,14 @@ import cn.peldarel.xlk.common.router.ProfileRouter;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.common.util.PayUtil;
 import cn.peldarel.xlk.common.util.WebViewUtil;
-import cn.peldarel.xlk.image.GlideRequestManager;
 import cn.peldarel.xlk.ui.activity.BaseActivity;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
 
-import executors.TaskExecutors;
-
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.z_2;
 
@@ -54,10 +51,10 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
         if (str.length() == 0) {
             return false;
         }
-        if (k_2.c0(str, "http://", false) || k_2.c0(str, "https://", false)) {
+        if (StringsKt.startsWith(str, "http://", false) || StringsKt.startsWith(str, "https://", false)) {
             WebViewUtil.jumpHttpUrl(context, str, false);
             return true;
-        } else if (!k_2.c0(str, "bx://", false) && !k_2.c0(str, "eryu://", false)) {
+        } else if (!StringsKt.startsWith(str, "bx://", false) && !StringsKt.startsWith(str, "eryu://", false)) {
             return false;
         } else {
             String extractGroup = extractGroup(str, "\\/\\/(.*?)#");
@@ -80,11 +77,11 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                             }
                             if (z3) {
                                 payNew.setAli(URLDecoder.decode(payNew.getAli()));
-                                PayUtil.instance.payByAli((BaseActivity) context, 2, payNew, new BBWebViewInterceptor$dealJump$1$1$1(context));
+                                PayUtil.instance.payByAli((BaseActivity) context, 2, payNew, new DealJumpFinishLambda1(context));
                                 return true;
                             }
                             if (payNew.getWeixin() != null) {
-                                PayUtil.instance.payByWeixin((BaseActivity) context, 3, payNew, new BBWebViewInterceptor$dealJump$1$1$2(context));
+                                PayUtil.instance.payByWeixin((BaseActivity) context, 3, payNew, new DealJumpFinishLambda2(context));
                             }
                         }
                         return true;
@@ -139,17 +136,19 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                 if (content != null) {
                     content = URLDecoder.decode(content);
                 }
-                ShareItem shareItem = new ShareItem(h5Url, title, content, shareInfo.getImgUrl(), null, 16, null);
+                ShareItem shareItem = new ShareItem(h5Url, title, content, shareInfo.getImgUrl(), null);
                 int platform = shareInfo.getPlatform();
                 boolean z2 = false;
                 if (platform != 1) {
                     if (platform != 2) {
                         if (platform == 3) {
                             RxShare.INSTANCE.share((Activity) context, shareItem, SharePlatform.QZONE)
-                                    .subscribe(androidx.constraintlayout.core.state.h_2.c);
+                                    .subscribe(result -> {
+                                    });
                         } else if (platform == 4) {
                             RxShare.INSTANCE.shareQQ((Activity) context, shareItem, SharePlatform.QQ)
-                                    .subscribe(androidx.constraintlayout.core.state.b_2.b);
+                                    .subscribe(result -> {
+                                    });
                         } else if (platform != 6) {
                             return false;
                         } else {
@@ -157,7 +156,7 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                             Context app = z_2.a_5;
                             String string = app.getString(StringResourceIds.request_storage_permission_tip);
-                            PermissionHelper.requestPermissions(activity, permissions, string, new BBWebViewInterceptor$dealShare$1$3(shareItem));
+                            PermissionHelper.requestPermissions(activity, permissions, string, new DealShareSaveLambda(shareItem));
                         }
                     } else {
                         String imageUrl = shareItem.getImageUrl();
@@ -166,11 +165,11 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                         }
                         if (!z2) {
                             Application app = z_2.a_5;
-                            j_2 P = ((GlideRequestManager) com.bumptech.glide.c_2.e(app)).b().P(shareItem.getImageUrl());
-                            P.L(new WxTimelineShareTarget(shareItem, context), null, P, TaskExecutors.DEFAULT);
+                            Glide.with(app).asBitmap().load(shareItem.getImageUrl()).into(new WxTimelineShareTarget(shareItem, context));
                         } else {
                             RxShare.INSTANCE.share((Activity) context, shareItem, SharePlatform.WX_TIMELINE)
-                                    .subscribe(androidx.constraintlayout.core.state.e_2.b);
+                                    .subscribe(result -> {
+                                    });
                         }
                     }
                 } else {
@@ -180,12 +179,12 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                     }
                     if (!z2) {
                         Application app = z_2.a_5;
-                        j_2 P2 = ((GlideRequestManager) com.bumptech.glide.c_2.e(app)).b().P(shareItem.getImageUrl());
-                        P2.L(new WxShareTarget(shareItem, context), null, P2, TaskExecutors.DEFAULT);
+                        Glide.with(app).asBitmap().load(shareItem.getImageUrl()).into(new WxShareTarget(shareItem, context));
                     } else {
                         Logger.printer.log(shareItem.toString());
                         RxShare.INSTANCE.share((Activity) context, shareItem, SharePlatform.WX)
-                                .subscribe(androidx.constraintlayout.core.state.c_2.b);
+                                .subscribe(result -> {
+                                });
                     }
                 }
             }

@@ -8,8 +8,8 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
 import cn.peldarel.xlk.base.ToastUtils2
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import app.res5.StringResourceIds
 
 /**

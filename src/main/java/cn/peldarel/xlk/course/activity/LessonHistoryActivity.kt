@@ -89,7 +89,7 @@ class LessonHistoryActivity : BaseCommonActivity() {
         binding.setTitle(lessonName)
         // Opens the exercise; when it reports completion this page closes with a result too
         binding.titleText.setOnClickListener {
-            LessonRouter.openExercise(
+            LessonRouter.startLessonPractice(
                 this,
                 binding.title ?: "",
                 classId!!,
@@ -97,7 +97,7 @@ class LessonHistoryActivity : BaseCommonActivity() {
                 stageId!!,
                 exerciseId,
                 toolboxId,
-                exerciseType
+                exerciseType = exerciseType
             ) {
                 if (it.data == true) {
                     finishWithResult(BBResult(-1, true))

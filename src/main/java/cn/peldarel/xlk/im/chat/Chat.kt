@@ -11,7 +11,7 @@ import cn.peldarel.xlk.base.data.user.User
  */
 @Keep
 class Chat(
-    var user: User? = null,
+    var user: User = User(),
     var msgList: MsgList = MsgList(0),
     var topTime: Int = 0,
     var ext: ChatExt? = null,

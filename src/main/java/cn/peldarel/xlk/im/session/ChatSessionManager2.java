@@ -98,7 +98,15 @@ public final class ChatSessionManager2 {
         chatSubscriber = Flowable.just("").subscribeOn(Schedulers.io())
                 .map(new ChatResolver(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new cn.peldarel.xlk.chat.fragment.ChatFragmentConsumer(this, 2));
+                .subscribe(it -> {
+                    // The chat is stored before it is emitted, so code reading chat during onNext
+                    // already sees it. Without a flowable the chat is only stored.
+                    chatSubscriber = null;
+                    chat = it;
+                    if (chatFlowable != null) {
+                        chatFlowable.onNext(it);
+                    }
+                });
     }
 
     /**

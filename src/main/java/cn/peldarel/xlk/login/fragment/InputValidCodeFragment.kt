@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import cn.peldarel.xlk.base.KVStore
-import cn.peldarel.xlk.base.ToastUtils
+import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.course.pop.FocusRequestTask
 import cn.peldarel.xlk.login.vm.LoginViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
@@ -60,7 +60,7 @@ class InputValidCodeFragment : LazyFragment() {
 
     fun sendCode() {
         viewModel.sendCode {
-            ToastUtils.showText("验证码已发送")
+            ToastUtils2.showText("验证码已发送")
             binding.countdownButton.setLastSuccessTime(System.currentTimeMillis())
             // Saved only after a successful send; onViewInitialized reads it back, with 0 meaning
             // never sent.

@@ -16,6 +16,7 @@ import cn.peldarel.xlk.common.service.SysApi
 import cn.peldarel.xlk.login.service.LoginApi
 import cn.peldarel.xlk.login.service.LoginRequests
 import dialog.DialogHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import loading.LoadingHelper
@@ -46,7 +47,7 @@ class LoginViewModel : ViewModel() {
             ToastUtils2.showText("请输入手机号")
             return
         }
-        requestInViewModel(this, exceptionHandler = {
+        requestInViewModel(onError = {
             ToastUtils2.showError(it)
         }) {
             val rsp = accountService.sendVerifyCode(countryCode!!, phone!!)
@@ -60,11 +61,11 @@ class LoginViewModel : ViewModel() {
 
     fun startLogin(activity: FragmentActivity, smsCode: String) {
         DialogHelper.showProgressDialog(activity)
-        requestInViewModel(this, exceptionHandler = {
+        requestInViewModel(onError = {
             ToastUtils2.showError(it)
             LoadingHelper.hide()
         }) {
-            val rsp = LoginRequests.sysLogin(loginService, phone, smsCode, countryCode)
+            val rsp = suspendCoroutineUninterceptedOrReturn<LoginData> { LoginRequests.sysLogin(loginService, phone, smsCode, countryCode, it) }
             if (!rsp.hasError) {
                 loginSuccess(activity, rsp)
             } else {

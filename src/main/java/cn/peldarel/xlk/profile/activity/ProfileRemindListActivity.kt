@@ -1,7 +1,6 @@
 package cn.peldarel.xlk.profile.activity
 
 import android.os.Bundle
-import android.support.v4.media.a
 import androidx.lifecycle.lifecycleScope
 import app.binding2.RecyclerBaseBinding
 import app.binding2.RemindReplyBinding
@@ -34,7 +33,7 @@ class ProfileRemindListActivity : BaseCommonActivity() {
         binding.recyclerView.apply {
             val mAdapter = CommonBindingAdapter(ArrayList<RemindReply>())
             mAdapter.itemConfig =
-                a.a(RemindReply::class.java, LayoutIds.item_remind_reply)
+                mapOf<Class<*>, Int>(RemindReply::class.java to LayoutIds.item_remind_reply)
             mAdapter.viewModelFactory = RemindReplyViewModelFactory()
             mAdapter.setDiffCallback(DiffCallback())
             adapter = mAdapter
@@ -71,7 +70,7 @@ class ProfileRemindListActivity : BaseCommonActivity() {
 
     class RemindReplyViewModelFactory : ViewModelFactory<RemindReply> {
         override fun createViewModel(
-            adapter: CommonBindingAdapter<*>,
+            adapter: CommonBindingAdapter<RemindReply>,
             binding: ViewDataBinding,
             item: RemindReply
         ): ViewModel {

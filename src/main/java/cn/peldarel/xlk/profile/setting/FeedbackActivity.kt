@@ -25,6 +25,7 @@ import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.bean.UpPicData
 import cn.peldarel.xlk.common.router.CommonRouter
 import cn.peldarel.xlk.common.service.UserApi
+import cn.peldarel.xlk.common.service.uploadImage
 import cn.peldarel.xlk.common.util.ApiServiceHolder
 import cn.peldarel.xlk.image.ImageCompressor
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
@@ -32,6 +33,7 @@ import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.adapter.ItemProvider
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import dialog.DialogHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -85,7 +87,7 @@ class FeedbackActivity : BaseCommonActivity() {
                         val button = MultipartBody.Part.createFormData("picFile", "picFile", fileBody)
                         // Uploads run one at a time in list order, so the returned keys keep the
                         // order of the images.
-                        picList.add(ApiServiceHolder.service.uploadPic(button, DEFAULT_VALUE, 1))
+                        picList.add(ApiServiceHolder.service.uploadImage(button, isFeedback = DEFAULT_VALUE, isImg = 1))
                     } else {
                         // Remote images are downloaded and re-encoded to a cache file before being
                         // uploaded again.
@@ -128,7 +130,7 @@ class FeedbackActivity : BaseCommonActivity() {
                         }
                         val fileBody = compressedImage.asRequestBody("image/*".toMediaTypeOrNull())
                         val button = MultipartBody.Part.createFormData("picFile", "picFile", fileBody)
-                        picList.add(ApiServiceHolder.service.uploadPic(button, DEFAULT_VALUE, 1))
+                        picList.add(ApiServiceHolder.service.uploadImage(button, isFeedback = DEFAULT_VALUE, isImg = 1))
                     }
                 }
 
@@ -167,9 +169,13 @@ class FeedbackActivity : BaseCommonActivity() {
         mAdapter = CommonBindingAdapter(list).apply {
             itemProvider = ItemProvider<String>(LayoutIds.item_feedback_img)
             viewModelFactory = ImageItemProvider()
-            diffCallback = DiffCallback()
-            actionListener = ActionRouter(this@FeedbackActivity, 7)
-            optionSelectListener = OptionSelectListener(this@FeedbackActivity)
+            setDiffCallback(DiffCallback())
+            // Tapping the "add" cell picks more pictures.
+            itemClickListener = OnItemClickListener { adapter, _, position ->
+                if (adapter.getItem(position) == mAddItem) {
+                    onAddItemClick()
+                }
+            }
         }
         rv.adapter = mAdapter
 
@@ -180,7 +186,7 @@ class FeedbackActivity : BaseCommonActivity() {
     val mAddItem: String = "add"
 
     class ImageItemProvider : CommonBindingAdapter.ViewModelFactory<String> {
-        override fun createViewModel(adapter: CommonBindingAdapter<String>, binding: ViewDataBinding?, item: String): ViewModel? {
+        override fun createViewModel(adapter: CommonBindingAdapter<String>, binding: ViewDataBinding, item: String): ViewModel? {
             return null
         }
     }

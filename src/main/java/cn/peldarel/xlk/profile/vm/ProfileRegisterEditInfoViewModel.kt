@@ -142,7 +142,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
                 }
 
                 // The key includes the current uid, so other accounts' flags are untouched.
-                KVStore.putInt2(
+                KVStore.putInt(
                     "needReg" + BBAccount.uidKey,
                     0
                 )

@@ -81,10 +81,10 @@ open class BaseActivity : AppCompatActivity() {
         // when data or JSON is missing, so a callback fires at most once.
         ResultObserver.pendingResults.remove(this.toString())?.let { observer ->
             data?.getStringExtra("result_data_id")?.let { json ->
-                ResultObserver.serializationService.parseObject(json, BBResult::class.java)?.let {
+                ResultObserver.serializationService.parseObject<BBResult<Any>>(json, BBResult::class.java)?.let {
                     // The generic type is lost when parsing, so this cast is unchecked.
                     @Suppress("UNCHECKED_CAST")
-                    observer.resultCallback.invoke(it as BBResult<Any>)
+                    (observer as ResultObserver<Any>).resultCallback.invoke(it as BBResult<Any>)
                 }
             }
         }

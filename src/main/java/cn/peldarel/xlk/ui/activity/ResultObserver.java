@@ -9,7 +9,7 @@ import cn.peldarel.xlk.base.data.BBResult;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class ResultObserver<T> {
     public static final HashMap<String, ResultObserver<?>> pendingResults = new HashMap<>();
     public static final Companion Companion = new Companion();
     public static final SerializationService serializationService;
-    public final Function1<BBResult<T>, Unit> resultCallback;
+    public final Function1<? super BBResult<T>, Unit> resultCallback;
 
     static {
         Object service = RouterCore.getInstance().getService(SerializationService.class);
@@ -35,7 +35,7 @@ public final class ResultObserver<T> {
     }
 
     public static final class Companion {
-        public static void startActivityForResult(FragmentActivity activity2, Function1 callback, Function1 observer) {
+        public static <T> void startActivityForResult(FragmentActivity activity2, Function1<? super Integer, Unit> callback, Function1<? super BBResult<T>, Unit> observer) {
             Companion companion = ResultObserver.Companion;
             Intrinsics.checkNotNullParameter(activity2, "activity");
             // For a destroyed activity nothing runs, nothing is stored and no observer is added.
@@ -52,7 +52,12 @@ public final class ResultObserver<T> {
         }
     }
 
-    public ResultObserver(FragmentActivity activity, Function1 callback) {
+    /** Companion.startActivityForResult, as Kotlin callers call it. */
+    public static <T> void startActivityForResult(FragmentActivity activity, Function1<? super Integer, Unit> callback, Function1<? super BBResult<T>, Unit> observer) {
+        Companion.startActivityForResult(activity, callback, observer);
+    }
+
+    public ResultObserver(FragmentActivity activity, Function1<? super BBResult<T>, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.resultCallback = callback;

@@ -22,6 +22,7 @@ import app.res.color.AppStyleables
 open class CommonRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
+    @JvmField
     var blockInterceptTouch = false
     var spaceX = 0
     var spaceXStart = 0
@@ -130,50 +131,10 @@ open class CommonRecyclerView @JvmOverloads constructor(
             // A view can have only one parent, so it is detached before being put into the
             // adapter's container.
             if (parent != null) (parent as ViewGroup).removeView(emptyView)
+            // BRVAH puts the empty view in its own container, sized from the view's layout params,
+            // and shows it while the list is empty.
             if (adapter is CommonBindingAdapter<*>) {
-                val commonBindingAdapter: CommonBindingAdapter<*> = adapter
-                val oldSize = commonBindingAdapter.getItemCount()
-                var shouldNotifyInserted = false
-                if (commonBindingAdapter.getEmptyLayout() == null) {
-                    // The container takes the empty view's width and height, or -1, -1
-                    // (MATCH_PARENT) when it has no layout params.
-                    commonBindingAdapter.setEmptyLayout(FrameLayout(emptyView.context))
-                    val lp = emptyView.layoutParams
-                    if (lp != null) {
-                        commonBindingAdapter.getEmptyLayout()
-                            .setLayoutParams(ViewGroup.LayoutParams(lp.width, lp.height))
-                    } else {
-                        commonBindingAdapter.getEmptyLayout()
-                            .setLayoutParams(ViewGroup.LayoutParams(-1, -1))
-                    }
-                    shouldNotifyInserted = true
-                } else {
-                    val lp = emptyView.layoutParams
-                    if (lp != null) {
-                        val frameLp = commonBindingAdapter.getEmptyLayout().layoutParams
-                        frameLp.width = lp.width
-                        frameLp.height = lp.height
-                        commonBindingAdapter.getEmptyLayout().setLayoutParams(frameLp)
-                    }
-                }
-
-                commonBindingAdapter.getEmptyLayout().removeAllViews()
-                commonBindingAdapter.getEmptyLayout().addView(emptyView)
-                commonBindingAdapter.setEmptyAttached(true)
-                // The empty slot comes after the header, so its position is 1 when a visible
-                // header exists.
-                val emptyPosition = if (commonBindingAdapter.isHeaderVisible
-                    && commonBindingAdapter.hasHeader()
-                ) 1 else 0
-                // Notifies only when the container was just created: an insert if the count grew
-                // by adding it, otherwise a full refresh.
-                if (shouldNotifyInserted && commonBindingAdapter.shouldUseEmptyLayout()) {
-                    if (commonBindingAdapter.getItemCount() > oldSize) {
-                        commonBindingAdapter.notifyItemInserted(emptyPosition)
-                    } else {
-                        commonBindingAdapter.notifyDataSetChanged()
-                    }
-                }
+                adapter.setEmptyView(emptyView)
             }
         }
         super.setAdapter(adapter)
@@ -195,17 +156,17 @@ open class CommonRecyclerView @JvmOverloads constructor(
         if (lm is GridLayoutManager) {
             val type = lm.orientation
             val itemDecoration = GridItemDecoration(type)
-            itemDecoration.spaceY = spaceY
+            itemDecoration.spacing = spaceY
             itemDecoration.dividerWidth = spaceX
-            // In grid mode the start spacings only switch spacing on or off, while the end
-            // spacings and divider color are set to 0.
-            itemDecoration.spaceYStart = 0
-            itemDecoration.spaceYEnd = 0
+            // In grid mode the start spacings only switch spacing on or off, while the band
+            // colours are set to 0, so the gaps stay transparent.
+            itemDecoration.topColor = 0
+            itemDecoration.leftColor = 0
             itemDecoration.dividerColor = 0
-            itemDecoration.hasSpaceXStart = spaceXStart > 0
-            itemDecoration.spaceXStart = 0
-            itemDecoration.hasSpaceYStart = spaceYStart > 0
-            itemDecoration.spaceXEnd = 0
+            itemDecoration.drawLeft = spaceXStart > 0
+            itemDecoration.dividerColor2 = 0
+            itemDecoration.drawTop = spaceYStart > 0
+            itemDecoration.cornerColor = 0
             if (itemDecorationCount > 0) {
                 removeItemDecorationAt(0)
             }

@@ -20,10 +20,9 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
     public final boolean areContentsTheSame(T t, T t2) {
         Intrinsics.checkNotNullParameter(t, "oldItem");
         Intrinsics.checkNotNullParameter(t2, "newItem");
-        Logger logger = Logger.INSTANCE;
         // Logged at error level on every call. DiffUtil calls this once per compared pair, so
         // large lists produce many lines.
-        logger.logError(android.support.v4.media.c_2.a("DiffCallback areContentsTheSame: ")
+        Logger.logError(new StringBuilder("DiffCallback areContentsTheSame: ")
                 .append(t.getClass()).append(" <-> ").append(t2.getClass()).toString());
         if (t instanceof DiffItem) {
             if (t2 instanceof DiffItem) {
@@ -37,8 +36,7 @@ public final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
     public final boolean areItemsTheSame(T t, T t2) {
         Intrinsics.checkNotNullParameter(t, "oldItem");
         Intrinsics.checkNotNullParameter(t2, "newItem");
-        Logger logger = Logger.INSTANCE;
-        logger.logError(android.support.v4.media.c_2.a("DiffCallback areItemsTheSame: ")
+        Logger.logError(new StringBuilder("DiffCallback areItemsTheSame: ")
                 .append(t.getClass()).append(" <-> ").append(t2.getClass()).toString());
         if (t instanceof DiffItem) {
             if (t2 instanceof DiffItem) {

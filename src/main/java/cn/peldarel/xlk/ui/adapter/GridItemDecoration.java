@@ -133,7 +133,7 @@ public final class GridItemDecoration extends BaseDividerDecoration {
     }
 
     @Override
-    public final void computeItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
+    public final void setItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (!(layoutManager instanceof GridLayoutManager)) {
             throw new IllegalStateException("The RecyclerView.LayoutManager is not GridLayoutManager.");

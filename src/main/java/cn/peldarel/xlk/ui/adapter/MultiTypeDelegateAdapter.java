@@ -11,13 +11,13 @@ public final class MultiTypeDelegateAdapter<T> extends PositionFinder<T> {
     public final HashMap<Class<?>, Integer> typeToViewType = new HashMap<>();
 
     public MultiTypeDelegateAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     public final void registerType(Class<?> cls, int i) {
         this.typeToViewType.put(cls, Integer.valueOf(i));
         // The same number serves as both key and value in layouts.
-        super.layouts.put(i, i);
+        indexCache.put(i, i);
     }
 
     @Override

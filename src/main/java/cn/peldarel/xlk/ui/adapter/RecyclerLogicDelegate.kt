@@ -96,7 +96,7 @@ abstract class RecyclerLogicDelegate<T>(
                 }
                 page = pageData.pageData()
                 getFooterCallback()?.invoke(pageData)
-                page?.list?.let { adapter.addData(it) }
+                page?.getList()?.let { adapter.addData(it) }
                 applyLoadState()
             }
         }
@@ -131,14 +131,14 @@ abstract class RecyclerLogicDelegate<T>(
                 // A null or failed refresh empties the current page list and passes it back, so
                 // stale rows are dropped; the spinner still finishes.
                 if (firstPage == null || firstPage.hasError) {
-                    page?.list?.clear()
-                    adapter.setList(page?.list)
+                    (page?.getList() as? MutableList<T>)?.clear()
+                    adapter.setList(page?.getList())
                     refreshLayout?.finishRefresh(300, false, false)
                     return@withContext
                 }
                 page = firstPage.pageData()
                 getHeaderCallback()?.invoke(firstPage)
-                adapter.setList(page?.list)
+                adapter.setList(page?.getList())
                 refreshLayout?.let {
                     it.finishRefresh(300, true, false)
                 }

@@ -1,7 +1,5 @@
 package cn.peldarel.xlk.ui.adapter;
 
-import app.listeners.UiTask;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToPositionRunnable implements Runnable {
@@ -21,10 +19,10 @@ public final class ScrollToPositionRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(commonRecyclerView, "this$0");
         // Without an adapter nothing happens, and blockInterceptTouch is left as it was.
         if (commonRecyclerView.getAdapter() != null) {
-            // Raised before the smooth scroll starts; the UiTask follows 200 ms later.
+            // Raised before the smooth scroll starts; it is cleared again 200 ms later.
             commonRecyclerView.blockInterceptTouch = true;
             commonRecyclerView.smoothScrollToPosition(i);
-            commonRecyclerView.postDelayed(new UiTask(commonRecyclerView, 1), 200);
+            commonRecyclerView.postDelayed(() -> commonRecyclerView.blockInterceptTouch = false, 200);
         }
     }
 }

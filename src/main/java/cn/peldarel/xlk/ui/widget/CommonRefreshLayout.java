@@ -18,9 +18,9 @@ public final class CommonRefreshLayout extends SmartRefreshLayout {
             int height = (int) (60 * dm.density);
         SmartRefreshView headView = new SmartRefreshView(context, null);
         // 60 dp in pixels, e.g. density 3 gives 180.
-        v(headView, ViewGroup.LayoutParams.MATCH_PARENT, height);
-        x=true;
-        e_5 = false;
+        setRefreshHeader(headView, ViewGroup.LayoutParams.MATCH_PARENT, height);
+        // Pages load more through the list adapter, not through this layout.
+        setEnableLoadMore(false);
 
     }
 
@@ -28,13 +28,11 @@ public final class CommonRefreshLayout extends SmartRefreshLayout {
 
     public final void setRefreshing(boolean refreshing) {
         if (!refreshing) {
-            k();
+            finishRefresh();
             return;
         }
 
-        // Refreshing false calls k() and returns before any of this.
-        int duration = B ? 0 : 400;
-        i(duration, h, (0.5f +
-                f_4/2.0f) * r_3 * 1.0f / (r_3 == 0 ? 1 : r_3), true);
+        // Shows the header spinning without calling the refresh listener.
+        autoRefreshAnimationOnly();
     }
 }

@@ -42,7 +42,7 @@ class SmartRefreshView : LinearLayout, RefreshHeader {
   }
 
   override fun getSpinnerStyle(): SpinnerStyle {
-    return SpinnerStyle.a
+    return SpinnerStyle.Translate
   }
 
   override fun setPrimaryColors(vararg colors: Int) {
@@ -92,6 +92,10 @@ class SmartRefreshView : LinearLayout, RefreshHeader {
   override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
   override fun isSupportHorizontalDrag(): Boolean {
+    return false
+  }
+
+  override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
     return false
   }
 

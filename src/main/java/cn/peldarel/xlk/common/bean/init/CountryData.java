@@ -1,6 +1,5 @@
 package cn.peldarel.xlk.common.bean.init;
 
-import androidx.constraintlayout.core.motion.b_2;
 
 import java.io.Serializable;
 
@@ -17,6 +16,7 @@ public class CountryData implements Serializable {
         sb.append(this.countryName);
         sb.append("  (");
         // appends the code and the closing bracket and returns the text
-        return b_2.c(sb, this.code, ")");
+        sb.append(this.code).append(")");
+        return sb.toString();
     }
 }

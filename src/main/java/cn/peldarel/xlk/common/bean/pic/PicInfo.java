@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.pic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -16,7 +16,7 @@ public final class PicInfo {
     private final int width;
 
     public PicInfo(int bolGif, String picUrl, int width, int height) {
-        Checks.checkNotNullParameter(picUrl, "picUrl");
+        Intrinsics.checkNotNullParameter(picUrl, "picUrl");
         this.bolGif = bolGif;
         this.picUrl = picUrl;
         this.width = width;

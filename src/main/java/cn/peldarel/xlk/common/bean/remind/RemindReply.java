@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.remind;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -24,8 +24,8 @@ public final class RemindReply {
     private final WhisperReplyInfo whisperReplyInfo;
 
     public RemindReply(int type, String content, String timeStr, Whisper whisper, WhisperReplyInfo whisperReplyInfo) {
-        Checks.checkNotNullParameter(content, "content");
-        Checks.checkNotNullParameter(timeStr, "timeStr");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(timeStr, "timeStr");
         this.type = type;
         this.content = content;
         this.timeStr = timeStr;

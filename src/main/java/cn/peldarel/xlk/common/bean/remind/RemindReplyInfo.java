@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.remind;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public final class RemindReplyInfo implements IPage<RemindReply> {
     private final List<RemindReply> remindList;
 
     public RemindReplyInfo(int hasMore, String pageKey, String pageValue, int replyNum, List<RemindReply> remindList) {
-        Checks.checkNotNullParameter(remindList, "remindList");
+        Intrinsics.checkNotNullParameter(remindList, "remindList");
         this.hasMore = hasMore;
         this.pageKey = pageKey;
         this.pageValue = pageValue;

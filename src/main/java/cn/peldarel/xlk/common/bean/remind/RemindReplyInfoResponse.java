@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.remind;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ public final class RemindReplyInfoResponse extends IPageWrapper<RemindReply> {
     private final RemindReplyInfo remindInfo;
 
     public RemindReplyInfoResponse(RemindReplyInfo remindInfo) {
-        Checks.checkNotNullParameter(remindInfo, "remindInfo");
+        Intrinsics.checkNotNullParameter(remindInfo, "remindInfo");
         this.remindInfo = remindInfo;
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.reply;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -87,7 +87,7 @@ public final class Reply {
     }
 
     public final void setContent(String content) {
-        Checks.checkNotNullParameter(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
@@ -112,7 +112,7 @@ public final class Reply {
     }
 
     public final void setPosition(String position) {
-        Checks.checkNotNullParameter(position, "<set-?>");
+        Intrinsics.checkNotNullParameter(position, "<set-?>");
         this.position = position;
     }
 
@@ -125,7 +125,7 @@ public final class Reply {
     }
 
     public final void setTimeStr(String timeStr) {
-        Checks.checkNotNullParameter(timeStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeStr, "<set-?>");
         this.timeStr = timeStr;
     }
 

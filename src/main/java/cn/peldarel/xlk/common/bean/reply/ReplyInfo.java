@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.reply;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public final class ReplyInfo implements IPage<Reply> {
     private final List<Reply> replyList;
 
     public ReplyInfo(int hasMore, String pageKey, String pageValue, int replyNum, List<Reply> replyList) {
-        Checks.checkNotNullParameter(replyList, "replyList");
+        Intrinsics.checkNotNullParameter(replyList, "replyList");
         this.hasMore = hasMore;
         this.pageKey = pageKey;
         this.pageValue = pageValue;

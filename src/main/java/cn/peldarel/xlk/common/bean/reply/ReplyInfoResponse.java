@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.reply;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -18,8 +18,8 @@ public final class ReplyInfoResponse extends IPageWrapper<Reply> {
     private final Whisper whisper;
 
     public ReplyInfoResponse(Whisper whisper, ReplyInfo replyInfo) {
-        Checks.checkNotNullParameter(whisper, "whisper");
-        Checks.checkNotNullParameter(replyInfo, "replyInfo");
+        Intrinsics.checkNotNullParameter(whisper, "whisper");
+        Intrinsics.checkNotNullParameter(replyInfo, "replyInfo");
         this.whisper = whisper;
         this.replyInfo = replyInfo;
     }

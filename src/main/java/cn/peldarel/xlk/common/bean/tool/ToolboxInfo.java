@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.tool;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -19,9 +19,9 @@ public final class ToolboxInfo implements DiffItem {
     private final List<ToolList> toolList;
 
     public ToolboxInfo(String title, String desc, List<ToolList> toolList) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(desc, "desc");
-        Checks.checkNotNullParameter(toolList, "toolList");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(toolList, "toolList");
         this.title = title;
         this.desc = desc;
         this.toolList = toolList;
@@ -29,7 +29,7 @@ public final class ToolboxInfo implements DiffItem {
 
     @Override
     public boolean isContentSameTo(Object other) {
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof ToolboxInfo)) {
             return false;
         }
@@ -45,7 +45,7 @@ public final class ToolboxInfo implements DiffItem {
                 return false;
             }
         }
-        if (Checks.areEqual(this.title, ((ToolboxInfo) other).title) && Checks.areEqual(this.desc, ((ToolboxInfo) other).desc)) {
+        if (Intrinsics.areEqual(this.title, ((ToolboxInfo) other).title) && Intrinsics.areEqual(this.desc, ((ToolboxInfo) other).desc)) {
             return true;
         }
         return false;
@@ -53,12 +53,12 @@ public final class ToolboxInfo implements DiffItem {
 
     @Override
     public boolean isSameTo(Object other) {
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (!(other instanceof ToolboxInfo)) {
             return false;
         }
         // toolList is ignored here, so groups with equal title and desc count as the same item.
-        if (Checks.areEqual(this.title, ((ToolboxInfo) other).title) && Checks.areEqual(this.desc, ((ToolboxInfo) other).desc)) {
+        if (Intrinsics.areEqual(this.title, ((ToolboxInfo) other).title) && Intrinsics.areEqual(this.desc, ((ToolboxInfo) other).desc)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.tool;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -23,12 +23,12 @@ public final class ToolboxList {
     private final String title;
 
     public ToolboxList(String classId, String goodsId, String title, int isPay, String payTitle, String payDesc, List<ToolboxInfo> toolboxInfo) {
-        Checks.checkNotNullParameter(classId, "classId");
-        Checks.checkNotNullParameter(goodsId, "goodsId");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(payTitle, "payTitle");
-        Checks.checkNotNullParameter(payDesc, "payDesc");
-        Checks.checkNotNullParameter(toolboxInfo, "toolboxInfo");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(payTitle, "payTitle");
+        Intrinsics.checkNotNullParameter(payDesc, "payDesc");
+        Intrinsics.checkNotNullParameter(toolboxInfo, "toolboxInfo");
         this.classId = classId;
         this.goodsId = goodsId;
         this.title = title;

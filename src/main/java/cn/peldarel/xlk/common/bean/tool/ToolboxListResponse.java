@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.bean.tool;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.Keep;
 
@@ -18,8 +18,8 @@ public final class ToolboxListResponse extends CommonData {
     private final List<ToolboxList> toolboxList;
 
     public ToolboxListResponse(List<ToolboxList> toolboxList, String defaultClassId) {
-        Checks.checkNotNullParameter(toolboxList, "toolboxList");
-        Checks.checkNotNullParameter(defaultClassId, "defaultClassId");
+        Intrinsics.checkNotNullParameter(toolboxList, "toolboxList");
+        Intrinsics.checkNotNullParameter(defaultClassId, "defaultClassId");
         this.toolboxList = toolboxList;
         this.defaultClassId = defaultClassId;
     }

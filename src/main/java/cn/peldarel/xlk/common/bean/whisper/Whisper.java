@@ -11,7 +11,7 @@ import cn.peldarel.xlk.common.bean.pic.PicInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 @Keep
 public final class Whisper {
@@ -55,10 +55,10 @@ public final class Whisper {
     }
 
     /**
-     * Delegates to q_2.O with the whole picInfo list.
+     * The first picture, or null when there is none.
      */
     public final PicInfo getFirstPic() {
-        return q_2.O(this.picInfo);
+        return CollectionsKt.firstOrNull(this.picInfo);
     }
 
     public final String getFrom() {

@@ -1,0 +1,4 @@
+package cn.peldarel.oauth.login
+
+/** Outcome of a login, share, bind or pay call. */
+enum class OauthStatus { SUCCESS, FAIL, CANCEL, ERROR, UNINSTALLED, UNKNOWN }
