@@ -18,8 +18,8 @@ public final class NotificationTip {
   // While notifications are disabled, the tip shows again once the day of month differs from the last showing.
   public static final ObservableBoolean shouldShowTip() {
     boolean show = false;
-    if (!AppInfo.instance.isNotificationEnabled(z_2.a_5)) {
-      long lastShown = KVStore.instance.getLong("LAST_SHOW_NOTIFICATION_TIP", 0L);
+    if (!AppInfo.INSTANCE.isNotificationEnabled(z_2.a_5)) {
+      long lastShown = KVStore.INSTANCE.getLong("LAST_SHOW_NOTIFICATION_TIP", 0L);
       // A stored 0 means no showing was recorded, so the tip shows.
       if (lastShown != 0L) {
         Calendar calendar = Calendar.getInstance();

@@ -156,7 +156,7 @@ public final class ChatNotifier {
                     }
 
                     popup = activity.getMsgNotice();
-                    popup.binding.setContent(content);
+                    popup.binding.setBody(content);
                     popup = activity.getMsgNotice();
                     // Without a window token the popup cannot be shown, yet the notice below is
                     // still recorded.

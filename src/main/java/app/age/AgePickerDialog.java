@@ -14,8 +14,6 @@ import app.res.FrameBindingBase;
 import app.res.LayoutIds;
 import app.res.MyLessonNotifier;
 
-import cn.peldarel.xlk.course.pop.DialogDismissClickListener;
-
 import com.wx.wheelview.adapter.BaseWheelAdapter;
 import com.wx.wheelview.widget.WheelView;
 
@@ -36,7 +34,11 @@ public final class AgePickerDialog {
     public static final void showAgePicker(final Context context, final int initialAge, final Function1<? super String, Unit> onResult) {
         final BaseWheelDialogBinding inflate = BaseWheelDialogBinding.inflate(LayoutInflater.from(context), null, false);
         final Dialog showPopupDialog = DialogHelper.showPopupDialog(DialogHelper.INSTANCE, context, inflate.getRoot(), 80);
-        inflate.cancelButton.setOnClickListener(new DialogDismissClickListener(showPopupDialog, 2));
+        inflate.cancelButton.setOnClickListener(view -> {
+            if (showPopupDialog != null) {
+                showPopupDialog.dismiss();
+            }
+        });
         inflate.confirmButton.setOnClickListener(new ConfirmClickListener(onResult, inflate, showPopupDialog));
         // The wheel shows seven rows at a time.
         inflate.wheelView.setWheelSize(7);

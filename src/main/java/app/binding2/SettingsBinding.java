@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.AppHolder;
+import kotlinx.coroutines.z_2;
 import app.binding.TitleBarBinding;
 import app.listener.PositionClickListener;
 import app.res.StringIds;
@@ -113,7 +113,7 @@ public final class SettingsBinding extends BaseBinding  implements PositionClick
                 // opens this app's page in the market app
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
-                                + AppHolder.app.getPackageName()));
+                                + z_2.a_5.getPackageName()));
                 context.startActivity(intent);
                 return;
             }

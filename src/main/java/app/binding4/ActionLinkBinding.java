@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import whisper.binding.EmptyBinding;
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.im.chat.Msg;
 import navigation.Navigator;
 
@@ -19,9 +19,9 @@ import navigation.Navigator;
  * Fixed link row whose tap opens Navigator. Nothing else is bound, and no variable changes what is
  * shown.
  */
-public final class ActionLinkBinding extends EmptyBinding implements BindingClickListener.Listener {
+public final class ActionLinkBinding extends EmptyBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
-    public final BindingClickListener mCallback7;
+    public final PositionClickListener mCallback7;
     public long mDirtyFlags;
     @NonNull
     public final TextView mboundView1;
@@ -38,7 +38,7 @@ public final class ActionLinkBinding extends EmptyBinding implements BindingClic
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Id 1 is returned as sourceId on click, and the handler does not read it.
-        this.mCallback7 = new BindingClickListener(this, 1);
+        this.mCallback7 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public final class ActionLinkBinding extends EmptyBinding implements BindingClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // The root view's context is used. The sourceId and the clicked view are not consulted.
         Navigator.open(getRoot().getContext());
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.Msg;
@@ -22,10 +22,10 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
 /**
  * Shows a CharacterItem's picture, title and description; tapping the card opens its static page.
  */
-public final class CharacterCardBinding extends CharacterCardBindingBase implements ClickListener.Listener {
+public final class CharacterCardBinding extends CharacterCardBindingBase implements PositionClickListener.ItemClickCallback {
 
     @Nullable
-    public final ClickListener mCallback0;
+    public final PositionClickListener mCallback0;
     // bit 0 (0x1L): msg changed, bit 1 (0x2L): full rebind
     public long dirtyFlags = -1;
     @NonNull
@@ -52,7 +52,7 @@ public final class CharacterCardBinding extends CharacterCardBindingBase impleme
         this.desc.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new ClickListener(this, 1);
+        mCallback0 = new PositionClickListener(this, 1);
         // The listener must exist before this call, because the first full bind attaches it to the
         // card.
         invalidateAll();
@@ -173,7 +173,7 @@ public final class CharacterCardBinding extends CharacterCardBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Uses the msg current at click time; a null msg or content makes the tap do nothing,
         // while a null characterItem is still passed on.
         Msg msg = this.msg;

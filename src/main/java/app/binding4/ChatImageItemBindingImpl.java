@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 
 /**
  * Binds a Msg to one image view. Clicking the image opens a preview of the message content's
  * picUrl.
  */
-public final class ChatImageItemBindingImpl extends ChatImageItemBinding implements BindingClickListener.ClickHandler {
+public final class ChatImageItemBindingImpl extends ChatImageItemBinding implements PositionClickListener.ItemClickCallback {
 
     // views
     @NonNull
     public final BBImageView imageView;
     // listeners
     @Nullable
-    public final BindingClickListener clickCallback;
+    public final PositionClickListener clickCallback;
 
     public ChatImageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has two tagged slots: 0 is the root LinearLayout and 1 is the image.
@@ -34,7 +34,7 @@ public final class ChatImageItemBindingImpl extends ChatImageItemBinding impleme
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new BindingClickListener(this, 1);
+        clickCallback = new PositionClickListener(this, 1);
         // invalidateAll sets only 0x2, but executeBindings tests the image binding with mask 0x3.
         // So the first pass also binds the image, with msg still null.
         invalidateAll();
@@ -107,7 +107,7 @@ public final class ChatImageItemBindingImpl extends ChatImageItemBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
         // msg
         cn.peldarel.xlk.im.chat.Msg msg = this.msg;
         // msg.content

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.chat.binder.ChatBinderKt;
 import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.im.chat.Msg;
@@ -19,9 +19,9 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
 /**
  * Binds an image message: loads the picture into the view and opens a preview on tap.
  */
-public final class ImageMsgBinding extends ImageMsgBaseBinding implements BindingClickListener.Listener {
+public final class ImageMsgBinding extends ImageMsgBaseBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
-    public final BindingClickListener mCallback6;
+    public final PositionClickListener mCallback6;
     public long mDirtyFlags;
     @NonNull
     public final BBImageView mboundView1;
@@ -41,7 +41,7 @@ public final class ImageMsgBinding extends ImageMsgBaseBinding implements Bindin
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Created after mboundView1 is assigned. Id 1 comes back as sourceId on click.
-        this.mCallback6 = new BindingClickListener(this, 1);
+        this.mCallback6 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public final class ImageMsgBinding extends ImageMsgBaseBinding implements Bindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         Msg localMsg = this.mMsg;
         // A null message or null content makes the tap do nothing. A null picUrl is still passed
         // to previewImage.

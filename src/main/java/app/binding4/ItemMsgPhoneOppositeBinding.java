@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.chat.MsgContent;
 import util.PhoneDialer;
@@ -19,7 +19,7 @@ import util.PhoneDialer;
  * Layout item_msg_phone_opposite (the other side's phone card): the message text and phone number in two
  * text views. Tapping the phone number dials it.
  */
-public final class ItemMsgPhoneOppositeBinding extends ViewDataBindingBase implements BindingClickListener.ClickListener {
+public final class ItemMsgPhoneOppositeBinding extends ViewDataBindingBase implements PositionClickListener.ItemClickCallback {
 
     @NonNull
     public final TextView contentText;
@@ -28,7 +28,7 @@ public final class ItemMsgPhoneOppositeBinding extends ViewDataBindingBase imple
     public final TextView phoneText;
 
     @Nullable
-    public final BindingClickListener clickListener;
+    public final PositionClickListener clickListener;
 
     public ItemMsgPhoneOppositeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -46,7 +46,7 @@ public final class ItemMsgPhoneOppositeBinding extends ViewDataBindingBase imple
 
         setRootTag(root);
         // Clicks are routed to onClick with source id 1.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
 
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class ItemMsgPhoneOppositeBinding extends ViewDataBindingBase imple
      * it is.
      */
     @Override
-    public final void onClick(int sourceId, @Nullable View view) {
+    public final void _internalCallbackOnItemClick(int sourceId, @Nullable View view) {
         boolean hasMsg = false;
         Msg msg = super.msg;
         if (msg != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.Msg;
@@ -19,13 +19,13 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Shows a message picture at its content's aspect ratio; a tap opens the goods page for that
  * message.
  */
-public final class MsgImageBindingImpl extends MsgImageBinding implements BindingClickListener.ClickListener {
+public final class MsgImageBindingImpl extends MsgImageBinding implements PositionClickListener.ItemClickCallback {
 
     @NonNull
     public final BBImageView image;
 
     @Nullable
-    public final BindingClickListener mCallback1;
+    public final PositionClickListener mCallback1;
 
     public MsgImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the LinearLayout root, 1 is the image.
@@ -39,7 +39,7 @@ public final class MsgImageBindingImpl extends MsgImageBinding implements Bindin
         setRootTag(root);
         // Created once and reused. The click handler reads this.msg at click time, so changing msg
         // needs no new listener.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public final class MsgImageBindingImpl extends MsgImageBinding implements Bindin
     }
 
     @Override
-    public void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Nothing happens when msg or its content is null; getGoodsItem's result is passed on as
         // it is.
         Msg msg = this.msg;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.Msg;
@@ -19,13 +19,13 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Shows a message picture at its content's aspect ratio; a tap opens the goods page for that
  * message.
  */
-public final class MsgItemBindingImpl extends MsgItemBinding implements BindingClickListener.ClickListener {
+public final class MsgItemBindingImpl extends MsgItemBinding implements PositionClickListener.ItemClickCallback {
 
     @NonNull
     public final BBImageView image;
 
     @Nullable
-    public final BindingClickListener mCallback1;
+    public final PositionClickListener mCallback1;
 
     public MsgItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the LinearLayout root, index 1 the image.
@@ -39,7 +39,7 @@ public final class MsgItemBindingImpl extends MsgItemBinding implements BindingC
         setRootTag(root);
         // Created once and reused. The click handler reads this.msg at click time, so a new msg
         // needs no new listener.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public final class MsgItemBindingImpl extends MsgItemBinding implements BindingC
     }
 
     @Override
-    public void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Nothing happens when msg or its content is null; getGoodsItem's result is passed on as
         // it is.
         Msg msg = this.msg;

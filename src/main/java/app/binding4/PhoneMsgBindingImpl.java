@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.chat.MsgContent;
 import util.PhoneDialer;
@@ -18,7 +18,7 @@ import util.PhoneDialer;
 /**
  * Shows a message's text and phone number in two text views. Tapping the phone number dials it.
  */
-public final class PhoneMsgBindingImpl extends ViewDataBindingBase implements BindingClickListener.ClickListener {
+public final class PhoneMsgBindingImpl extends ViewDataBindingBase implements PositionClickListener.ItemClickCallback {
 
     @NonNull
     public final TextView contentText;
@@ -27,7 +27,7 @@ public final class PhoneMsgBindingImpl extends ViewDataBindingBase implements Bi
     public final TextView phoneText;
 
     @Nullable
-    public final BindingClickListener clickListener;
+    public final PositionClickListener clickListener;
 
     public PhoneMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -45,7 +45,7 @@ public final class PhoneMsgBindingImpl extends ViewDataBindingBase implements Bi
 
         setRootTag(root);
         // Clicks are routed to onClick with source id 1.
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
 
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public final class PhoneMsgBindingImpl extends ViewDataBindingBase implements Bi
      * it is.
      */
     @Override
-    public final void onClick(int sourceId, @Nullable View view) {
+    public final void _internalCallbackOnItemClick(int sourceId, @Nullable View view) {
         boolean hasMsg = false;
         Msg msg = super.msg;
         if (msg != null) {

@@ -22,6 +22,7 @@ import app.res4.LayoutRes2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -122,7 +123,7 @@ public final class QuestionListBindingImpl extends QuestionListBinding {
             // A new adapter replaces the old one on every questionState change or full invalidate.
             // Changes to msg alone keep the current adapter.
             CommonBindingAdapter adapter = new CommonBindingAdapter<>(options);
-            adapter.itemLayouts = android.support.v4.media.a.a(CSQuestionOption.class, optionLayout);
+            adapter.itemLayouts = Collections.<Class<?>, Integer>singletonMap(CSQuestionOption.class, optionLayout);
             // Every option row is given the same questionState through this factory.
             adapter.viewModelFactory = new MessageItemBinding(questionState);
             adapter.setDiffCallback(new DiffCallback<>());

@@ -15,13 +15,13 @@ import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.chat.MsgContent;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import callback.BindingClickListener;
+import listener.PositionClickListener;
 
 /**
  * Binds a teacher card from the message's teacher item; a tap opens that teacher's static page.
  * Dirty bits: 1 message, 2 full invalidate.
  */
-public final class TeacherCardItemBinding extends MsgOnlyBinding implements BindingClickListener.ClickListener {
+public final class TeacherCardItemBinding extends MsgOnlyBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags;
     @NonNull
     public final LinearLayout mboundView0;
@@ -32,7 +32,7 @@ public final class TeacherCardItemBinding extends MsgOnlyBinding implements Bind
     @NonNull
     public final TextView descText;
     @Nullable
-    public final BindingClickListener mboundView1;
+    public final PositionClickListener mboundView1;
 
     public TeacherCardItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         super(dataBindingComponent, view);
@@ -52,12 +52,12 @@ public final class TeacherCardItemBinding extends MsgOnlyBinding implements Bind
         setRootTag(view);
         // There is one listener with source id 1. onTeacherClick does not check the id because the
         // root is the only clickable view. The listener must exist before the rebind attaches it.
-        this.mboundView1 = new BindingClickListener(this, 1);
+        this.mboundView1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
-    @Override // callback.BindingClickListener.ClickListener
-    public final void onTeacherClick(int sourceId, View view) {
+    @Override // listener.PositionClickListener.ItemClickCallback
+    public final void _internalCallbackOnItemClick(int sourceId, View view) {
         MsgContent content;
         Msg msg = super.mMsg;
         // A click with no message or content does nothing. The teacher item is passed on even when

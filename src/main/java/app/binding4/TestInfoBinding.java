@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import listener.PositionClickListener;
 import cn.peldarel.xlk.common.router.TestRouter;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.chat.MsgContent;
@@ -19,10 +19,10 @@ import cn.peldarel.xlk.im.chat.TestInfo;
 /**
  * Shows the msg content text and opens the emotion test when the clickable line is tapped.
  */
-public final class TestInfoBinding extends TestInfoBindingBase implements ClickListener.Listener {
+public final class TestInfoBinding extends TestInfoBindingBase implements PositionClickListener.ItemClickCallback {
 
     @Nullable
-    public final ClickListener mCallback2;
+    public final PositionClickListener mCallback2;
     // bit 0 (0x1L): msg changed, bit 1 (0x2L): full rebind
     public long dirtyFlags = -1;
     @NonNull
@@ -40,7 +40,7 @@ public final class TestInfoBinding extends TestInfoBindingBase implements ClickL
         this.clickableText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         // The listener must exist before this call, because the first full bind attaches it.
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public final class TestInfoBinding extends TestInfoBindingBase implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
         // Uses the msg current at click time; a null msg or content makes the tap do nothing,
         // while a null testInfo is still passed on.
         Msg msg = this.msg;

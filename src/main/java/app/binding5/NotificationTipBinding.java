@@ -186,7 +186,7 @@ public final class NotificationTipBinding extends SimpleBinding implements Posit
                 NotificationTip notificationTip2 = NotificationTip.INSTANCE;
                 NotificationTip.shouldShowTip().set(false);
                 // Stores the dismissal time, in milliseconds since the epoch, under this key.
-                KVStore.INSTANCE.putLong2("LAST_SHOW_NOTIFICATION_TIP", System.currentTimeMillis());
+                KVStore.INSTANCE.putLong("LAST_SHOW_NOTIFICATION_TIP", System.currentTimeMillis());
                 return;
             default:
                 return;

@@ -5,8 +5,6 @@ import android.content.Context
 import android.view.View
 import cn.peldarel.xlk.login.fragment.InputValidCodeFragment
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity
-import cn.peldarel.xlk.profile.vm.ProfileEditInfoViewModel
-import z2.value
 
 /**
  * Click listener shared by several screens; [type] selects which action runs on [target].
@@ -29,13 +27,12 @@ class ClickHandler(val target: Any?, val type: Int) : View.OnClickListener {
             }
             1 -> {
                 val activity = target as InputValidCodeFragment
-                InputValidCodeFragment.onSendCodeClick(activity)
+                activity.sendCode()
             }
             else -> {
                 // Every type other than 0 and 1 falls through to this submit.
                 val activity = target as ProfileEditInfoActivity
-                val viewModel: ProfileEditInfoViewModel = activity.viewModel.value
-                viewModel.submit(activity,activity.binding.nickName.value(),activity.sexCode,activity.binding.infoLayout)
+                activity.viewModel.submit(activity, activity.binding.mInput.text.toString(), activity.sexCode, activity.binding.mNickname)
             }
         }
     }

@@ -50,13 +50,14 @@ public final class ProfileFragment extends LazyFragment {
     public final void onViewInitialized(View view) {
         ProfileFragmentBinding binding = getBinding();
         // Pulling down reloads the account; the account observer below ends the refresh.
-        binding.refreshLayout.setOnRefreshListener(layout -> BBAccount.INSTANCE.refresh());
+        binding.refreshLayout.setOnRefreshListener(layout -> BBAccount.INSTANCE.refreshProfile());
 
         BBAccount account = BBAccount.INSTANCE;
 
         // The observer is tied to the fragment itself rather than its view lifecycle, and it stops
-        // when the fragment is destroyed.
-        BBAccount.accountLiveData.observe(this, user -> {
+        // when the fragment is destroyed. It shows each user the account keeps.
+        binding.setUser(BBAccount.currentUser);
+        BBAccount.userLiveData.observe(this, user -> {
             getBinding().setUser(user);
             getBinding().refreshLayout.setRefreshing(false);
         });
@@ -74,9 +75,7 @@ public final class ProfileFragment extends LazyFragment {
 
     @Override
     public final void onVisible() {
-        BBAccount account = BBAccount.INSTANCE;
-        if (account.getNeedRefresh().get()) {
-            account.refresh();
-        }
+        // Each visit brings the header up to date with the server's profile.
+        BBAccount.INSTANCE.refreshProfile();
     }
 }

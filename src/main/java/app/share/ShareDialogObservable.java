@@ -48,9 +48,9 @@ public final class ShareDialogObservable extends Observable<ShareResult<Object>>
         // All four share targets get the same dialog and observer. The two Wx consumers take their
         // arguments in a different order from the QQ ones.
         RxView.clicks(share_dialog_base.qq).subscribe(new QqShareConsumer(dialog, observer, this));
-        RxView.clicks(share_dialog_base.qzone).subscribe(new QzoneShareConsumer(dialog, observer, this));
-        RxView.clicks(share_dialog_base.wx).subscribe(new WxShareConsumer(dialog, this, observer));
-        RxView.clicks(share_dialog_base.wxTimeline).subscribe(new WxTimelineShareConsumer(dialog, this, observer));
+        RxView.clicks(share_dialog_base.qzone).subscribe(new QzoneShareConsumer(dialog, (Observer) observer, this));
+        RxView.clicks(share_dialog_base.wx).subscribe(new WxShareConsumer(dialog, this, (Observer) observer));
+        RxView.clicks(share_dialog_base.wxTimeline).subscribe(new WxTimelineShareConsumer(dialog, this, (Observer) observer));
         // Cancel is the only button wired without the observer.
         RxView.clicks(share_dialog_base.cancel).subscribe(it -> {
             if (dialog != null) {

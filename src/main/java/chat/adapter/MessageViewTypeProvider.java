@@ -21,7 +21,7 @@ public final class MessageViewTypeProvider extends PositionFinder<Msg> {
     }
 
     @Override
-    public final int findIndex(List<Msg> data, int i) {
+    public final int findIndex(List<? extends Msg> data, int i) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Out-of-range positions map to 0 rather than throwing.
         if (i >= data.size() || i < 0) {

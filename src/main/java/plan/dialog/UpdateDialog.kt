@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.common.data.SysInit
+import cn.peldarel.xlk.update.DownloadService
 
 /**
  * The settings screen's update check: shows the version /sys/init last reported, whose button
@@ -24,10 +25,7 @@ object UpdateDialog {
             .setMessage(version.versionDesc)
             .setCancelable(!force)
             .setPositiveButton("立即更新") { _, _ ->
-                activity.startService(
-                    Intent().setClassName(activity, "cn.peldarel.xlk.update.DownloadService")
-                        .putExtra("url", version.versionAddr)
-                )
+                activity.startService(Intent(activity, DownloadService::class.java).putExtra("url", version.versionAddr))
             }
         if (!force) {
             builder.setNegativeButton("以后再说", null)

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding4.MsgItemBinding2;
+import cn.peldarel.xlk.im.chat.Chat;
+import cn.peldarel.xlk.im.chat.Msg;
+import cn.peldarel.xlk.im.service.ImSender;
 import chatres.LayoutRes2;
 
 import util.ColorUtils;
@@ -28,9 +31,14 @@ public final class SelfMsgHolder extends BaseBindingHolder {
         this.selfBinding = msgItemBinding2;
         this.binding = ColorUtils.inflate(viewGroup, i, false);
         msgItemBinding2.rootLayout.addView(getMainBinding().getRoot());
-        // Kind 0 makes ClickHandler treat this holder as a SelfMsgHolder and resend from
-        // selfBinding.
-        msgItemBinding2.retryButton.setOnClickListener(new ClickHandler(this, 0));
+        // The retry button resends the quoted message of the bound chat.
+        msgItemBinding2.retryButton.setOnClickListener(v -> {
+            Chat chat = selfBinding.chat;
+            Msg msg = selfBinding.quotedMsg;
+            if (chat != null && msg != null) {
+                ImSender.INSTANCE.reSendMsg(chat, msg);
+            }
+        });
     }
 
     @Override

@@ -18,7 +18,6 @@ import cn.peldarel.xlk.common.data.SysInit;
 import cn.peldarel.xlk.common.service.ClassApi;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
-import cn.peldarel.xlk.ui.adapter.RecyclerLogicDelegate;
 import cn.peldarel.xlk.ui.fragment.BaseFragmentKt;
 import cn.peldarel.xlk.ui.fragment.LazyFragment;
 import cn.peldarel.xlk.ui.widget.CommonRefreshLayout;
@@ -37,14 +36,14 @@ import listener.PlayStateListener;
  */
 public final class HomeMyLessonFragment extends LazyFragment {
     public static final Companion Companion = new Companion();
-    public HomeMyLessonFragment$onViewCreatedInner$4 lessonListDelegate;
+    public MyLessonListDelegate lessonListDelegate;
     public final Lazy bindingLazy = BaseFragmentKt.lazyBinding(this, R.layout.fragment_home_my_lesson);
     public final ClassApi commonService = ApiClient.createService(ClassApi.class);
 
     @Override
     public final void onViewInitialized(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().refreshLayout.playStateListener = new PlayStateListener(this, 3);
+        getBinding().refreshLayout.setOnRefreshListener(new PlayStateListener(this, 3));
         SharedLiveFlags.refreshState.observe(this, new ObserverDispatcher(this, 4));
         // The listener shows or hides the container bar as the app bar scrolls.
         getBinding().appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
@@ -56,17 +55,16 @@ public final class HomeMyLessonFragment extends LazyFragment {
         CommonRecyclerView recyclerView = getBinding().recyclerView;
         CommonRefreshLayout refreshLayout = getBinding().refreshLayout;
         // This is the only place lessonListDelegate is set. Until then, onLazyLoad does nothing.
-        this.lessonListDelegate = new HomeMyLessonFragment$onViewCreatedInner$4(adapter, this, lifecycleScope, recyclerView, refreshLayout);
+        this.lessonListDelegate = new MyLessonListDelegate(adapter, this, lifecycleScope, recyclerView, refreshLayout);
     }
 
     @Override
     public final void onLazyLoad() {
-        HomeMyLessonFragment$onViewCreatedInner$4 recyclerLogicDelegate = this.lessonListDelegate;
+        MyLessonListDelegate recyclerLogicDelegate = this.lessonListDelegate;
         if (recyclerLogicDelegate != null) {
-            // Mask 3 marks both flags as defaulted, so the false values passed here are replaced
-            // by the defaults.
-            RecyclerLogicDelegate.refresh$default(recyclerLogicDelegate, false, false, 3, null);
-            SysGetMsgResponse msgResponse = SysInit.msgResponse;
+            // Both flags take their defaults (true): show the spinner and scroll back to the top.
+            recyclerLogicDelegate.refresh();
+            SysGetMsgResponse msgResponse = SysInit.INSTANCE.getMsgResponse();
             if (msgResponse != null) {
                 // Reset only after the refresh has started, and skipped when SysInit.msgResponse
                 // is null.

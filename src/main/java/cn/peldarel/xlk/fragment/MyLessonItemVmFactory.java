@@ -23,6 +23,6 @@ public final class MyLessonItemVmFactory implements CommonBindingAdapter.ViewMod
         Lesson lesson = (Lesson) item;
         Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
         Intrinsics.checkNotNullParameter(lesson, "item");
-        return new LessonItemVM(binding, lesson, new HomeMyLessonFragment$onViewCreatedInner$adapter$1$1$createVM$1(this.owner, lesson));
+        return new LessonItemVM(binding, lesson, new MyLessonCheckCallback(this.owner, lesson));
     }
 }

@@ -10,7 +10,6 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import cn.peldarel.xlk.MainTabActivity;
 import cn.peldarel.xlk.R;
 
 import kotlinx.coroutines.z_2;
@@ -31,7 +30,7 @@ public final class b_2 {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         }
-        Intent intent = new Intent(context, MainTabActivity.class);
+        Intent intent = new Intent().setClassName(context, "cn.peldarel.xlk.MainTabActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The JSON form goes through handleIntent's type mapping.
         intent.putExtra("data", pushData.toString());

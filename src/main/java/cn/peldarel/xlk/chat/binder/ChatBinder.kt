@@ -89,7 +89,7 @@ fun bindLinkText(textView: TextView, content: MsgContent?) {
       for (v in content.link!!) {
         spannableString
           .setSpan(
-            ExpandTextView.ToggleSpan(v.fixColor, false) {
+            ExpandTextView.ToggleSpan(v.getFixColor(), false) {
               WebViewUtil.jumpHttpUrlByHandler(
                 textView.context,
                 v.url

@@ -39,6 +39,7 @@ import router.RouterCore;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 
 /**
@@ -66,7 +67,7 @@ public final class ChatListFragment extends LazyFragment {
                 Intrinsics.checkNotNullExpressionValue(commonRecyclerView, "mBinding.recyclerView");
                 // The adapter starts empty; rows arrive through the chat list live data.
                 CommonBindingAdapter<Chat> commonBindingAdapter = new CommonBindingAdapter<>(new ArrayList<>());
-                commonBindingAdapter.itemTypes = android.support.v4.media.a.a(Chat.class, LayoutRes2.item_chat);
+                commonBindingAdapter.itemTypes = Collections.<Class<?>, Integer>singletonMap(Chat.class, LayoutRes2.item_chat);
                 commonBindingAdapter.viewModelFactory = new RequestCounter();
                 commonBindingAdapter.setDiffCallback(new DiffCallback());
                 commonRecyclerView.setAdapter(commonBindingAdapter);

@@ -129,7 +129,7 @@ class MsgListWidget @JvmOverloads constructor(
         if (!questionList.isNullOrEmpty() && user?.isSpecial != false) {
             viewModel.items = ArrayList(questionList)
             val questionAdapter = CommonBindingAdapter<CSQuestion>(viewModel.items)
-            questionAdapter.itemLayouts = android.util.SparseIntArray().apply { put(0, R.layout.item_cs_question_list) }
+            questionAdapter.itemLayouts = mapOf(CSQuestion::class.java to R.layout.item_cs_question_list)
             questionAdapter.viewModelFactory = QuestionBinder(this) as CommonBindingAdapter.ViewModelFactory<CSQuestion>
             mBinding.inputBinding.listView.adapter = questionAdapter
             expand.set(true)

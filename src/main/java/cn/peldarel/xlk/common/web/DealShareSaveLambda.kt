@@ -12,7 +12,7 @@ internal class DealShareSaveLambda(@JvmField val shareItem: ShareItem) : (Boolea
      */
     override fun invoke(granted: Boolean, permissions: List<String>) {
         if (granted) {
-            FileUtil.saveFileToDCIM(shareItem.imageUrl)
+            FileUtil.saveFileTODCIM(shareItem.imageUrl)
         } else {
             ToastUtils2.showText("权限被拒绝，无法保存图片")
         }

@@ -134,7 +134,7 @@ public interface ChatService {
             String resolvedDeviceId = null;
             // The device id is read from the static DeviceIdManager.deviceId field.
             if ((mask & 256) != 0) {
-                DeviceIdManager deviceInfoManager = DeviceIdManager.instance;
+                DeviceIdManager deviceInfoManager = DeviceIdManager.INSTANCE;
                 resolvedDeviceId = DeviceIdManager.deviceId;
             }
             return chatService.sendMsg(yUId, resolvedLocalMId, content, duration, resolvedMType, width, height, resolvedQId, resolvedDeviceId, continuation);

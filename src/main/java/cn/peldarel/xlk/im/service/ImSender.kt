@@ -65,7 +65,7 @@ object ImSender {
 
             postOnMainThread {
                 // Cache first so that listeners of the event can find the Msg by localMId.
-                msgCache[msg.localMId] = msg
+                msgCache.put(msg.localMId, msg)
                 RxBus.get().post(
                     "msg_event", ImEvent(
                         ImEventType.MSG_UPDATE,
@@ -151,7 +151,7 @@ object ImSender {
             // one written with its row while other code holding ChatStore waits.
             synchronized(ChatStore) {
                 val values = ContentValues(10).apply {
-                    put("is_self", msg.isSelf())
+                    put("is_self", msg.isSelf)
                     put("msg_json", msg.toDBJson())
                     put("send_status", msg.mSendStatus)
                     put("m_type", msg.mType)
@@ -198,7 +198,7 @@ object ImSender {
 
             postOnMainThread {
                 // 缓存消息
-                msgCache[msg.localMId] = msg
+                msgCache.put(msg.localMId, msg)
 
                 RxBus.get().post(
                     "msg_event", ImEvent(

@@ -16,7 +16,7 @@ public final class CommonSettings {
 
     public static final CommonSettings INSTANCE = new CommonSettings();
 
-    public static final UserApi settingService = ApiClient.INSTANCE.create(UserApi.class);
+    public static final UserApi settingService = ApiClient.createService(UserApi.class);
 
     public static ObservableBoolean messageNotice;
     static {

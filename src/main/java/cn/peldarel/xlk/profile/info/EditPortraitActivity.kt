@@ -71,7 +71,7 @@ class EditPortraitActivity : BaseCommonActivity() {
         }
 
         // Every click of the title's right view launches a new upload.
-        RxView.clicks(mBinding.commonTitle.rightView).subscribe { uploadSelectedPic(this) }
+        RxView.clicks(mBinding.commonTitle.confirmView).subscribe { uploadSelectedPic(this) }
     }
 
     companion object {

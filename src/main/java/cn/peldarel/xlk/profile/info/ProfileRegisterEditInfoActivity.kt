@@ -180,7 +180,7 @@ class ProfileRegisterEditInfoActivity() : BaseCommonActivity() {
         viewModel.submit(this, nickName, getGenderType(), birthday)
     }
 
-    override fun isSlideBack(): Boolean {
+    fun isSlideBack(): Boolean {
         return false
     }
 

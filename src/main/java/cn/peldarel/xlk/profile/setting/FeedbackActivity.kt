@@ -44,7 +44,7 @@ import kotlinx.coroutines.z_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import permission.RequestCounter
+import permission.PermissionHelper
 
 @Route(path = "/u/feedback")
 class FeedbackActivity : BaseCommonActivity() {
@@ -95,7 +95,7 @@ class FeedbackActivity : BaseCommonActivity() {
                         // The name comes from the URL's MD5, so the same URL always maps to the
                         // same cache file.
                         var fileName = "compressPic${path.getMd5()}.jpg"
-                        val dirPath = StorageUtil.getDirPath(Location.CACHE)
+                        val dirPath = StorageUtil.INSTANCE.getDirPath(Location.CACHE)
                         if (fileName.startsWith(File.separator)) {
                             fileName = fileName.substring(1)
                         }
@@ -197,7 +197,7 @@ class FeedbackActivity : BaseCommonActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
-        RequestCounter.requestPermissions(this, perms, z_2.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
+        PermissionHelper.requestPermissions(this, perms, z_2.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
             if (!success) {
                 ToastUtils2.showText("权限被拒绝，无法选取图片")
                 return@requestPermissions

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
 import app.res.StringIds
-import permission.RequestCounter
+import permission.PermissionHelper
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.BBResult
@@ -43,7 +43,7 @@ class ProfileEditInfoViewModel : ViewModel() {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        RequestCounter.requestPermissions(
+        PermissionHelper.requestPermissions(
             baseActivity, permissions,
             z_2.a_5.getString(StringIds.request_camera_permission_tip)
         ) { success, _ ->

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
 import app.res.StringIds
-import permission.RequestCounter
+import permission.PermissionHelper
 import cn.peldarel.xlk.base.KVStore
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
@@ -47,7 +47,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
 
-        RequestCounter.requestPermissions(
+        PermissionHelper.requestPermissions(
             baseActivity,
             permission,
             z_2.app.getString(StringIds.request_camera_permission_tip)

@@ -43,9 +43,8 @@ public class RectSelectImageView extends PhotoView {
 
     /**
      * Returns the live rectangle, not a copy, so changes by the caller alter what is drawn and
-     * cropped.
+     * cropped. (PhotoView 1.2.4, the served release, does not ask for it.)
      */
-    @Override
     public Rect getFillRect() {
         return this.selectRect;
     }

@@ -39,7 +39,7 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
     axisRight.isEnabled = false
 
     legend.isEnabled = false
-    animateXY(1000, 1000, Easing.a)
+    animateXY(1000, 1000, Easing.Linear)
     invalidate()
 
     xAxis.apply {
@@ -51,12 +51,12 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
       axisMinimum = 0f
       granularity = 1f
       isGranularityEnabled = true
-      a()
+      disableGridDashedLine()
     }
 
     axisLeft.apply {
       setDrawTopYLabelEntry(false)
-      a()
+      disableGridDashedLine()
       axisMaximum = 60f
       axisMinimum = 0f
       labelCount = 6
@@ -66,7 +66,7 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
       setDrawGridLines(false)
       gridLineWidth = 1f
       gridColor = ContextCompat.getColor(context, app.res.color.ColorIds.gray_ec)
-      (this as AxisBase).g = true
+      (this as AxisBase).setDrawLimitLinesBehindData(true)
     }
 
     rendererLeftYAxis = leftAxisRenderer
@@ -76,6 +76,8 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
   /**
    * 根据数据条数设置 X 轴范围和标签数
    */
+  companion object {
+  @JvmStatic
   fun DepressAndWorryChart.configureXAxis(maxCount: Int): DepressAndWorryChart {
     xAxis.apply {
       axisMaximum = maxCount.toFloat()
@@ -95,6 +97,7 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
       invalidate()
     }
     return this
+  }
   }
 
   fun setData(list: List<Int>) {
@@ -120,7 +123,7 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
         lineWidth = 1.8f
         circleRadius = 5f
         circleHoleRadius = 4f
-        var col = Color.parseColor("")
+        var col = ContextCompat.getColor(context, app.res.color.ColorIds.chart_color)
         if (circleColors == null) {
           circleColors = ArrayList()
         }
@@ -129,7 +132,7 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
           add(col)
         }
         fillDrawable = ContextCompat.getDrawable(context, app.res.color.EmojiResource.fill_drawable)
-        col = Color.parseColor("")
+        col = ContextCompat.getColor(context, app.res.color.ColorIds.chart_color)
         if (colors == null) {
           colors = ArrayList()
         }
@@ -143,10 +146,10 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
 
       val set = LineData(e)
       for (dset in set.dataSets) {
-        dset.l()
+        dset.calcMinMax()
       }
       for (dset in set.dataSets) {
-        dset.M()
+        dset.notifyDataSetChanged()
       }
       data = set
     }
@@ -167,9 +170,9 @@ class DepressAndWorryChart(context: Context, attrs: AttributeSet?, defStyle: Int
   fun addLimitLine(): DepressAndWorryChart {
     val ll = LimitLine(20f).apply {
       lineWidth = 1f
-      lineColor = Color.parseColor("")
+      lineColor = ContextCompat.getColor(context, app.res.color.ColorIds.dashline_color)
       labelPosition = LimitLine.LimitLabelPosition.LEFT_TOP
-      a()
+      disableDashedLine()
     }
     var axis = axisLeft
     axis.addLimitLine(ll)
