@@ -258,7 +258,11 @@ public class DialogHelper {
         // The list appears at the bottom with the slide animation and is cancelable by touch or
         // back key. The result is null when the activity is finishing or there is no window.
         Dialog showPopupDialog = showPopupDialog(this, context, root, Gravity.BOTTOM);
-        binding.heading.setOnClickListener(new cn.peldarel.xlk.common.util.ActionClickListener(showPopupDialog, 0));
+        binding.heading.setOnClickListener(v -> {
+            if (showPopupDialog != null) {
+                showPopupDialog.dismiss();
+            }
+        });
         // The dialog is dismissed before the click is passed on.
         adapter.itemConsumer = (a, v, position) -> {
             if (showPopupDialog != null) {

@@ -199,6 +199,8 @@ public final class RouterCore implements ILogger {
             routerMap.add("com.alibaba.android.arouter.routes.ARouter$$Providers$$app");
             application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                     .putStringSet("ROUTER_MAP", routerMap).commit();
+            // isNewVersion reads this version, which updateVersion then stores as seen.
+            PackageUtils.isNewVersion(application);
             PackageUtils.updateVersion(application);
             ARouter.setLogger(defaultInstance);
             ARouter.init(application);

@@ -150,7 +150,7 @@ public final class SettingsBinding extends BaseBinding  implements PositionClick
                 // If SysInit.sysResumeData or its AppConf is null, the click does nothing.
                 // Otherwise getDestroyUrl's result is passed on as it is.
                 String destroyUrl=null;
-                SysResumeData sysResumeData = SysInit.sysResumeData;
+                SysResumeData sysResumeData = SysInit.INSTANCE.getSysResumeData();
                 AppConf appConf=null;
                 if (sysResumeData != null) {
                     appConf = sysResumeData.getAppConf();

@@ -65,14 +65,14 @@ class ToolboxItemBinding(bindingComponent: DataBindingComponent?, root: View) :
         var variableSet = true
         // Bit 0x1 marks the fragment and 0x2 the toolboxInfo; unknown ids return false.
         if (99 == variableId) {
-            fragment = variable as ToolListViewModel?
+            mFragment = variable as ToolListViewModel?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             notifyPropertyChanged(99)
             super.requestRebind()
         } else if (21 == variableId) {
-            toolboxInfo = variable as ToolboxInfo?
+            mToolboxInfo = variable as ToolboxInfo?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -98,8 +98,8 @@ class ToolboxItemBinding(bindingComponent: DataBindingComponent?, root: View) :
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val fragment: ToolListViewModel? = this.fragment
-        val toolboxInfo: ToolboxInfo? = this.toolboxInfo
+        val fragment: ToolListViewModel? = this.mFragment
+        val toolboxInfo: ToolboxInfo? = this.mToolboxInfo
         var description: String? = null
         var titleDefiner: String? = null
         toolboxDirty = dirtyFlags and 0x7L
@@ -133,16 +133,16 @@ class ToolboxItemBinding(bindingComponent: DataBindingComponent?, root: View) :
             // The adapter is built only once; later passes just push data, so the factory and
             // actions keep the first fragment.
             if (adapter == null) {
-                var adapter = CommonBindingAdapter<ToolList>(data).apply {
-                    itemBinding = android.support.v4.media.a.a(ToolList::class.java, R.layout.item_home_tools_box_info)
+                var adapter = CommonBindingAdapter<ToolList>(data.toMutableList()).apply {
+                    itemLayouts = hashMapOf(ToolList::class.java to R.layout.item_home_tools_box_info)
                     viewModelFactory = ToolListViewModelProvider(fragment)
-                    setmDiffCallback(DiffCallback())
+                    setDiffCallback(DiffCallback())
                 }
                 toolRecycler.setAdapter(adapter);
                 adapterRef.element = adapter
                 adapter.actions = ToolListActions(adapterRef, fragment, toolRecycler)
             } else if (adapter is CommonBindingAdapter<*>) {
-                (adapter as CommonBindingAdapter<ToolList>).v(data)
+                (adapter as CommonBindingAdapter<ToolList>).setList(data)
             }
         }
     }

@@ -29,14 +29,14 @@ public final class BuyToolboxClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.$context, "$context");
         Intrinsics.checkNotNullParameter(this.$toolboxList, "$toolboxList");
         BBAppEventStat.Builder builder = new BBAppEventStat.Builder();
-        builder.params.put("eventId", "button_click");
+        builder.addParam("eventId", "button_click");
         // Only class ids "1" and "2" add a button name; other ids send the event without one.
         if (Intrinsics.areEqual(this.$toolboxList.getClassId(), "1")) {
-            builder.params.put("button", "tool_buy1");
+            builder.addParam("button", "tool_buy1");
         } else if (Intrinsics.areEqual(this.$toolboxList.getClassId(), "2")) {
-            builder.params.put("button", "tool_buy2");
+            builder.addParam("button", "tool_buy2");
         }
-        builder.send();
+        builder.stat();
         StaticPageRouter.openGoodsIntroduce(this.$context, this.$toolboxList.getGoods());
         // A null dialog is allowed; the goods page still opens.
         Dialog dialog = this.$dialog;

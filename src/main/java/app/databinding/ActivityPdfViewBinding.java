@@ -30,6 +30,6 @@ public abstract class ActivityPdfViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPdfViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, LayoutIds.activity_pdf_view, null, false);
+        return new PdfViewBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(LayoutIds.activity_pdf_view, null, false));
     }
 }

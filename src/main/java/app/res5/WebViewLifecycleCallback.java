@@ -57,6 +57,14 @@ public final class WebViewLifecycleCallback implements WebViewCallbacks {
              public void onLogout() {
                  webViewActivity.finish();
              }
+
+             @Override
+             public void onAccountExpired() {
+             }
+
+             @Override
+             public void onCleanup() {
+             }
         });
     }
 

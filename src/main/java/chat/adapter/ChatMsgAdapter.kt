@@ -30,13 +30,16 @@ class ChatMsgAdapter : BaseQuickAdapter<Msg, ChatMsgAdapter.MsgHolder>(0) {
 
     override fun getDefItemViewType(position: Int): Int = viewTypes.findIndex(data, position)
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): MsgHolder = MsgHolder(
-        when (viewType) {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): MsgHolder {
+        val holder = when (viewType) {
             R.layout.item_msg_system_text, R.layout.item_msg_update -> CenterMsgHolder(parent, viewType)
             in ownLayouts -> SelfMsgHolder(parent, viewType)
             else -> OppositeMsgHolder(parent, viewType)
         }
-    )
+        // The holders inflate the host row attached to the list; RecyclerView adds the row itself.
+        (holder.rootView.parent as? ViewGroup)?.removeView(holder.rootView)
+        return MsgHolder(holder)
+    }
 
     override fun convert(holder: MsgHolder, item: Msg) {
         val position = data.indexOf(item)

@@ -20,7 +20,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingViewHolder;
  */
 public final class LessonAdapter extends CommonBindingAdapter<Lesson> {
     public LessonAdapter() {
-        super(null, 1, null);
+        super();
         this.itemProvider = new LessonTypeProvider();
     }
 
@@ -35,7 +35,7 @@ public final class LessonAdapter extends CommonBindingAdapter<Lesson> {
         if (mBinding != null) {
             // indexOf scans the list and returns the first equal element, so equal lessons share a
             // position and a lesson missing from the list gets -1.
-            mBinding.setVariable(53, Integer.valueOf(this.data.indexOf(lesson)));
+            mBinding.setVariable(53, Integer.valueOf(getData().indexOf(lesson)));
         }
         ViewDataBinding mBinding2 = commonBindingViewHolder.getMBinding();
         if (mBinding2 != null) {

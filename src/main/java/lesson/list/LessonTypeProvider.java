@@ -25,6 +25,6 @@ public final class LessonTypeProvider extends PositionFinder {
     }
 
     public LessonTypeProvider() {
-        super(null, 1, null);
+        super();
     }
 }

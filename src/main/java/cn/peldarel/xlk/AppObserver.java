@@ -57,7 +57,7 @@ public final class AppObserver implements Observer {
                 if (loggedIn) {
                     // ensure that user is nonnull
                     if (BBAccount.currentUser != null) {
-                        account.refreshUser();
+                        account.refreshProfile();
                     }
                 }
                 return;

@@ -210,7 +210,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
         outState.putInt("tab", binding.viewPager.currentItem)
     }
 
-    override fun backToHome() {
+    override fun onLogout() {
         binding.tabWidget.checkedPosition = HOME_TAB_INDEX
     }
 

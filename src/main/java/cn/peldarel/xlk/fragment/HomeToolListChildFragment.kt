@@ -33,9 +33,9 @@ class HomeToolListChildFragment : LazyFragment() {
         val recyclerView = mBinding.recyclerView
         // A null toolboxList gives an empty adapter.
         val adapter = CommonBindingAdapter(toolboxList?.toolboxInfo ?: arrayListOf()).apply{
-            itemLayoutMap = hashMapOf(ToolboxInfo::class.java to R.layout.item_home_tool_box_list)
+            itemLayouts = hashMapOf(ToolboxInfo::class.java to R.layout.item_home_tool_box_list)
             vmFactory = ToolListChildVmFactory(this@HomeToolListChildFragment)
-            diffCallback = DiffCallback()
+            setDiffCallback(DiffCallback())
         }
         recyclerView.adapter = adapter
         this.adapter = adapter

@@ -39,10 +39,7 @@ class HomeToolListFragment : LazyFragment() {
             SharedLiveFlags.payState.postValue(false)
         }
 
-        BBAppEventStat.Builder().apply {
-            eventId = "page_enter"
-            eventTo = "tool"
-        }.send()
+        BBAppEventStat.Builder().addParam("eventId", "page_enter").addParam("eventTo", "tool").stat()
     }
 
     override fun onCreateView(

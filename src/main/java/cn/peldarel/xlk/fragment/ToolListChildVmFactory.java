@@ -8,7 +8,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToolListChildVmFactory implements CommonBindingAdapter.ViewModelFactory {
+public final class ToolListChildVmFactory implements CommonBindingAdapter.ViewModelFactory<ToolboxInfo> {
     public final HomeToolListChildFragment fragment;
 
     public ToolListChildVmFactory(HomeToolListChildFragment homeToolListChildFragment) {
@@ -16,7 +16,7 @@ public final class ToolListChildVmFactory implements CommonBindingAdapter.ViewMo
     }
 
     @Override // cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory
-    public final ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding binding, Object item) {
+    public final ViewModel createViewModel(CommonBindingAdapter<ToolboxInfo> commonBindingAdapter, ViewDataBinding binding, ToolboxInfo item) {
         Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
         ToolboxInfo toolboxInfo = (ToolboxInfo) item;

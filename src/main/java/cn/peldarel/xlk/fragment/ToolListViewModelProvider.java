@@ -8,7 +8,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToolListViewModelProvider implements CommonBindingAdapter.ViewModelFactory {
+public final class ToolListViewModelProvider implements CommonBindingAdapter.ViewModelFactory<ToolList> {
     public final ToolListViewModel viewModel;
 
     public ToolListViewModelProvider(ToolListViewModel toolListViewModel) {
@@ -16,7 +16,7 @@ public final class ToolListViewModelProvider implements CommonBindingAdapter.Vie
     }
 
     @Override // cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory
-    public final ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding binding, Object item) {
+    public final ViewModel createViewModel(CommonBindingAdapter<ToolList> commonBindingAdapter, ViewDataBinding binding, ToolList item) {
         Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
         ToolList toolList = (ToolList) item;

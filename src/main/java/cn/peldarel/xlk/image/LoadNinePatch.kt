@@ -40,7 +40,7 @@ suspend fun loadNinePatch(path: File, url: String, view: View, defaultBg: Drawab
             if (NinePatch.isNinePatchChunk(bmp.ninePatchChunk)) {
                 // 重新检查下url，防止异步加载错误
                 if (view.tag != url) return@withContext
-                bd = NinePatchDrawable(view.resources, bmp, bmp.ninePatchChunk, bmp.ninePatchChunk.deserialize()!!.padding, null)
+                bd = NinePatchDrawable(view.resources, bmp, bmp.ninePatchChunk, bmp.ninePatchChunk!!.deserialize()!!.padding, null)
             } else {
                 bd = defaultBg
             }

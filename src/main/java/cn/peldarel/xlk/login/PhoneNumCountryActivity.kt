@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.bean.init.CountryData
-import cn.peldarel.xlk.im.session.SessionClickHandler
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonBindingViewHolder
 import cn.peldarel.xlk.ui.adapter.MultiTypeDelegateAdapter
@@ -83,7 +83,13 @@ class PhoneNumCountryActivity : BaseCommonActivity() {
         )
 
         mBinding.indexList.addOnScrollListener(CountryScrollListener(layoutManager, this))
-        adapter.setOnItemClickListener(SessionClickHandler(this, 1))
+        adapter.setOnItemClickListener { quickAdapter, _, position ->
+            val item = quickAdapter.getItem(position)
+            // Index rows are ignored; the chosen country goes back with RESULT_OK.
+            if (item is CountryData) {
+                finishWithResult(BBResult<Any>(BBResult.RESULT_OK, item))
+            }
+        }
     }
 
     class CountryIndexAdapter(data: MutableList<Any>, private val indexes: List<CountryIndex>) :

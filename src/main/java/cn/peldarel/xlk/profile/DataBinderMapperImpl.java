@@ -76,19 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These are the mappers of the modules and libraries this one depends on. Bindings for layouts
-   * absent from layoutIndexById are resolved through them. The initial capacity of 9 matches the
-   * nine entries.
+   * absent from layoutIndexById are resolved through them.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    // The bblib, oauth, common, im, image and login mappers are added by the app-level mapper, by
+    // name, once their modules are built.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.peldarel.bblib.DataBinderMapperImpl());
-    result.add(new cn.peldarel.oauth.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.common.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.im.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.image.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.login.DataBinderMapperImpl());
     result.add(new cn.peldarel.xlk.ui.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;

@@ -6,7 +6,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 /**
  * A stateless singleton, so one instance serves every call within this file.
  */
-private object GoTestCallback : (BBResult<StageInfo>) -> Unit {
+object GoTestCallback : (BBResult<StageInfo>) -> Unit {
     override fun invoke(resData: BBResult<StageInfo>) {
         // The result is intentionally ignored.
     }

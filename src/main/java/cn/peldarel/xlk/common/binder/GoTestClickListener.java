@@ -32,6 +32,6 @@ public final class GoTestClickListener implements View.OnClickListener {
         // The context comes from the captured view, not from the clicked view argument.
         Context context = boundView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        TestRouter.openTest(context, testInfo, goTestTo, CommBinderKt$goTest$1$1.INSTANCE);
+        TestRouter.startTest(context, testInfo, goTestTo, GoTestCallback.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ object WhisperRouter {
     ) {
         // Without login, open the login page and return; the callback is never invoked on this
         // path.
-        if (!BBAccount.getInstance().loginState().get()) {
+        if (!BBAccount.loginState().get()) {
             ProfileRouter.openLogin(activity)
             return
         }
@@ -45,7 +45,7 @@ object WhisperRouter {
                 .withString("whisperId", whisper.whisperId)
                 .navigation(activity, requestCode)
 
-        }) { result ->
+        }) { result: BBResult<Whisper> ->
             result.data?.run {
                 // Copy the result's counts and delete flag onto the caller's object in place, so
                 // views holding it see the change; skipped when data is null.

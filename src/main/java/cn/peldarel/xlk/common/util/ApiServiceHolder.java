@@ -8,6 +8,6 @@ public final class ApiServiceHolder {
 
     static {
         ApiClient apiClient = ApiClient.INSTANCE;
-        service = ApiClient.secondaryRetrofit.createService(SysApi.class);
+        service = ApiClient.secondaryRetrofit.create(SysApi.class);
     }
 }

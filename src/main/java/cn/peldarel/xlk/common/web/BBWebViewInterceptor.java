@@ -77,11 +77,11 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                             }
                             if (z3) {
                                 payNew.setAli(URLDecoder.decode(payNew.getAli()));
-                                PayUtil.instance.payByAli((BaseActivity) context, 2, payNew, new DealJumpFinishLambda1(context));
+                                PayUtil.INSTANCE.payByAli((BaseActivity) context, 2, payNew, new DealJumpFinishLambda1(context));
                                 return true;
                             }
                             if (payNew.getWeixin() != null) {
-                                PayUtil.instance.payByWeixin((BaseActivity) context, 3, payNew, new DealJumpFinishLambda2(context));
+                                PayUtil.INSTANCE.payByWeixin((BaseActivity) context, 3, payNew, new DealJumpFinishLambda2(context));
                             }
                         }
                         return true;

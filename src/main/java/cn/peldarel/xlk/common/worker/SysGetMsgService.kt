@@ -134,7 +134,7 @@ class SysGetMsgService : Service() {
     private fun loop() {
         // Any exception ends the while loop; the error handler starts a fresh loop after one poll
         // interval.
-        loopJob = launchGlobalIOScopeWithError(errorHandler = {
+        loopJob = launchGlobalIOScopeWithError(onError = {
             it.printStackTrace()
             Logger.error("SysGetMsgService loopFailed")
             // restart the polling loop after the configured interval

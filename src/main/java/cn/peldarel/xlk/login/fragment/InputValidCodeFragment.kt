@@ -1,13 +1,14 @@
 package cn.peldarel.xlk.login.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import cn.peldarel.xlk.base.KVStore
 import cn.peldarel.xlk.base.ToastUtils2
-import cn.peldarel.xlk.course.pop.FocusRequestTask
 import cn.peldarel.xlk.login.vm.LoginViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
@@ -37,7 +38,15 @@ class InputValidCodeFragment : LazyFragment() {
     }
 
     override fun onVisible() {
-        binding.root.postDelayed(FocusRequestTask(this, 2), 200)
+        binding.root.postDelayed({
+            // focus the code input and show the soft keyboard
+            val editText = binding.inputCode
+            editText.isFocusableInTouchMode = true
+            editText.requestFocus()
+            val inputMethodManager =
+                editText.context.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.showSoftInput(editText, 0)
+        }, 200)
         binding.loginViewModel = viewModel
     }
 

@@ -9,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.d
 import androidx.fragment.app.viewModels
+import cn.peldarel.xlk.base.ToastUtils2
+import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.login.vm.LoginViewModel
+import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding2.LoginFormBinding
-import ui.message.ClickHandler
 import resources.LayoutRes
 
 /**
@@ -34,9 +36,31 @@ class PhoneLoginFragment : LazyFragment() {
         // The watcher runs only on text changes, so the initial disabled state is set here.
         binding.sendSms.isEnabled = false
 
-        binding.sendSms.setOnClickListener(ClickHandler(this, 2))
-        // Index 0 in LoginFragmentClickListener opens the country picker.
-        binding.phoneText.setOnClickListener(LoginFragmentClickListener(this, 0))
+        binding.sendSms.setOnClickListener {
+            val countryCode = binding.phone
+            val phone = binding.phoneInput.text.toString()
+            // Checks run in a fixed order: agreement, then country code, then phone. Only the
+            // first failure is toasted.
+            if (!viewModel.agreeChecked.get()) {
+                ToastUtils2.showText("需要先同意用户协议及隐私条款")
+            } else if (countryCode.isNullOrEmpty()) {
+                ToastUtils2.showText("请输入国家码")
+            } else if (phone.isEmpty()) {
+                ToastUtils2.showText("请输入手机号")
+            } else {
+                // The view model is updated only after every check passes; page 1 sends the code.
+                viewModel.countryCode = countryCode
+                viewModel.phone = phone
+                viewModel.loadingDialog?.switchPage(1)
+            }
+        }
+        // opens the country picker
+        binding.phoneText.setOnClickListener {
+            ProfileRouter.selectCountry(requireActivity() as BaseActivity) {
+                // May set null; null is not "+86", so the 11-digit rule no longer applies.
+                binding.phone = it.data?.code
+            }
+        }
     }
 
     override fun onCreateView(

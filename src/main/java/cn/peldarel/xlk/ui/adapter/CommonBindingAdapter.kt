@@ -62,6 +62,7 @@ open class CommonBindingAdapter<T> @JvmOverloads constructor(data: MutableList<T
     @JvmField var itemConsumer: OnItemClickListener? = null
     @JvmField var itemCallback: OnItemClickListener? = null
     @JvmField var actions: OnItemClickListener? = null
+    @JvmField var onItemClickListener: OnItemClickListener? = null
 
     private fun factory(): ViewModelFactory<T>? =
         viewModelFactory ?: vmFactory ?: viewModelCreator ?: itemBinder ?: factory
@@ -72,7 +73,7 @@ open class CommonBindingAdapter<T> @JvmOverloads constructor(data: MutableList<T
 
     private fun clickListener(): OnItemClickListener? =
         itemClickListener ?: itemListener ?: itemActionListener ?: itemHandler ?: itemConsumer
-            ?: itemCallback ?: actions
+            ?: itemCallback ?: actions ?: onItemClickListener
 
     var showHeaderWithEmpty: Boolean
         get() = headerWithEmptyEnable

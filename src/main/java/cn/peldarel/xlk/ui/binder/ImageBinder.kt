@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 fun setImageUrlList(imageView: View, imageUrlIcon: String, imageUrlIconSel: String) {
     getViewLifecycleScope(imageView)?.launch(Dispatchers.IO) {
         val list = listOf(
-            ImageLoader2.loadBitmap(imageUrlIcon, 200, 200),
-            ImageLoader2.loadBitmap(imageUrlIconSel, 200, 200)
+            ImageLoader2.instance.loadBitmap(imageUrlIcon, 200, 200),
+            ImageLoader2.instance.loadBitmap(imageUrlIconSel, 200, 200)
         )
         val normal = BitmapDrawable(imageView.context.resources, list[0])
         val checked = BitmapDrawable(imageView.context.resources, list[1])

@@ -15,7 +15,6 @@ public final class ImageBindingAdapters {
     public static final void loadImage(
             ImageView imageView, String url, boolean hasPlaceHolder, Drawable placeHolder) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        ImageLoader2 imageLoader = ImageLoader2.INSTANCE;
         ImageLoader2.loadImage(url, imageView, hasPlaceHolder, placeHolder, 284);
     }
 

@@ -1,0 +1,13 @@
+package android.support.v4.media;
+
+import java.util.Map;
+
+/** The item-layout map helper under the name some bindings use; see {@link a}. */
+public final class ItemProviderFactory {
+    private ItemProviderFactory() {
+    }
+
+    public static Map<Class<?>, Integer> create(Class<?> itemClass, int layoutId) {
+        return a.a(itemClass, layoutId);
+    }
+}

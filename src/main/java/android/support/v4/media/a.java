@@ -1,0 +1,16 @@
+package android.support.v4.media;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The app's item-layout map helper (R8 placed it here): item class to row layout, for CommonBindingAdapter. */
+public final class a {
+    private a() {
+    }
+
+    public static Map<Class<?>, Integer> a(Class<?> itemClass, int layoutId) {
+        HashMap<Class<?>, Integer> map = new HashMap<>();
+        map.put(itemClass, layoutId);
+        return map;
+    }
+}
