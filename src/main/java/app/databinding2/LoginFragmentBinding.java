@@ -176,7 +176,7 @@ public final class LoginFragmentBinding extends LoginFormBinding  implements Pos
 
         if(loginViewModel != null) {
           // read loginViewModel.agreeChecked
-          loginViewModelAgreeChecked = loginViewModel.agreeChecked;
+          loginViewModelAgreeChecked = loginViewModel.getAgreeChecked();
         }
         // This call runs even when the field is null, which replaces whatever was registered in
         // slot 0. Slot 0 matches the field count of 1 in the base constructor and the check in
@@ -267,7 +267,7 @@ public final class LoginFragmentBinding extends LoginFormBinding  implements Pos
 
         loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
         if (loginViewModelJavaLangObjectNull) {
-            loginViewModel.agreeChecked.set(!loginViewModel.agreeChecked.get());
+            loginViewModel.getAgreeChecked().set(!loginViewModel.getAgreeChecked().get());
         }
         break;
       }

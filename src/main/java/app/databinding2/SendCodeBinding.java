@@ -126,7 +126,7 @@ public final class SendCodeBinding extends LoginBinding  implements PositionClic
         String loginViewModelCountryCodeJavaLangStringTextViewGetResourcesGetStringSendPhoneUpTipLoginViewModelCountryCodeLoginViewModelPhone = null;
         if(loginViewModel != null) {
           // read loginViewModel.countryCode + " " + loginViewModel.phone
-          loginViewModelCountryCodeJavaLangStringTextViewGetResourcesGetStringSendPhoneUpTipLoginViewModelCountryCodeLoginViewModelPhone = loginViewModel.countryCode + " " + loginViewModel.phone;
+          loginViewModelCountryCodeJavaLangStringTextViewGetResourcesGetStringSendPhoneUpTipLoginViewModelCountryCodeLoginViewModelPhone = loginViewModel.getCountryCode() + " " + loginViewModel.getPhone();
         }
         // Country code and phone are joined by one space, e.g. "1" and "5550100" give "1 5550100".
         // With a null model the argument is null, but the tip is still rewritten.

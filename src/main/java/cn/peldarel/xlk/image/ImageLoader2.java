@@ -1,7 +1,5 @@
 package cn.peldarel.xlk.image;
 
-import a3.h_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -20,11 +18,14 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.Objects;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
@@ -54,7 +55,7 @@ public final class ImageLoader2 {
     }
 
     public final void clearImage(ImageView imageView) {
-        h_2.j(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Context context = imageView.getContext();
         // walk up the context chain to the hosting activity and check it is still alive
         boolean activityAlive = false;
@@ -74,27 +75,26 @@ public final class ImageLoader2 {
         if (activityAlive) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             Objects.requireNonNull(requestManager);
-            requestManager.clear(new RequestManager.ClearTarget(imageView));
+            requestManager.clear(imageView);
         }
     }
 
     public final Bitmap loadBitmap(String url, int width, int height) {
-        h_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Bitmap bitmap = null;
         try {
             Application app = z_2.a_5;
             if (app != null) {
                 RequestBuilder builder = Glide.with(app).asBitmap().centerCrop().load(url);
-                h_2.i(builder, "with(BBLib.app).asBitmap().centerCrop().load(url)");
+                Intrinsics.checkNotNullExpressionValue(builder, "with(BBLib.app).asBitmap().centerCrop().load(url)");
                 // Integer.MIN_VALUE is Glide's original-size marker. It is used unless both
                 // dimensions are positive.
-                RequestFutureTarget target = width > 0 && height > 0 ? new RequestFutureTarget(width, height) : new RequestFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                builder.into(target, target, builder, r5.e_2.a_5);
+                FutureTarget target = width > 0 && height > 0 ? builder.submit(width, height) : builder.submit();
                 // get() blocks the calling thread until the load finishes. Any failure, or a
                 // missing app, ends in the catch and a null return.
                 bitmap = (Bitmap) target.get();
             } else {
-                h_2.s("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
         } catch (Exception e) {
@@ -107,7 +107,7 @@ public final class ImageLoader2 {
     public final void displayImage(String url, ImageView imageView, Integer width, Integer height, Boolean asBitmap,
             Boolean showPlaceholder, boolean fadeIn, Drawable drawable, int blur) {
         String source = url;
-        h_2.j(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         int hasUrl = 1;
         if (url == null || url.length() == 0) {
             hasUrl = 0;
@@ -121,29 +121,26 @@ public final class ImageLoader2 {
             clearImage(imageView);
             return;
         }
-        BaseRequestOptions baseOptions =
-                new RequestOptions().C(DownsampleStrategy.a_5, new com.bumptech.glide.load.resource.bitmap.j_2());
-        baseOptions.h_4 = true;
-        RequestOptions options = (RequestOptions) baseOptions;
-        if (h_2.c(showPlaceholder, Boolean.TRUE)) {
+        RequestOptions options = new RequestOptions().centerInside();
+        if (Intrinsics.areEqual(showPlaceholder, Boolean.TRUE)) {
             if (drawable != null) {
-                options.u(drawable);
+                options.placeholder(drawable);
             } else {
                 // nextInt's upper bound is exclusive, so the index is always 0 to 5.
-                options.u(new ColorDrawable(placeholderColors[Random.Default.nextInt(0, placeholderColors.length)].intValue()));
+                options.placeholder(new ColorDrawable(placeholderColors[Random.Default.nextInt(0, placeholderColors.length)].intValue()));
             }
         }
         // The size override applies only when both width and height are given.
         if (!(width == null || height == null)) {
             BaseRequestOptions overridden = options.override(width.intValue(), height.intValue());
-            h_2.i(overridden, "options.override(width, height)");
+            Intrinsics.checkNotNullExpressionValue(overridden, "options.override(width, height)");
             options = (RequestOptions) overridden;
         }
         if (blur > 0) {
             // blur acts only as a switch. The radius and sampling are fixed at 25 and 2, whatever
             // positive value is passed.
-            BaseRequestOptions blurred = options.transform(new bd.b_2(25, 2));
-            h_2.i(blurred, "options.transform(BlurTransformation(25, 2))");
+            BaseRequestOptions blurred = options.transform(new BlurTransformation(25, 2));
+            Intrinsics.checkNotNullExpressionValue(blurred, "options.transform(BlurTransformation(25, 2))");
             options = (RequestOptions) blurred;
         }
         Context context = imageView.getContext();
@@ -163,24 +160,15 @@ public final class ImageLoader2 {
         if (activityAlive) {
             // A source passing the "/" test is loaded as a file Uri; anything else is passed as
             // the raw string.
-            RequestBuilder builder = h_2.c(asBitmap, Boolean.TRUE) ? Glide.with(imageView.getContext()).asBitmap().load(kotlin.text.k_2.c0(source, "/", false) ? Uri.fromFile(new File(source)) : source) : Glide.with(imageView.getContext()).load(kotlin.text.k_2.c0(source, "/", false) ? Uri.fromFile(new File(source)) : source);
-            h_2.i(builder, "{\n                Glide.\u2026          )\n            }");
+            RequestBuilder builder = Intrinsics.areEqual(asBitmap, Boolean.TRUE) ? Glide.with(imageView.getContext()).asBitmap().load(source.startsWith("/") ? Uri.fromFile(new File(source)) : source) : Glide.with(imageView.getContext()).load(source.startsWith("/") ? Uri.fromFile(new File(source)) : source);
+            Intrinsics.checkNotNullExpressionValue(builder, "{\n                Glide.\u2026          )\n            }");
             RequestBuilder request = builder.apply(options);
             if (fadeIn) {
                 int animId = R.anim.img_fade_in;
-                GenericTransitionOptions transitionOptions = new GenericTransitionOptions<>();
-                transitionOptions.transitionFactory = new p5.d<>(animId);
-                request.transition(transitionOptions);
+                request.transition(GenericTransitionOptions.with(animId));
             }
-            o5.k_2 viewTarget = request.into(imageView);
             // clear the request once the view is detached from its window
-            if (viewTarget.a == null) {
-                o5.j_2 detachListener = viewTarget.a = new o5.j_2(viewTarget);
-                if (!viewTarget.b) {
-                    viewTarget.a_6.addOnAttachStateChangeListener(detachListener);
-                    viewTarget.b = true;
-                }
-            }
+            request.into(imageView).clearOnDetach();
         }
     }
 }
