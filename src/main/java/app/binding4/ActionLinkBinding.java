@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import whisper.binding.EmptyBinding;
 import listener.PositionClickListener;
 import cn.peldarel.xlk.im.chat.Msg;
 import navigation.Navigator;
@@ -19,7 +18,7 @@ import navigation.Navigator;
  * Fixed link row whose tap opens Navigator. Nothing else is bound, and no variable changes what is
  * shown.
  */
-public final class ActionLinkBinding extends EmptyBinding implements PositionClickListener.ItemClickCallback {
+public final class ActionLinkBinding extends ViewDataBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
     public final PositionClickListener mCallback7;
     public long mDirtyFlags;
@@ -31,7 +30,8 @@ public final class ActionLinkBinding extends EmptyBinding implements PositionCli
     }
 
     private ActionLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        // The chat module has no base binding for this layout (it observes nothing): zero local field slots.
+        super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];

@@ -253,7 +253,7 @@ public final class ChatMsgItemBinding extends MsgItemBinding2 {
             boolean showReadState;
             if (quotedMsg != null) {
                 SysInit sysInit = SysInit.INSTANCE;
-                SysResumeData resumeData = SysInit.sysResumeData;
+                SysResumeData resumeData = sysInit.getSysResumeData();
                 AppConf appConf;
                 // App config is read here, not observed. A change to it takes effect only on the
                 // next pass with bit 8 or 16 set. The status text shows only when the flag is 1

@@ -99,7 +99,7 @@ public final class RadarResultBinding extends MsgBaseBinding {
         // Only variable id 21 (msg) is accepted; any other id returns false, so the caller knows
         // this layout lacks it.
         if (21 == variableId) {
-            this.msg = (Msg) variable;
+            this.mMsg = (Msg) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public final class RadarResultBinding extends MsgBaseBinding {
         int ylScoreScore = 0;
         RadarItem msgContentTestResultYl = null;
         String ylScoreRet = null;
-        Msg msg = this.msg;
+        Msg msg = this.mMsg;
 
         // Either bit recomputes every value; nothing is diffed per field.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -59,7 +59,7 @@ public final class TeacherCardItemBinding extends MsgOnlyBinding implements Posi
     @Override // listener.PositionClickListener.ItemClickCallback
     public final void _internalCallbackOnItemClick(int sourceId, View view) {
         MsgContent content;
-        Msg msg = super.mMsg;
+        Msg msg = super.msg;
         // A click with no message or content does nothing. The teacher item is passed on even when
         // it is absent.
         if ((msg != null) && (content = msg.getContent()) != null) {
@@ -78,7 +78,7 @@ public final class TeacherCardItemBinding extends MsgOnlyBinding implements Posi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Msg msg = super.mMsg;
+        Msg msg = super.msg;
         if ((dirtyFlags & 3) != 0) {
             if (msg != null) {
                 msgContent = msg.getContent();
@@ -134,7 +134,7 @@ public final class TeacherCardItemBinding extends MsgOnlyBinding implements Posi
             return false;
         }
         // Only the message variable is accepted; any other id returns false.
-        super.mMsg = (Msg) variable;
+        super.msg = (Msg) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

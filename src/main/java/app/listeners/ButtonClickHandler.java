@@ -12,7 +12,7 @@ import cn.peldarel.xlk.ui.adapter.DiffCallback;
 
 import app.res3.LayoutIds;
 
-import com.google.android.gms.measurement.internal.p0_2;
+import outline.OutlineItemFactory;
 
 /**
  * Kind 0 finishes the fullscreen dialog activity. Kind 1 starts a lesson. Kind 2 dismisses a
@@ -53,7 +53,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // A fresh adapter is built and set on every click, replacing the previous one.
                 CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(outLineView.getLessonOutlines());
                 adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
-                adapter.itemCallback = new p0_2();
+                adapter.viewModelFactory = new OutlineItemFactory();
                 adapter.setDiffCallback(new DiffCallback<>());
                 outLineView.setAdapter(adapter);
                 break;

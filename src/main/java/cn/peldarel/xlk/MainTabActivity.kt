@@ -175,7 +175,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
         ImCenter.instance.observeChatList(this) {
             // The chat list and newLessonCount both write the tab 2 badge, so whichever arrives
             // last wins.
-            binding.tabWidget.setTabCount(2, it.list.size)
+            binding.tabWidget.setTabCount(2, it.chat.size)
         }
 
         SysInit.sysInitLive.observe(this) {

@@ -58,7 +58,7 @@ fun bindChatImage(bbImageView: BBImageView, msg: Msg?) {
     }
     if (TextUtils.isEmpty(msg.content!!.picUrl)) {
       // Clearing stops a reused view from keeping its earlier picture.
-      ImageLoader2.clearImage(bbImageView)
+      ImageLoader2.instance.clearImage(bbImageView)
     } else {
       val picUrl = msg.content!!.picUrl!!
       val mSuffix = bbImageView.mSuffix
@@ -67,7 +67,7 @@ fun bindChatImage(bbImageView: BBImageView, msg: Msg?) {
         !TextUtils.isEmpty(mSuffix)
       ) picUrl + mSuffix else picUrl
 
-      ImageLoader2
+      ImageLoader2.instance
         .displayImage(url, bbImageView, params.width, params.height, false, true, true, null, 0)
     }
   }

@@ -163,7 +163,7 @@ public final class ChatListFragment extends LazyFragment {
         // pass.
         pageBinding.container.setVisibility(8);
         SysInit sysInit = SysInit.INSTANCE;
-        SysResumeData sysResumeData = SysInit.sysResumeData;
+        SysResumeData sysResumeData = sysInit.getSysResumeData();
         boolean showNotice = true;
         AppConf appConf;
         // Only an app config flag of exactly 1 enables the guide; missing resume data or config

@@ -128,7 +128,7 @@ class CustomerServiceMsgListFragment : LazyFragment() {
             if (chat == null) {
                 chat = Chat(
                     user = this,
-                    time = DateUtils.currentTimeSeconds(),
+                    time = DateUtils.getServerTimeSeconds(),
                     local = true
                 )
                 chat.error = ErrorData(200, "", "")
