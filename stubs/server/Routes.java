@@ -85,7 +85,7 @@ final class Routes {
         String latest = J.s(app, "latestVersion"), mine = r.s("appVersion");
         int newer = !mine.isEmpty() && compareVersions(latest, mine) > 0 ? 1 : 0;
         return J.o("version", J.o("hasUpdate", newer, "showUpdate", newer, "latestVersion", latest, "versionDesc", J.s(app, "versionDesc"),
-                        "versionAddr", "{base}files/page.html?p=update", "forceUpdate", 0),
+                        "versionAddr", "{base}files/xlk-update.apk", "forceUpdate", 0),
                 "appConfig", J.o("debugMode", 0, "imGetMsgPTime", 10000, "imEnteringPTime", 5000, "csUser", st.csUserJson(st.caller(r))),
                 "cdpConfig", J.o("longConnectStrategy", 1, "pipeIp", "", "pipeErrorThd", 0, "libcurlHttpStrategy", 1, "cdpUploadNetworkLog", 0));
     }

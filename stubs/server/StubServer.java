@@ -207,7 +207,7 @@ public final class StubServer {
         }
         String name = f.getFileName().toString().toLowerCase(Locale.ROOT), ext = name.substring(name.lastIndexOf('.') + 1);
         String type = Map.of("png", "image/png", "jpg", "image/jpeg", "gif", "image/gif", "webp", "image/webp", "pdf", "application/pdf",
-                "html", "text/html; charset=utf-8").getOrDefault(ext, "application/octet-stream");
+                "html", "text/html; charset=utf-8", "apk", "application/vnd.android.package-archive").getOrDefault(ext, "application/octet-stream");
         long len = Files.size(f);
         log(ex.getRequestMethod() + " /files/" + rel + " -> " + len + " bytes " + type);
         ex.getResponseHeaders().set("Content-Type", type);
@@ -234,6 +234,11 @@ public final class StubServer {
         }
         Path pdf = filesDir.resolve("sample.pdf"), html = filesDir.resolve("page.html");
         if (!Files.exists(pdf)) Files.write(pdf, minimalPdf("Stub PDF - served by the local stub server"));
+        Path apk = filesDir.resolve("xlk-update.apk"); // an update package: a zip that only carries the name of one
+        if (!Files.exists(apk)) try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(Files.newOutputStream(apk))) {
+            z.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            z.write("stub update".getBytes(UTF_8));
+        }
         if (!Files.exists(html)) Files.writeString(html, "<!doctype html><meta charset=utf-8><meta name=viewport content='width=device-width'>"
                 + "<title>stub page</title><h3>本地替身服务器页面</h3><p id=p></p><p><a href='sample.pdf'>sample.pdf</a></p>"
                 + "<script>document.getElementById('p').textContent='page: '+location.search</script>");

@@ -103,8 +103,8 @@ public final class FirstInstallDialog extends Dialog {
         SpannableString messageStr = new SpannableString(getContext().getString(R.string.first_install_message));
         // The string must contain three 《》 pairs in order; a missing mark gives -1 and setSpan
         // throws.
-        final int userProtocolStart = StringsKt.indexOf$default(messageStr, "《", 0, false, 6);
-        final int userProtocolEnd = StringsKt.indexOf$default(messageStr, "》", 0, false, 6);
+        final int userProtocolStart = StringsKt.indexOf(messageStr, "《", 0, false);
+        final int userProtocolEnd = StringsKt.indexOf(messageStr, "》", 0, false);
         messageStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -115,8 +115,8 @@ public final class FirstInstallDialog extends Dialog {
         }, userProtocolStart, userProtocolEnd, 33);
         messageStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_00D5CE)), userProtocolStart, userProtocolEnd + 1, 33);
         // Searching from just past the previous 》 finds the next pair in order.
-        final int privacyProtocolStart = StringsKt.indexOf$default(messageStr, "《", userProtocolEnd + 1, false, 4);
-        final int privacyProtocolEnd = StringsKt.indexOf$default(messageStr, "》", userProtocolEnd + 1, false, 4);
+        final int privacyProtocolStart = StringsKt.indexOf(messageStr, "《", userProtocolEnd + 1, false);
+        final int privacyProtocolEnd = StringsKt.indexOf(messageStr, "》", userProtocolEnd + 1, false);
         messageStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -125,8 +125,8 @@ public final class FirstInstallDialog extends Dialog {
             }
         }, privacyProtocolStart, privacyProtocolEnd, 33);
         messageStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_00D5CE)), privacyProtocolStart, privacyProtocolEnd + 1, 33);
-        final int uehProtocolStart = StringsKt.indexOf$default(messageStr, "《", privacyProtocolEnd + 1, false, 4);
-        final int uehProtocolEnd = StringsKt.indexOf$default(messageStr, "》", privacyProtocolEnd + 1, false, 4);
+        final int uehProtocolStart = StringsKt.indexOf(messageStr, "《", privacyProtocolEnd + 1, false);
+        final int uehProtocolEnd = StringsKt.indexOf(messageStr, "》", privacyProtocolEnd + 1, false);
         messageStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -47,7 +47,7 @@ final class CdpNative {
         io.execute(() -> {
             try {
                 String base = NetworkConfig.baseUrl;
-                URL url = new URL(base.replaceAll("/+$", "") + (path.startsWith("/") ? path : "/" + path));
+                URL url = new URL(base.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", ""));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);

@@ -9,7 +9,8 @@ import cn.peldarel.xlk.common.kt.getBaseActivity
 import cn.peldarel.xlk.common.router.StaticPageRouter
 
 class ItemHomeGoodItem(data: Goods) : ViewModel() {
-    private val goods = data
+    @JvmField
+    val goods = data
 
     /**
      * The trailing lambda is empty, so nothing else runs here.

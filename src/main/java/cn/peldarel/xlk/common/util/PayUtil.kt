@@ -2,7 +2,6 @@ package cn.peldarel.xlk.common.util
 
 import android.accounts.NetworkErrorException
 import android.annotation.SuppressLint
-import app.callback.CallbackHandler
 import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.oauth.pay.RxPay
 import cn.peldarel.xlk.base.ToastUtils2
@@ -121,7 +120,7 @@ object PayUtil {
     ) {
         // Throws if the order has no ali payload.
         RxPay.aliPay(activity, data.ali!!)
-            .subscribe({ checkPayResult(activity, pType, data, it.status, callback) }, CallbackHandler.ERROR_HANDLER)
+            .subscribe({ checkPayResult(activity, pType, data, it.status, callback) }, { it.printStackTrace() })
     }
 
     @SuppressLint("CheckResult")
