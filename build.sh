@@ -21,7 +21,7 @@ if [ "$(cat $B/aar.stamp 2>/dev/null)" != "$stamp" ]; then
     unzip -q -o "$aar" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
     # aapt 1 knows ids only as <item type="id">, not the newer <id> tag
     [ -d "$d/res/values" ] && sed -i 's|<id name=|<item type="id" name=|g' "$d"/res/values/*.xml
-    if [[ $aar == *refresh-layout-kernel* ]]; then  # built against android.support.*: relink to AndroidX
+    if [[ $aar == *refresh-layout-kernel* || $aar == *arouter-api* ]]; then  # built against android.support.*: relink to AndroidX
       a=$HOME/.m2/repository/org/ow2/asm
       mvn -B -q dependency:get -Dartifact=org.ow2.asm:asm-commons:9.7 >/dev/null
       java -cp $a/asm/9.7/asm-9.7.jar:$a/asm-commons/9.7/asm-commons-9.7.jar:$a/asm-tree/9.7/asm-tree-9.7.jar \

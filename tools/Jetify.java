@@ -1,5 +1,5 @@
 // Rewrites a library jar built against the old Android support library so it links against AndroidX
-// (SmartRefreshLayout's kernel on Central still names android.support.*). Run by build.sh:
+// (SmartRefreshLayout's kernel and ARouter's API on Central still name android.support.*). Run by build.sh:
 //   java -cp asm.jar:asm-commons.jar tools/Jetify.java in.jar out.jar
 import java.io.*;
 import java.util.*;
@@ -15,6 +15,8 @@ public class Jetify {
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v4/widget/", "androidx/core/widget/"},
         {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v4/app/", "androidx/core/app/"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.peldarel.xlk.widget.MainTabWidget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler fixed to one tab position. A click checks that tab on the widget.

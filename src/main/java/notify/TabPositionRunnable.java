@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.peldarel.xlk.widget.MainTabWidget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding5.CircleRadioBinding;
 
 public final class TabPositionRunnable implements Runnable {

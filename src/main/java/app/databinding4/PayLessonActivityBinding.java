@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickListener;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.data.pay.ItemMallItem;
 import cn.peldarel.xlk.staticpage.vm.PayLessonActivityVM;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -32,18 +32,18 @@ import app.res3.ResourceIds;
  * Bindings for the pay-lesson screen. Click ids 1 and 2 pick a pay type and id 3 pays, all routed
  * through onClick.
  */
-public final class PayLessonActivityBinding extends PayLessonBinding implements ClickListener.ClickHandler {
+public final class PayLessonActivityBinding extends PayLessonBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     @Nullable
-    public final ClickListener payClickListener;
+    public final PositionClickListener payClickListener;
     @Nullable
-    public final ClickListener firstOptionListener;
+    public final PositionClickListener firstOptionListener;
     @Nullable
-    public final ClickListener secondOptionListener;
+    public final PositionClickListener secondOptionListener;
 
     // bit 0: itemLiveData, bit 1: payType, bit 2: viewModel, bit 3: static bindings
     public long dirtyFlags = -1L;
@@ -114,11 +114,11 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
         // so it can be found again.
         setRootTag(root);
         // listeners
-        payClickListener = new ClickListener(this, 3);
+        payClickListener = new PositionClickListener(this, 3);
         // These ids are the sourceId values dispatched in onClick, so the three must stay
         // distinct.
-        firstOptionListener = new ClickListener(this, 1);
-        secondOptionListener = new ClickListener(this, 2);
+        firstOptionListener = new PositionClickListener(this, 1);
+        secondOptionListener = new PositionClickListener(this, 2);
         // Sets only the static bit 0x8, but every update mask includes 0x8, so the first bind
         // computes every view.
         invalidateAll();
@@ -250,26 +250,26 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemLiveData
-                    viewModelItemLiveData = viewModel.itemLiveData;
+                    // read viewModel.getItemLiveData()
+                    viewModelItemLiveData = viewModel.getItemLiveData();
                 }
                 // Re-registers local field 0 on each pass, so swapping the view model moves the
                 // observer to the new LiveData. A null value leaves nothing observed.
                 updateLiveDataRegistration(0, viewModelItemLiveData);
 
                 if (viewModelItemLiveData != null) {
-                    // read viewModel.itemLiveData.getValue()
+                    // read viewModel.getItemLiveData().getValue()
                     viewModelItemLiveDataGetValue = viewModelItemLiveData.getValue();
                 }
 
                 if (viewModelItemLiveDataGetValue != null) {
-                    // read viewModel.itemLiveData.getValue().getPrice()
+                    // read viewModel.getItemLiveData().getValue().getPrice()
                     viewModelItemLiveDataGetValuePrice = viewModelItemLiveDataGetValue.getPrice();
-                    // read viewModel.itemLiveData.getValue().getShowPriceStr()
+                    // read viewModel.getItemLiveData().getValue().getShowPriceStr()
                     viewModelItemLiveDataGetValueShowPriceStr = viewModelItemLiveDataGetValue.getShowPriceStr();
-                    // read viewModel.itemLiveData.getValue().getName()
+                    // read viewModel.getItemLiveData().getValue().getName()
                     viewModelItemLiveDataGetValueName = viewModelItemLiveDataGetValue.getName();
-                    // read viewModel.itemLiveData.getValue().getCoverUrl()
+                    // read viewModel.getItemLiveData().getValue().getCoverUrl()
                     viewModelItemLiveDataGetValueCoverUrl = viewModelItemLiveDataGetValue.getCoverUrl();
                 }
 
@@ -277,24 +277,24 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
                 ViewModelPayPrice10InversePayButtonGetResourcesGetStringResIdPayPriceFormatViewM = this.payButton.getResources().getString(ResourceIds.pay_price_format
                         , viewModelItemLiveDataGetValuePrice);
         }
-        // The description reads viewModel.item, not itemLiveData, so it refreshes only when the
+        // The description reads viewModel.getItem(), not itemLiveData, so it refreshes only when the
         // view model changes or on a full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.item
-                    viewModelItem3ByViewModelCommo = viewModel.item;
+                    // read viewModel.getItem()
+                    viewModelItem3ByViewModelCommo = viewModel.getItem();
                 }
 
                 if (viewModelItem3ByViewModelCommo != null) {
-                    // read viewModel.item.getItemId()
+                    // read viewModel.getItem().getItemId()
                     viewModelItemItemId2 = viewModelItem3ByViewModelCommo.getItemId();
                 }
 
                 // A null item or item id leaves the flag false, which selects the second
                 // description text.
                 if (viewModelItemItemId2 != null) {
-                        // read viewModel.item.getItemId().equals("3")
+                        // read viewModel.getItem().getItemId().equals("3")
                         viewModelItemLiveDataGetValueIsServiceRes1136ByViewModelCommon = viewModelItemItemId2.equals("3");
                 }
             if((dirtyFlags & 0xcL) != 0) {
@@ -314,21 +314,21 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.payType
-                    viewModelPayType = viewModel.payType;
+                    // read viewModel.getPayType()
+                    viewModelPayType = viewModel.getPayType();
                 }
                 // Registers payType as local field 1, so set() on it dirties bit 0x2 and rebinds
                 // the radios.
                 updateRegistration(1, viewModelPayType);
 
                 if (viewModelPayType != null) {
-                    // read viewModel.payType.get()
+                    // read viewModel.getPayType().get()
                     viewModelPayTypeGet = viewModelPayType.get();
                 }
 
-                // read viewModel.payType.get() == 3
+                // read viewModel.getPayType().get() == 3
                 viewModelPayTypeGet3 = (viewModelPayTypeGet) == (3);
-                // read viewModel.payType.get() == 2
+                // read viewModel.getPayType().get() == 2
                 viewModelPayTypeJavaLangObjectNull2 = (viewModelPayTypeGet) == (2);
         }
         // Listeners and title settings are applied only on the first bind or after invalidateAll.
@@ -360,7 +360,7 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Clicks before a view model is set do nothing in every case.
         switch(sourceId) {
             case 1: {
@@ -374,7 +374,7 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
 
                     // Writing payType triggers onChangeViewModelPayType, which redraws both
                     // radios.
-                    viewModel.payType.set((int) 3);
+                    viewModel.getPayType().set((int) 3);
                 }
                 break;
             }
@@ -387,7 +387,7 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.payType.set((int) 2);
+                    viewModel.getPayType().set((int) 2);
                 }
                 break;
             }

@@ -27,5 +27,5 @@ public abstract class PayLessonBinding extends ViewDataBinding {
     /**
      * This setter stores the view model bound to this layout.
      */
-    public abstract void setPayViewModel(@Nullable PayLessonActivityVM payLessonActivityVM);
+    public abstract void setViewModel(@Nullable PayLessonActivityVM payLessonActivityVM);
 }

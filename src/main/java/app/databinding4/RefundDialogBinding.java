@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.lesson.LessonLayouts;
-import callback.ClickListener;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.kt.CommonRequestKt;
 import dialog.DialogHelper;
 import listener.DialogClickListener;
@@ -21,12 +21,12 @@ import listener.DialogClickListener;
 /**
  * Puts a click listener on the root. Clicks arrive in onRefundClick with source id 1.
  */
-public final class RefundDialogBinding extends RefundServiceBinding implements ClickListener.ClickHandler {
+public final class RefundDialogBinding extends RefundServiceBinding implements PositionClickListener.ClickCallback {
 
     @NonNull
     public final LinearLayout root;
     @Nullable
-    public final ClickListener refundClickListener;
+    public final PositionClickListener refundClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class RefundDialogBinding extends RefundServiceBinding implements C
         setRootTag(root);
         // Assigned before invalidateAll schedules the first binding pass, which attaches it to the
         // root.
-        refundClickListener = new ClickListener(this, 1);
+        refundClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

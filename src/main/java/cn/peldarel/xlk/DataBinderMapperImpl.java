@@ -339,28 +339,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns a new list on each call, holding the mappers for other modules and libraries. Layouts
-   * not registered above are expected to be found through these.
+   * The mappers of the other modules and libraries, by class name. Layouts not registered above are
+   * expected to be found through these.
+   */
+  private static final String[] DEPENDENCIES = {"androidx.databinding.library.baseAdapters.DataBinderMapperImpl",
+      "cn.peldarel.bblib.DataBinderMapperImpl", "cn.peldarel.oauth.DataBinderMapperImpl",
+      "cn.peldarel.xlk.chat.DataBinderMapperImpl", "cn.peldarel.xlk.common.DataBinderMapperImpl",
+      "cn.peldarel.xlk.course.DataBinderMapperImpl", "cn.peldarel.xlk.im.DataBinderMapperImpl",
+      "cn.peldarel.xlk.image.DataBinderMapperImpl", "cn.peldarel.xlk.login.DataBinderMapperImpl",
+      "cn.peldarel.xlk.profile.DataBinderMapperImpl", "cn.peldarel.xlk.staticpage.DataBinderMapperImpl",
+      "cn.peldarel.xlk.test.DataBinderMapperImpl", "cn.peldarel.xlk.ui.DataBinderMapperImpl",
+      "cn.peldarel.xlk.whipser.DataBinderMapperImpl", "com.chad.library.DataBinderMapperImpl"};
+
+  /**
+   * Returns a new list on each call, holding the mappers for other modules and libraries. A module
+   * whose mapper is not in the build is left out, as the app-level mapper does.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 15 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.peldarel.bblib.DataBinderMapperImpl());
-    result.add(new cn.peldarel.oauth.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.chat.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.common.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.course.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.im.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.image.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.login.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.profile.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.staticpage.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.test.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.ui.DataBinderMapperImpl());
-    result.add(new cn.peldarel.xlk.whipser.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(DEPENDENCIES.length);
+    for (String name : DEPENDENCIES) {
+      try {
+        result.add((DataBinderMapper) Class.forName(name).newInstance());
+      } catch (ReflectiveOperationException | LinkageError e) {
+        // module not in the build
+      }
+    }
     return result;
   }
 

@@ -14,7 +14,8 @@ import cn.peldarel.xlk.common.kt.getBaseActivity
 import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.service.PayApi
 import cn.peldarel.xlk.common.util.PayUtil
-import kotlinx.coroutines.G
+import device.DeviceIdManager
+import kotlinx.coroutines.z_2
 
 class PayLessonActivityVM:ViewModel() {
     var item: ItemMallItem? = null
@@ -42,7 +43,7 @@ class PayLessonActivityVM:ViewModel() {
         }
         // Only SUCCESS posts anything; other statuses leave all flags untouched. The shared flags
         // let other screens react to the purchase.
-        PayUtil.instance.pay(context.getBaseActivity(), payType.get(), item!!.itemId) {
+        PayUtil.pay(context.getBaseActivity(), payType.get(), item!!.itemId) {
             if (it == OauthStatus.SUCCESS) {
                 paySuccess.postValue(true)
                 SharedLiveFlags.refreshState.postValue(true)
@@ -54,9 +55,9 @@ class PayLessonActivityVM:ViewModel() {
     fun requestData() {
         item ?: return
 
-        G(viewModel = this) {
+        z_2.G(this) {
             // Fetched data goes to itemLiveData only; item keeps the value it was given.
-            val body = payService.getItemInfo(item!!.itemId)
+            val body = payService.getItemInfo(item!!.itemId, DeviceIdManager.deviceId)
             if (body.hasError) {
                 ToastUtils2.showText(body.error.usermsg)
                 return@G

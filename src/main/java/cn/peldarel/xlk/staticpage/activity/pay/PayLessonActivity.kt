@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.pay.ItemMallItem
 import cn.peldarel.xlk.common.stat.BBAppEventStat
-import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFormResultObserver
 import cn.peldarel.xlk.staticpage.vm.PayLessonActivityVM
 import cn.peldarel.xlk.ui.binder.bindContentView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -38,8 +37,8 @@ class PayLessonActivity : BaseCommonActivity() {
             finish()
             return
         }
-        val binding = bindContentView<PayLessonBinding>(this, R.layout.activity_pay_lesson)
-        binding.payViewModel = viewModel
+        val binding = bindContentView<PayLessonBinding>(R.layout.activity_pay_lesson)
+        binding.setViewModel(viewModel)
         // itemId picks which service section goes into container. attachToRoot is true, so inflate
         // adds it directly. Any other id leaves container empty, but the page still binds and
         // requests data.
@@ -73,7 +72,7 @@ class PayLessonActivity : BaseCommonActivity() {
         }
         // Set before requestData is called.
         viewModel.item = itemMallItem
-        viewModel.paySuccess.observe(this, LessonFormResultObserver(this, 1))
+        viewModel.paySuccess.observe(this) { finish() }
         viewModel.requestData()
         val item = viewModel.item ?: return
         // Uses the same ids as the layout switch. "1" to "3" send page_enter with price1 to
@@ -82,17 +81,17 @@ class PayLessonActivity : BaseCommonActivity() {
             val builder = BBAppEventStat.Builder()
             builder.addParam("eventId", "page_enter")
             builder.addParam("eventTo", "price1")
-            builder.send()
+            builder.stat()
         } else if (item.itemId == "2") {
             val builder = BBAppEventStat.Builder()
             builder.addParam("eventId", "page_enter")
             builder.addParam("eventTo", "price2")
-            builder.send()
+            builder.stat()
         } else if (item.itemId == "3") {
             val builder = BBAppEventStat.Builder()
             builder.addParam("eventId", "page_enter")
             builder.addParam("eventTo", "price3")
-            builder.send()
+            builder.stat()
         }
     }
 }
