@@ -10,6 +10,7 @@ cd "$(dirname "$0")"
 B=.build
 mkdir -p $B
 stamp=$(sha1sum pom.xml | cut -c1-40)
+exec 9>$B/aar.lock && flock 9  # one AAR step at a time when builds run side by side
 if [ "$(cat $B/aar.stamp 2>/dev/null)" != "$stamp" ]; then
   rm -rf $B/aars $B/aar $B/aar-classes.jar
   mvn -B -q dependency:copy-dependencies -P '!aar-classes' -DincludeTypes=aar \
@@ -31,9 +32,10 @@ if [ "$(cat $B/aar.stamp 2>/dev/null)" != "$stamp" ]; then
       [ -f "$j" ] && unzip -q -o "$j" '*.class' 'META-INF/*.kotlin_module' -x 'META-INF/versions/*' 'module-info.class' -d $B/aar/merged 2>/dev/null || true
     done
   done
-  (cd $B/aar/merged && jar cf ../../aar-classes.jar .)
+  (cd $B/aar/merged && jar cf ../../aar-classes.jar.tmp .) && mv $B/aar-classes.jar.tmp $B/aar-classes.jar
   echo "$stamp" > $B/aar.stamp
 fi
+flock -u 9
 res=() pkgs=()
 for d in $B/aar/*/; do
   [ -d "$d/res" ] || continue

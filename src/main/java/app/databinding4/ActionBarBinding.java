@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener2.PositionClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 
 /**
  * Binds four buttons, each opening a static page through a click callback routed back to this
  * binding.
  */
-public final class ActionBarBinding extends ActionButtonsBaseBinding implements PositionClickListener.ClickCallback {
+public final class ActionBarBinding extends ActionButtonsBaseBinding implements ClickListenerImpl.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -32,13 +32,13 @@ public final class ActionBarBinding extends ActionButtonsBaseBinding implements 
     }
     public long mDirtyFlags = -1L;
     @Nullable
-    public final PositionClickListener mCallback3;
+    public final ClickListenerImpl mCallback3;
     @Nullable
-    public final PositionClickListener mCallback4;
+    public final ClickListenerImpl mCallback4;
     @Nullable
-    public final PositionClickListener mCallback1;
+    public final ClickListenerImpl mCallback1;
     @Nullable
-    public final PositionClickListener mCallback2;
+    public final ClickListenerImpl mCallback2;
 
     public ActionBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
@@ -63,10 +63,10 @@ public final class ActionBarBinding extends ActionButtonsBaseBinding implements 
         setRootTag(root);
         // The source ids tie each listener to a case in _internalCallbackOnClick; they are created
         // before invalidateAll, so the first pass has listeners to attach.
-        this.mCallback3 = new PositionClickListener(this, 3);
-        this.mCallback4 = new PositionClickListener(this, 4);
-        this.mCallback1 = new PositionClickListener(this, 1);
-        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback3 = new ClickListenerImpl(this, 3);
+        this.mCallback4 = new ClickListenerImpl(this, 4);
+        this.mCallback1 = new ClickListenerImpl(this, 1);
+        this.mCallback2 = new ClickListenerImpl(this, 2);
         this.invalidateAll();
     }
     @Override
@@ -119,7 +119,7 @@ public final class ActionBarBinding extends ActionButtonsBaseBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId , android.view.View view) {
+    public final void handleClick(int sourceId , android.view.View view) {
         // each button opens a static page; the page number differs from the source id
         switch(sourceId) {
             // Source 1 opens page 4, and sources 2 to 4 open pages 1 to 3; any other id does

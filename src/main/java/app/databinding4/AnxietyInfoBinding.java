@@ -17,10 +17,10 @@ import cn.peldarel.xlk.common.binder.TextBindingAdapters;
 import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.staticpage.vm.ToggleViewModel;
 import cn.peldarel.xlk.staticpage.vm.Toggleable;
-import listener.ClickListener;
+import app.callback.ClickListenerImpl;
 import livedata.BooleanLiveData;
 
-public final class AnxietyInfoBinding extends ActivityPageBinding implements ClickListener.ClickHandler {
+public final class AnxietyInfoBinding extends ActivityPageBinding implements ClickListenerImpl.Listener {
 
   /**
    * included layouts
@@ -101,40 +101,40 @@ public final class AnxietyInfoBinding extends ActivityPageBinding implements Cli
   public final TextView sourceText12;
 
   @Nullable
-  public final ClickListener clickListener1;
+  public final ClickListenerImpl clickListener1;
 
   @Nullable
-  public final ClickListener clickListener2;
+  public final ClickListenerImpl clickListener2;
 
   @Nullable
-  public final ClickListener clickListener3;
+  public final ClickListenerImpl clickListener3;
 
   @Nullable
-  public final ClickListener clickListener4;
+  public final ClickListenerImpl clickListener4;
 
   @Nullable
-  public final ClickListener clickListener5;
+  public final ClickListenerImpl clickListener5;
 
   @Nullable
-  public final ClickListener clickListener6;
+  public final ClickListenerImpl clickListener6;
 
   @Nullable
-  public final ClickListener clickListener7;
+  public final ClickListenerImpl clickListener7;
 
   @Nullable
-  public final ClickListener clickListener8;
+  public final ClickListenerImpl clickListener8;
 
   @Nullable
-  public final ClickListener clickListener9;
+  public final ClickListenerImpl clickListener9;
 
   @Nullable
-  public final ClickListener clickListener10;
+  public final ClickListenerImpl clickListener10;
 
   @Nullable
-  public final ClickListener clickListener11;
+  public final ClickListenerImpl clickListener11;
 
   @Nullable
-  public final ClickListener clickListener12;
+  public final ClickListenerImpl clickListener12;
 
   /**
    * Dirty bits: 1 means toggles[6] changed (local field 0), 2 means pageViewModel was replaced,
@@ -249,18 +249,18 @@ public final class AnxietyInfoBinding extends ActivityPageBinding implements Cli
     this.sourceText12.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener1 = new ClickListener(this, 1);
-    clickListener2 = new ClickListener(this, 9);
-    clickListener3 = new ClickListener(this, 5);
-    clickListener4 = new ClickListener(this, 2);
-    clickListener5 = new ClickListener(this, 10);
-    clickListener6 = new ClickListener(this, 3);
-    clickListener7 = new ClickListener(this, 11);
-    clickListener8 = new ClickListener(this, 7);
-    clickListener9 = new ClickListener(this, 6);
-    clickListener10 = new ClickListener(this, 12);
-    clickListener11 = new ClickListener(this, 8);
-    clickListener12 = new ClickListener(this, 4);
+    clickListener1 = new ClickListenerImpl(this, 1);
+    clickListener2 = new ClickListenerImpl(this, 9);
+    clickListener3 = new ClickListenerImpl(this, 5);
+    clickListener4 = new ClickListenerImpl(this, 2);
+    clickListener5 = new ClickListenerImpl(this, 10);
+    clickListener6 = new ClickListenerImpl(this, 3);
+    clickListener7 = new ClickListenerImpl(this, 11);
+    clickListener8 = new ClickListenerImpl(this, 7);
+    clickListener9 = new ClickListenerImpl(this, 6);
+    clickListener10 = new ClickListenerImpl(this, 12);
+    clickListener11 = new ClickListenerImpl(this, 8);
+    clickListener12 = new ClickListenerImpl(this, 4);
     // Marks everything dirty so the first pass binds the fixed texts before the view is shown.
     invalidateAll();
   }
@@ -270,12 +270,12 @@ public final class AnxietyInfoBinding extends ActivityPageBinding implements Cli
   }
 
   /**
-   * Each source id comes from a ClickListener built in the constructor and is sent to toggle with
+   * Each source id comes from a ClickListenerImpl built in the constructor and is sent to toggle with
    * a different number. The pairs are 1→1, 2→2, 3→11, 4→12, 5→3, 6→4, 7→5, 8→6, 9→7, 10→8, 11→9
    * and 12→10. A change to the listener ids or the toggle numbers must keep this table in step.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view) {
+  public final void handleClick(int sourceId, View view) {
       switch(sourceId) {
           case 1: {
               // The model is read once into a local so the null check and the toggle call see the

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -19,14 +19,14 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Card showing a goods cover image. Tapping the card or the detail button opens the same goods
  * page.
  */
-public final class GoodsCardBinding extends GoodsBinding2 implements ClickListener.ClickHandler {
+public final class GoodsCardBinding extends GoodsBinding2 implements ClickListenerImpl.Listener {
   public long dirtyFlags = -1;
 
   @Nullable
-  public final ClickListener detailButtonListener;
+  public final ClickListenerImpl detailButtonListener;
 
   @Nullable
-  public final ClickListener cardClickListener;
+  public final ClickListenerImpl cardClickListener;
 
   @NonNull
   public final ConstraintLayout cardContainer;
@@ -51,8 +51,8 @@ public final class GoodsCardBinding extends GoodsBinding2 implements ClickListen
     this.imageView.setTag(null);
     setRootTag(root);
     // listeners
-    this.detailButtonListener = new ClickListener(this, 2);
-    this.cardClickListener = new ClickListener(this, 1);
+    this.detailButtonListener = new ClickListenerImpl(this, 2);
+    this.cardClickListener = new ClickListenerImpl(this, 1);
     invalidateAll();
   }
 
@@ -137,7 +137,7 @@ public final class GoodsCardBinding extends GoodsBinding2 implements ClickListen
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void handleClick(int sourceId , View callbackArg_0) {
     // Both ids open the same page. A click before goods is set passes null to openGoods.
     switch(sourceId) {
       case 2: {

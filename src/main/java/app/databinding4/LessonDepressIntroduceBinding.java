@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listener2.PositionClickListener;
+import app.callback.ClickListenerImpl;
 import app.res3.DrawableIds;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
@@ -45,7 +45,7 @@ import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
  * Binds the header, banner, share and back buttons, the included buy footer and the three included
  * sections to the view model, goods and tab index. It also routes four click sources.
  */
-public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding implements PositionClickListener.ClickCallback {
+public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding implements ClickListenerImpl.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,16 +73,16 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
     public final GoodsBuyBinding mboundView8;
 
     @Nullable
-    public final PositionClickListener mboundView81;
+    public final ClickListenerImpl mboundView81;
 
     @Nullable
-    public final PositionClickListener mboundView811;
+    public final ClickListenerImpl mboundView811;
 
     @Nullable
-    public final PositionClickListener mboundView82;
+    public final ClickListenerImpl mboundView82;
 
     @Nullable
-    public final PositionClickListener mboundView83;
+    public final ClickListenerImpl mboundView83;
 
 
     @NonNull
@@ -166,10 +166,10 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
         this.titleText.setTag(null);
         setRootTag(root);
         // handleClick switches on these source ids: 1 back, 2 share, 3 teacher, 4 buy.
-        mboundView81 = new PositionClickListener(this, 2);
-        mboundView811 = new PositionClickListener(this, 4);
-        mboundView82 = new PositionClickListener(this, 3);
-        mboundView83 = new PositionClickListener(this, 1);
+        mboundView81 = new ClickListenerImpl(this, 2);
+        mboundView811 = new ClickListenerImpl(this, 4);
+        mboundView82 = new ClickListenerImpl(this, 3);
+        mboundView83 = new ClickListenerImpl(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.kt.CommonRequestKt;
 import cn.peldarel.xlk.course.pop.DismissDialogClickListener;
 import dialog.DialogHelper;
@@ -24,7 +24,7 @@ import dialog.DialogHelper;
  * Binds a title, a subtitle and a tap-to-open dialog on the container, and passes every binding
  * lifecycle call on to the included refund-service layout.
  */
-public final class LessonGiveBinding extends NamePairBaseBinding implements PositionClickListener.ClickCallback {
+public final class LessonGiveBinding extends NamePairBaseBinding implements ClickListenerImpl.Listener {
 
 
     @Nullable
@@ -39,7 +39,7 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Posi
     @Nullable
     public final RefundServiceBinding refundService;
     @Nullable
-    public final PositionClickListener containerClickListener;
+    public final ClickListenerImpl containerClickListener;
 
     // Bits: 1 = name text, 2 = secondary text, 4 = click listener
     public long dirtyFlags = -1L;
@@ -69,13 +69,13 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Posi
         setRootTag(rootView);
         // The id 1 comes back to onClick, which ignores it, so any tap on the container opens the
         // same dialog.
-        containerClickListener = new PositionClickListener(this, 1);
+        containerClickListener = new ClickListenerImpl(this, 1);
         // This runs last because it calls into refundService, which must already be assigned.
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int id, View view) {
+    public final void handleClick(int id, View view) {
         final Context context = getRoot().getContext();
 
         LayoutInflater inflater = CommonRequestKt.inflaterFrom(

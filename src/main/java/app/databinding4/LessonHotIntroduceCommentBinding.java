@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.click.ClickListener;
+import app.callback.ClickListenerImpl;
 import app.res3.LayoutIds;
 
 import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment;
@@ -22,7 +22,7 @@ import cn.peldarel.xlk.common.router.LessonRouter;
  * Dirty bits: 1 comment, 2 goods, 4 full invalidation. Goods is read at click time rather than
  * bound.
  */
-public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBinding implements ClickListener.ClickHandler {
+public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBinding implements ClickListenerImpl.Listener {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
    public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBindi
    @Nullable
    public final LessonIntroduceCommentBinding commentLayout;
    @Nullable
-   public final ClickListener clickListener;
+   public final ClickListenerImpl clickListener;
 
    public LessonHotIntroduceCommentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
       this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, sIncludes, null));
@@ -53,7 +53,7 @@ public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBindi
       this.commentLayout = (LessonIntroduceCommentBinding)bindings[3];
       this.setContainedBinding(this.commentLayout);
       this.setRootTag(root);
-      this.clickListener = new ClickListener(this, 1);
+      this.clickListener = new ClickListenerImpl(this, 1);
       this.invalidateAll();
    }
 
@@ -62,7 +62,7 @@ public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBindi
     * null.
     */
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       Goods goods = this.goods;
       LessonRouter.openGoodsComments(this.getRoot().getContext(), goods);
    }

@@ -24,7 +24,7 @@ import app.res3.DrawableIds;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
 import app.share.ShareDialogObservable;
-import r1.ClickListener;
+import app.callback.ClickListenerImpl;
 
 import cn.peldarel.oauth.bean.ShareItem;
 import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * Binding for the one-to-one lesson intro page. Dirty bits: 1 mallItemData, 2 commentData, 4
  * viewModel, 8 goods, 16 pageIndex, 32 full rebind.
  */
-public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntroduceBinding implements ClickListener.ClickHandler {
+public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntroduceBinding implements ClickListenerImpl.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -62,11 +62,11 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
     @NonNull
     public final TextView mboundView4;
     @Nullable
-    public final ClickListener mCallback30;
+    public final ClickListenerImpl mCallback30;
     @Nullable
-    public final ClickListener mCallback31;
+    public final ClickListenerImpl mCallback31;
     @Nullable
-    public final ClickListener mCallback29;
+    public final ClickListenerImpl mCallback29;
 
     static {
         // 13 binding slots. The root (slot 0) includes the buy bar at slot 9, and the layout at
@@ -113,15 +113,15 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
         this.titleText.setTag(null);
         setRootTag(view);
         // The ids passed here are the cases in onClick: 1 back, 2 share, 3 buy.
-        this.mCallback30 = new ClickListener(this, 2);
-        this.mCallback31 = new ClickListener(this, 3);
-        this.mCallback29 = new ClickListener(this, 1);
+        this.mCallback30 = new ClickListenerImpl(this, 2);
+        this.mCallback31 = new ClickListenerImpl(this, 3);
+        this.mCallback29 = new ClickListenerImpl(this, 1);
         // Sets the full-rebind bit so the first executeBindings fills every view and listener.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void handleClick(int i, View view) {
         boolean z = true;
         if (i != 1) {
             if (i != 2) {

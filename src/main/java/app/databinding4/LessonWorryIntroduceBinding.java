@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.checks.NullChecks;
-import app.click.ClickListener;
+import app.callback.ClickListenerImpl;
 import app.res3.DrawableIds;
 import app.res3.IdRes;
 import app.res3.LayoutIds;
@@ -49,7 +49,7 @@ import java.util.Objects;
  * listeners. Dirty bits: 1 item LiveData, 2 comment LiveData, 4 viewModel, 8 goods, 16 page index,
  * 32 full invalidation.
  */
-public final class LessonWorryIntroduceBinding extends FrameBindingBase implements ClickListener.ClickHandler {
+public final class LessonWorryIntroduceBinding extends FrameBindingBase implements ClickListenerImpl.Listener {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
    @Nullable
@@ -78,17 +78,17 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
    @NonNull
    public final TextView nameText;
    @Nullable
-   public final ClickListener backListener;
+   public final ClickListenerImpl backListener;
    @Nullable
-   public final ClickListener mainTeacherListener;
+   public final ClickListenerImpl mainTeacherListener;
    @Nullable
-   public final ClickListener secondTeacherListener;
+   public final ClickListenerImpl secondTeacherListener;
    @Nullable
-   public final ClickListener shareListener;
+   public final ClickListenerImpl shareListener;
    @Nullable
-   public final ClickListener buyListener;
+   public final ClickListenerImpl buyListener;
    @Nullable
-   public final ClickListener thirdTeacherListener;
+   public final ClickListenerImpl thirdTeacherListener;
 
    public LessonWorryIntroduceBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
       // The 16 slots match sIncludes and sViewsWithIds. Slots 7–12 hold include bindings, and
@@ -128,12 +128,12 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
       this.setRootTag(root);
       // These ids are the case labels in onClick. They are not in field order: 3, 4 and 5 belong
       // to the first, second and third teacher rows.
-      this.backListener = new ClickListener(this, 1);
-      this.mainTeacherListener = new ClickListener(this, 3);
-      this.secondTeacherListener = new ClickListener(this, 4);
-      this.shareListener = new ClickListener(this, 2);
-      this.buyListener = new ClickListener(this, 6);
-      this.thirdTeacherListener = new ClickListener(this, 5);
+      this.backListener = new ClickListenerImpl(this, 1);
+      this.mainTeacherListener = new ClickListenerImpl(this, 3);
+      this.secondTeacherListener = new ClickListenerImpl(this, 4);
+      this.shareListener = new ClickListenerImpl(this, 2);
+      this.buyListener = new ClickListenerImpl(this, 6);
+      this.thirdTeacherListener = new ClickListenerImpl(this, 5);
       this.invalidateAll();
    }
 
@@ -142,7 +142,7 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
     * nothing if its Teacher is null.
     */
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void handleClick(int sourceId, View view) {
       LessonWorryIntroduceActivityVM viewModel;
       Context context;
       switch(sourceId) {

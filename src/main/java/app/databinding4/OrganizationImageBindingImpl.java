@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.Organization;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -17,7 +17,7 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
 /**
  * Shows an organization's picture; tapping it opens that organization's page.
  */
-public final class OrganizationImageBindingImpl extends OrganizationItemBinding implements ClickListener.ClickHandler {
+public final class OrganizationImageBindingImpl extends OrganizationItemBinding implements ClickListenerImpl.Listener {
 
 
     /**
@@ -28,7 +28,7 @@ public final class OrganizationImageBindingImpl extends OrganizationItemBinding 
     @NonNull
     public final BBImageView pictureView;
     @Nullable
-    public final ClickListener Listener;
+    public final ClickListenerImpl Listener;
 
     public OrganizationImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -40,7 +40,7 @@ public final class OrganizationImageBindingImpl extends OrganizationItemBinding 
         bBImageView.setTag(null);
         setRootTag(root);
         // Id 1 is the only click source, so onClick does not check sourceId.
-        Listener = new ClickListener(this, 1);
+        Listener = new ClickListenerImpl(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public final class OrganizationImageBindingImpl extends OrganizationItemBinding 
     }
 
     @Override
-    public void onClick(int sourceId, View callbackArg) {
+    public void handleClick(int sourceId, View callbackArg) {
         // Reads the organization at click time, and it may have been replaced since the last
         // rebind.
         StaticPageRouter.openOrganization(getRoot().getContext(),this.organization);

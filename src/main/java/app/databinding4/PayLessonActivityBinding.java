@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listener2.PositionClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.data.pay.ItemMallItem;
 import cn.peldarel.xlk.staticpage.vm.PayLessonActivityVM;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
@@ -32,18 +32,18 @@ import app.res3.ResourceIds;
  * Bindings for the pay-lesson screen. Click ids 1 and 2 pick a pay type and id 3 pays, all routed
  * through onClick.
  */
-public final class PayLessonActivityBinding extends PayLessonBinding implements PositionClickListener.ClickCallback {
+public final class PayLessonActivityBinding extends PayLessonBinding implements ClickListenerImpl.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     @Nullable
-    public final PositionClickListener payClickListener;
+    public final ClickListenerImpl payClickListener;
     @Nullable
-    public final PositionClickListener firstOptionListener;
+    public final ClickListenerImpl firstOptionListener;
     @Nullable
-    public final PositionClickListener secondOptionListener;
+    public final ClickListenerImpl secondOptionListener;
 
     // bit 0: itemLiveData, bit 1: payType, bit 2: viewModel, bit 3: static bindings
     public long dirtyFlags = -1L;
@@ -114,11 +114,11 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
         // so it can be found again.
         setRootTag(root);
         // listeners
-        payClickListener = new PositionClickListener(this, 3);
+        payClickListener = new ClickListenerImpl(this, 3);
         // These ids are the sourceId values dispatched in onClick, so the three must stay
         // distinct.
-        firstOptionListener = new PositionClickListener(this, 1);
-        secondOptionListener = new PositionClickListener(this, 2);
+        firstOptionListener = new ClickListenerImpl(this, 1);
+        secondOptionListener = new ClickListenerImpl(this, 2);
         // Sets only the static bit 0x8, but every update mask includes 0x8, so the first bind
         // computes every view.
         invalidateAll();
@@ -360,7 +360,7 @@ public final class PayLessonActivityBinding extends PayLessonBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // Clicks before a view model is set do nothing in every case.
         switch(sourceId) {
             case 1: {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener.ClickListener;
+import app.callback.ClickListenerImpl;
 import app.resources.LayoutIds;
 
 import cn.peldarel.xlk.common.binder.TextBindingAdapters;
@@ -23,7 +23,7 @@ import cn.peldarel.xlk.staticpage.vm.Toggleable;
  * Screen of ten reference entries. Each row pairs a "来源" label with an included text_refer block,
  * and tapping the label toggles that block's entry through the view model.
  */
-public final class ReferencesBinding extends CharacterBinding2 implements ClickListener.ClickHandler {
+public final class ReferencesBinding extends CharacterBinding2 implements ClickListenerImpl.Listener {
     @NonNull
     public final TextView sourceLabel10;
     @NonNull
@@ -65,25 +65,25 @@ public final class ReferencesBinding extends CharacterBinding2 implements ClickL
     @Nullable
     public final StaticPageBinding referenceBlock20;
     @Nullable
-    public final ClickListener clickListener5;
+    public final ClickListenerImpl clickListener5;
     @Nullable
-    public final ClickListener clickListener3;
+    public final ClickListenerImpl clickListener3;
     @Nullable
-    public final ClickListener clickListener1;
+    public final ClickListenerImpl clickListener1;
     @Nullable
-    public final ClickListener clickListener9;
+    public final ClickListenerImpl clickListener9;
     @Nullable
-    public final ClickListener clickListener8;
+    public final ClickListenerImpl clickListener8;
     @Nullable
-    public final ClickListener clickListener6;
+    public final ClickListenerImpl clickListener6;
     @Nullable
-    public final ClickListener clickListener4;
+    public final ClickListenerImpl clickListener4;
     @Nullable
-    public final ClickListener clickListener2;
+    public final ClickListenerImpl clickListener2;
     @Nullable
-    public final ClickListener clickListener10;
+    public final ClickListenerImpl clickListener10;
     @Nullable
-    public final ClickListener clickListener7;
+    public final ClickListenerImpl clickListener7;
     /**
      * Bit 1 means the view model changed and bit 4 means full refresh. The -1 start is replaced by
      * 4 once the constructor calls invalidateAll().
@@ -161,16 +161,16 @@ public final class ReferencesBinding extends CharacterBinding2 implements ClickL
         setRootTag(root);
         // The second argument is the index passed back to onClick(), which toggles entry index -
         // 1.
-        this.clickListener5 = new ClickListener(this, 5);
-        this.clickListener3 = new ClickListener(this, 3);
-        this.clickListener1 = new ClickListener(this, 1);
-        this.clickListener9 = new ClickListener(this, 9);
-        this.clickListener8 = new ClickListener(this, 8);
-        this.clickListener6 = new ClickListener(this, 6);
-        this.clickListener4 = new ClickListener(this, 4);
-        this.clickListener2 = new ClickListener(this, 2);
-        this.clickListener10 = new ClickListener(this, 10);
-        this.clickListener7 = new ClickListener(this, 7);
+        this.clickListener5 = new ClickListenerImpl(this, 5);
+        this.clickListener3 = new ClickListenerImpl(this, 3);
+        this.clickListener1 = new ClickListenerImpl(this, 1);
+        this.clickListener9 = new ClickListenerImpl(this, 9);
+        this.clickListener8 = new ClickListenerImpl(this, 8);
+        this.clickListener6 = new ClickListenerImpl(this, 6);
+        this.clickListener4 = new ClickListenerImpl(this, 4);
+        this.clickListener2 = new ClickListenerImpl(this, 2);
+        this.clickListener10 = new ClickListenerImpl(this, 10);
+        this.clickListener7 = new ClickListenerImpl(this, 7);
         // Marks everything dirty, so the first pass writes the fixed texts, the listeners and the
         // view model.
         invalidateAll();
@@ -178,7 +178,7 @@ public final class ReferencesBinding extends CharacterBinding2 implements ClickL
 
     // 监听编号 1-10 对应参考文献序号 0-9
     @Override
-    public void onClick(int index, View view) {
+    public void handleClick(int index, View view) {
         boolean viewModel9NotNull = false;
         boolean viewModel8NotNull = false;
         boolean viewModel7NotNull = false;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.lesson.LessonLayouts;
-import app.listener2.PositionClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.kt.CommonRequestKt;
 import dialog.DialogHelper;
 import listener.DialogClickListener;
@@ -21,12 +21,12 @@ import listener.DialogClickListener;
 /**
  * Puts a click listener on the root. Clicks arrive in onRefundClick with source id 1.
  */
-public final class RefundDialogBinding extends RefundServiceBinding implements PositionClickListener.ClickCallback {
+public final class RefundDialogBinding extends RefundServiceBinding implements ClickListenerImpl.Listener {
 
     @NonNull
     public final LinearLayout root;
     @Nullable
-    public final PositionClickListener refundClickListener;
+    public final ClickListenerImpl refundClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class RefundDialogBinding extends RefundServiceBinding implements P
         setRootTag(root);
         // Assigned before invalidateAll schedules the first binding pass, which attaches it to the
         // root.
-        refundClickListener = new PositionClickListener(this, 1);
+        refundClickListener = new ClickListenerImpl(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import click.ClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.xlk.common.binder.TextBindingAdapters;
 import cn.peldarel.xlk.common.data.CharacterItem;
 import cn.peldarel.xlk.staticpage.vm.ToggleViewModel;
@@ -21,7 +21,7 @@ import cn.peldarel.xlk.staticpage.vm.Toggleable;
  * Binds a scrolling page of seven text cards and five reference blocks. Tapping a reference's
  * source label toggles that reference's index on the shared ToggleViewModel.
  */
-public final class StaticPageBinding2 extends CharacterBinding implements ClickListener.ClickHandler {
+public final class StaticPageBinding2 extends CharacterBinding implements ClickListenerImpl.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -47,19 +47,19 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
   public long dirtyFlags = -1;
 
   @Nullable
-  public final ClickListener sourceClickListener4;
+  public final ClickListenerImpl sourceClickListener4;
 
   @Nullable
-  public final ClickListener sourceClickListener2;
+  public final ClickListenerImpl sourceClickListener2;
 
   @Nullable
-  public final ClickListener sourceClickListener5;
+  public final ClickListenerImpl sourceClickListener5;
 
   @Nullable
-  public final ClickListener sourceClickListener3;
+  public final ClickListenerImpl sourceClickListener3;
 
   @Nullable
-  public final ClickListener sourceClickListener1;
+  public final ClickListenerImpl sourceClickListener1;
 
   @Nullable
   public final TextFieldsBinding card4Binding;
@@ -163,13 +163,13 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
     setContainedBinding(this.card3Binding);
     setRootTag(root);
     // listeners
-    this.sourceClickListener4 = new ClickListener(this, 4);
+    this.sourceClickListener4 = new ClickListenerImpl(this, 4);
     // Listener ids 1–5 are the sourceId values handled in _internalCallbackOnClick. Id n toggles
     // index n-1.
-    this.sourceClickListener2 = new ClickListener(this, 2);
-    this.sourceClickListener5 = new ClickListener(this, 5);
-    this.sourceClickListener3 = new ClickListener(this, 3);
-    this.sourceClickListener1 = new ClickListener(this, 1);
+    this.sourceClickListener2 = new ClickListenerImpl(this, 2);
+    this.sourceClickListener5 = new ClickListenerImpl(this, 5);
+    this.sourceClickListener3 = new ClickListenerImpl(this, 3);
+    this.sourceClickListener1 = new ClickListenerImpl(this, 1);
     // Runs after every field is assigned, because invalidateAll touches all twelve includes.
     invalidateAll();
   }
@@ -384,7 +384,7 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void handleClick(int sourceId , View callbackArg_0) {
     // Maps source ids 1–5 to toggle indexes 0–4, matching setIndex 0–4 on referenceDetail1–5. With
     // no character set, a click does nothing.
     switch(sourceId) {

@@ -15,13 +15,13 @@ import androidx.lifecycle.LiveData;
 import cn.peldarel.xlk.common.binder.TextBindingAdapters;
 import cn.peldarel.xlk.staticpage.vm.Toggleable;
 import r.BooleanLiveData;
-import r1.ClickListener;
+import app.callback.ClickListenerImpl;
 
 /**
  * Shows the container only while the model's toggle at index is true, shows the title with
  * auto-linking, and lets the image flip that toggle.
  */
-public final class StaticPageBindingImpl extends StaticPageBinding implements ClickListener.ClickHandler {
+public final class StaticPageBindingImpl extends StaticPageBinding implements ClickListenerImpl.Listener {
     /**
      * Starts all ones so everything is pending before invalidateAll. Bits: 1 toggle value, 2
      * index, 4 model, 8 title, 16 full rebind.
@@ -34,7 +34,7 @@ public final class StaticPageBindingImpl extends StaticPageBinding implements Cl
     @NonNull
     public final ImageView mboundView2;
     @Nullable
-    public final ClickListener mCallback1;
+    public final ClickListenerImpl mCallback1;
     
     public StaticPageBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         super(bindingComponent, root);
@@ -47,7 +47,7 @@ public final class StaticPageBindingImpl extends StaticPageBinding implements Cl
         this.mboundView2 = (ImageView)bindings[2];
         this.mboundView2.setTag((Object)null);
         this.setRootTag(root);
-        this.mCallback1 = new ClickListener((ClickListener.ClickHandler)this, 1);
+        this.mCallback1 = new ClickListenerImpl((ClickListenerImpl.Listener)this, 1);
         // Schedules the first full bind.
         this.invalidateAll();
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import click.ClickListener;
+import app.callback.ClickListenerImpl;
 import cn.peldarel.oauth.bean.ShareItem;
 import cn.peldarel.xlk.common.data.ShareInfo;
 import cn.peldarel.xlk.im.chat.Organization;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Toolbar binding that wires a back icon and a share button to click handlers. Clicks return
  * through onClick with ids 1 and 2.
  */
-public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickListener.ClickHandler {
+public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickListenerImpl.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -54,9 +54,9 @@ public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickL
      */
     public long dirtyFlags = -1;
     @Nullable
-    public final ClickListener mboundView1AndroidViewViewOnClickListener;
+    public final ClickListenerImpl mboundView1AndroidViewViewOnClickListener;
     @Nullable
-    public final ClickListener mboundView2AndroidViewViewOnClickListener;
+    public final ClickListenerImpl mboundView2AndroidViewViewOnClickListener;
     @NonNull
     public final ImageView backButton;
 
@@ -77,8 +77,8 @@ public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickL
         imageView.setTag(null);
         setRootTag(root);
         // Created once here, so every rebind attaches the same listener objects.
-        mboundView1AndroidViewViewOnClickListener = new ClickListener(this, 1);
-        mboundView2AndroidViewViewOnClickListener = new ClickListener(this, 2);
+        mboundView1AndroidViewViewOnClickListener = new ClickListenerImpl(this, 1);
+        mboundView2AndroidViewViewOnClickListener = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickL
 
     // 1: back icon, 2: share button
     @Override
-    public void onClick(int sourceId, View callbackArg) {
+    public void handleClick(int sourceId, View callbackArg) {
         OrganizationViewModel pageActivity;
     switch (sourceId) {
         case 1:

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.staticpage.vm
 
+import device.DeviceIdManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -54,7 +55,7 @@ class LessonDepressIntroduceActivityVM : ViewModel() {
             return
         }
         viewModelScope.launch {
-            val response = payService.getItemInfo(goods!!.itemId!!)
+            val response = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             // On error the previous payItem value is kept.
             if (response.hasError) {
                 ToastUtils2.showText(response.error.usermsg)
@@ -74,7 +75,7 @@ class LessonDepressIntroduceActivityVM : ViewModel() {
                 lessonService.getHomeInfo()
             }
             val deferredCommentList = async {
-                lessonService.getCommentList(goods!!.goodsId!!, null, 1)
+                lessonService.getCommentList(goods!!.goodsId!!, HashMap(), 1)
             }
 
             val homeInfo = deferredHomeInfo.await()
@@ -109,7 +110,7 @@ class LessonDepressIntroduceActivityVM : ViewModel() {
             }
 
             // Posts null when the page data or its list is missing or empty.
-            commentLiveData.postValue(commentListInfo.pageData()?.list?.firstOrNull())
+            commentLiveData.postValue(commentListInfo.pageData()?.getList()?.firstOrNull())
         }
     }
 }

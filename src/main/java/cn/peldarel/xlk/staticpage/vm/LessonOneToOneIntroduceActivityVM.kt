@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.staticpage.vm
 
+import device.DeviceIdManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -50,7 +51,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
     fun requestData() {
         goods?.itemId ?: return
         z_2.G(this) {
-            val result = payService.getItemInfo(goods!!.itemId!!)
+            val result = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (result.hasError) {
                 ToastUtils2.showText(result.error.usermsg)
                 return@G
@@ -69,7 +70,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
             val commentListAsync = async {
                 lessonService.getCommentList(
                     goods!!.goodsId!!,
-                    null,
+                    HashMap(),
                     1
                 )
             }
@@ -105,7 +106,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
             }
             // Only the first comment is shown; null is posted when the page or its list is missing
             // or empty.
-            val firstComment = commentList.pageData()?.list?.firstOrNull()
+            val firstComment = commentList.pageData()?.getList()?.firstOrNull()
             commentData.postValue(firstComment)
         }
     }

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.staticpage.vm
 
+import device.DeviceIdManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -54,7 +55,7 @@ class LessonTrainActivityVM : ViewModel() {
                 }
                 // 已登录，则进行充值操作
                 mallItem.value?.let {
-                    PayUtil.pay(getBaseActivity(context), 3, it.itemId) { status ->
+                    PayUtil.pay(context.getBaseActivity(), 3, it.itemId) { status ->
                         if (status == OauthStatus.SUCCESS) {
                             requestData()
                             ToastUtils2.showResId(R.string.buy_succ)
@@ -80,7 +81,7 @@ class LessonTrainActivityVM : ViewModel() {
         // Without an itemId nothing is requested, and mallItem keeps its previous value.
         if (goods?.itemId == null) return
         z_2.G(this) {
-            val response = payService.getItemInfo(goods!!.itemId!!)
+            val response = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (response.hasError) {
                 ToastUtils2.showText(response.error.usermsg)
                 return@G
@@ -97,7 +98,7 @@ class LessonTrainActivityVM : ViewModel() {
                 lessonService.getHomeInfo()
             }
             val deferredComment = async {
-                lessonService.getCommentList(goods!!.goodsId!!, num = 1)
+                lessonService.getCommentList(goods!!.goodsId!!, HashMap(), 1)
             }
             // Both requests are started before either is awaited, so they run at the same time. A
             // home error returns here, and the comment result is then never read.
@@ -127,7 +128,7 @@ class LessonTrainActivityVM : ViewModel() {
 
             // A missing page, missing list or empty list posts null, which clears any earlier
             // comment.
-            commentLiveData.postValue(responseComment.pageData()?.list?.firstOrNull())
+            commentLiveData.postValue(responseComment.pageData()?.getList()?.firstOrNull())
         }
     }
 

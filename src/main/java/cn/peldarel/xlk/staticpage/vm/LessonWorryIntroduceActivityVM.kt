@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.staticpage.vm
 
+import device.DeviceIdManager
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.router.StaticPageRouter
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.PayApi
-import kotlinx.coroutines.G
+import kotlinx.coroutines.z_2
 import kotlinx.coroutines.async
 
 /**
@@ -56,8 +57,8 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
         // Returns silently when goods or its itemId is null.
         goods?.itemId ?: return
 
-        G(viewModel = this) {
-            val body = payService.getItemInfo(goods!!.itemId!!)
+        z_2.G(this) {
+            val body = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (body.hasError) {
                 ToastUtils2.showText(body.error.usermsg)
                 return@G
@@ -69,7 +70,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
     fun requestGoodsInfo(){
         goods?.itemId ?: return
 
-        G(viewModel = this) {
+        z_2.G(this) {
             // Both requests start before either is awaited, so they run concurrently; an error in
             // home info returns without reading the comment result.
             val result = async {
@@ -77,7 +78,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
             }
 
             val commentCall = async {
-                lessonService.getCommentList(goods!!.goodsId!!, page = 1)
+                lessonService.getCommentList(goods!!.goodsId!!, HashMap(), 1)
             }
 
             val body = result.await()
@@ -119,7 +120,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
             }
             // Posts only the first comment on page 1, or null when the page or list is empty or
             // absent.
-            commentLiveData.postValue(commentRet.pageData()?.list?.firstOrNull())
+            commentLiveData.postValue(commentRet.pageData()?.getList()?.firstOrNull())
         }
     }
 }
