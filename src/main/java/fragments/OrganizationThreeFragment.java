@@ -15,7 +15,7 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment;
 
 import app.res3.LayoutIds;
 import app.databinding4.OrganizationBinding2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Third organization page. Its layout is bound to the organization held by the activity's view

@@ -22,9 +22,8 @@ import app.binding5.DialogButtonsBinding;
 import app.functions.Supplier;
 
 import cn.peldarel.xlk.R;
-import cn.peldarel.xlk.common.pick.PickClickListener;
+import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.router.ProfileRouter;
-import cn.peldarel.xlk.course.activity.exercise.vm.ExerciseClickListener;
 
 import kotlin.Unit;
 import kotlin.reflect.p_2;
@@ -138,8 +137,16 @@ public final class FirstInstallDialog extends Dialog {
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         getBinding().messageView.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().messageView.setText(messageStr);
-        getBinding().leftButton.setOnClickListener(new PickClickListener(this, 1));
-        getBinding().rightButton.setOnClickListener(new ExerciseClickListener(this, 1));
+        getBinding().leftButton.setOnClickListener(view -> {
+            new NotAgreeDialog(getContext(), okCallback).show();
+            dismiss();
+        });
+        getBinding().rightButton.setOnClickListener(view -> {
+            // The flag is cleared before okCallback runs, so the callback already sees it as false.
+            KVStore.INSTANCE.putBoolean("first_install", false);
+            okCallback.invoke();
+            dismiss();
+        });
     }
 
     /**

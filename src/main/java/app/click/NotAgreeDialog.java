@@ -2,6 +2,7 @@ package app.click;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +54,13 @@ public final class NotAgreeDialog extends Dialog {
         // Neither the back key nor an outside tap closes this dialog.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        getBinding().okButton.setOnClickListener(new ClickHandler(this, 0));
+        getBinding().okButton.setOnClickListener(view -> {
+            ActivityManager am = (ActivityManager) getContext().getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+            // Close every task of the app, and its entry in the recent-apps list
+            for (ActivityManager.AppTask task : am.getAppTasks()) {
+                task.finishAndRemoveTask();
+            }
+        });
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ClickListenerImpl;
 import app.res3.DrawableIds;
 import app.res3.IdRes;
@@ -49,7 +49,7 @@ import java.util.Objects;
  * listeners. Dirty bits: 1 item LiveData, 2 comment LiveData, 4 viewModel, 8 goods, 16 page index,
  * 32 full invalidation.
  */
-public final class LessonWorryIntroduceBinding extends FrameBindingBase implements ClickListenerImpl.Listener {
+public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBinding2 implements ClickListenerImpl.Listener {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
    @Nullable
@@ -157,7 +157,7 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
-            NullChecks.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             Goods goods = viewModel.goods;
             // Sharing needs both goods and its ShareInfo. If either is missing, the tap silently
             // does nothing.
@@ -179,7 +179,7 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
-            NullChecks.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             // The first teacher row opens the view model's tutorTeacher, not its mainTeacher.
             Teacher tutorTeacher = viewModel.tutorTeacher;
             if(tutorTeacher != null) {
@@ -195,7 +195,7 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
-            NullChecks.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             Teacher mainTeacher = viewModel.mainTeacher;
             if(mainTeacher != null) {
                StaticPageRouter.openTeacherPage(context, null, mainTeacher, 10);
@@ -207,7 +207,7 @@ public final class LessonWorryIntroduceBinding extends FrameBindingBase implemen
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
-            NullChecks.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             Teacher assistantTeacher = viewModel.assistantTeacher;
             if(assistantTeacher != null) {
                StaticPageRouter.openTeacherPage(context, null, assistantTeacher, 10);

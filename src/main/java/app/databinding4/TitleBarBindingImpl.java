@@ -27,7 +27,7 @@ import cn.peldarel.xlk.staticpage.activity.OrganizationViewModel;
 import app.res3.DrawableIds;
 import pageres.ViewIds;
 import app.share.ShareDialogObservable;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -164,7 +164,7 @@ public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickL
             if(isParent){
                  Context context = (Context) getRoot().getContext();
                  Objects.requireNonNull(pageActivity);
-                 NullChecks.checkParameterNotNull(context, "context");
+                 Intrinsics.checkNotNullParameter(context, "context");
 
                 Organization organization = pageActivity.organization;
                 // Nothing is shared when the organization or its share info is absent.

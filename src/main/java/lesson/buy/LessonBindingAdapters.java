@@ -1,6 +1,6 @@
 package lesson.buy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ViewDataBinding;

@@ -286,301 +286,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // The received tag goes into the message, so a mismatch between the layout id asked
               // for and the view actually passed shows up in the exception text.
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_lesson_depress_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_lesson_depress_introduce is invalid. Received: " + tag);
             }
             case 2: {
               if("layout/activity_lesson_one_to_one_introduce_0".equals(tag)) {
                 return new LessonOneToOneIntroduceBinding2(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_lesson_one_to_one_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_lesson_one_to_one_introduce is invalid. Received: " + tag);
             }
             case 3: {
               if("layout/activity_lesson_worry_introduce_0".equals(tag)) {
                 return new LessonWorryIntroduceBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_lesson_worry_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_lesson_worry_introduce is invalid. Received: " + tag);
             }
             case 4: {
               if("layout/activity_orgination_introduce_0".equals(tag)) {
                 return new TitleBarBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_orgination_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_orgination_introduce is invalid. Received: " + tag);
             }
             case 5: {
               if("layout/activity_page_1_0".equals(tag)) {
                 return new ActivityPage1Binding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_1 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_1 is invalid. Received: " + tag);
             }
             case 6: {
               if("layout/activity_page_2_0".equals(tag)) {
                 return new StaticPageBinding2(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_2 is invalid. Received: " + tag);
             }
             case 7: {
               if("layout/activity_page_3_0".equals(tag)) {
                 return new ActivityPage3Binding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_3 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_3 is invalid. Received: " + tag);
             }
             case 8: {
               if("layout/activity_page_9_0".equals(tag)) {
                 return new CharacterScrollBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_9 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_9 is invalid. Received: " + tag);
             }
             case 9: {
               if("layout/activity_page_bx_0".equals(tag)) {
                 return new CharacterScrollViewBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_bx is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_bx is invalid. Received: " + tag);
             }
             case 10: {
               if("layout/activity_page_ceo_0".equals(tag)) {
                 return new ActivityPageCeoBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_ceo is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_ceo is invalid. Received: " + tag);
             }
             case 11: {
               if("layout/activity_page_sk_0".equals(tag)) {
                 return new ContentBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_sk is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_sk is invalid. Received: " + tag);
             }
             case 12: {
               if("layout/activity_page_teacher_mira_0".equals(tag)) {
                 return new TeacherDetailBinding2(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_teacher_mira is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_teacher_mira is invalid. Received: " + tag);
             }
             case 13: {
               if("layout/activity_page_teacher_ren_0".equals(tag)) {
                 return new TeacherDetailBinding3(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_teacher_ren is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_teacher_ren is invalid. Received: " + tag);
             }
             case 14: {
               if("layout/activity_page_teacher_song_0".equals(tag)) {
                 return new TeacherDetailBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_teacher_song is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_teacher_song is invalid. Received: " + tag);
             }
             case 15: {
               if("layout/activity_page_teacher_wen_0".equals(tag)) {
                 return new TeacherIntroBinding2(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_page_teacher_wen is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_page_teacher_wen is invalid. Received: " + tag);
             }
             case 16: {
               if("layout/activity_pay_lesson_0".equals(tag)) {
                 return new PayLessonActivityBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_pay_lesson is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_pay_lesson is invalid. Received: " + tag);
             }
             case 17: {
               if("layout/activity_static_page_0".equals(tag)) {
                 return new TitleIncludeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_static_page is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_static_page is invalid. Received: " + tag);
             }
             case 18: {
               if("layout/activity_train_introduce_0".equals(tag)) {
                 return new ActivityTrainIntroduceBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for activity_train_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_train_introduce is invalid. Received: " + tag);
             }
             case 19: {
               if("layout/dialog_lesson_give_0".equals(tag)) {
                 return new CloseImageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for dialog_lesson_give is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_lesson_give is invalid. Received: " + tag);
             }
             case 20: {
               if("layout/dialog_lesson_one_to_one_serve_0".equals(tag)) {
                 return new CloseButtonBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for dialog_lesson_one_to_one_serve is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_lesson_one_to_one_serve is invalid. Received: " + tag);
             }
             case 21: {
               if("layout/dialog_lesson_refund_0".equals(tag)) {
                 return new DialogLessonRefundBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for dialog_lesson_refund is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_lesson_refund is invalid. Received: " + tag);
             }
             case 22: {
               if("layout/footer_lesson_outline_0".equals(tag)) {
                 return new ExpandMoreBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for footer_lesson_outline is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for footer_lesson_outline is invalid. Received: " + tag);
             }
             case 23: {
               if("layout/fragment_lesson_depress_buy_0".equals(tag)) {
                 return new NestedScrollBinding2(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_depress_buy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_depress_buy is invalid. Received: " + tag);
             }
             case 24: {
               if("layout/fragment_lesson_depress_details_0".equals(tag)) {
                 return new FragmentLessonDepressDetailsBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_depress_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_depress_details is invalid. Received: " + tag);
             }
             case 25: {
               if("layout/fragment_lesson_depress_outline_0".equals(tag)) {
                 return new OutlineBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_depress_outline is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_depress_outline is invalid. Received: " + tag);
             }
             case 26: {
               if("layout/fragment_lesson_one_to_one_buy_0".equals(tag)) {
                 return new ScrollBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_one_to_one_buy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_one_to_one_buy is invalid. Received: " + tag);
             }
             case 27: {
               if("layout/fragment_lesson_one_to_one_details_0".equals(tag)) {
                 return new LessonIntroduceTabBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_one_to_one_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_one_to_one_details is invalid. Received: " + tag);
             }
             case 28: {
               if("layout/fragment_lesson_worry_buy_0".equals(tag)) {
                 return new NestedScrollBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_worry_buy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_worry_buy is invalid. Received: " + tag);
             }
             case 29: {
               if("layout/fragment_lesson_worry_details_0".equals(tag)) {
                 return new FragmentLessonWorryDetailsBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_worry_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_worry_details is invalid. Received: " + tag);
             }
             case 30: {
               if("layout/fragment_lesson_worry_outline_0".equals(tag)) {
                 return new LessonDepressOutlineBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_lesson_worry_outline is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_lesson_worry_outline is invalid. Received: " + tag);
             }
             case 31: {
               if("layout/fragment_orgnization_1_0".equals(tag)) {
                 return new LinkTextBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_orgnization_1 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_orgnization_1 is invalid. Received: " + tag);
             }
             case 32: {
               if("layout/fragment_orgnization_2_0".equals(tag)) {
                 return new OrganizationLinkBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_orgnization_2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_orgnization_2 is invalid. Received: " + tag);
             }
             case 33: {
               if("layout/fragment_orgnization_3_0".equals(tag)) {
                 return new OrganizationLinksBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_orgnization_3 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_orgnization_3 is invalid. Received: " + tag);
             }
             case 34: {
               if("layout/fragment_orgnization_4_0".equals(tag)) {
                 return new FragmentOrgnization4Binding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for fragment_orgnization_4 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_orgnization_4 is invalid. Received: " + tag);
             }
             case 35: {
               if("layout/include_4_organization_0".equals(tag)) {
                 return new ActionBarBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_4_organization is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_4_organization is invalid. Received: " + tag);
             }
             case 36: {
               if("layout/include_bx_img_text_left_0".equals(tag)) {
                 return new ProfileHeaderBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_bx_img_text_left is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_bx_img_text_left is invalid. Received: " + tag);
             }
             case 37: {
               if("layout/include_bx_img_text_right_0".equals(tag)) {
                 return new LessonItemBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_bx_img_text_right is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_bx_img_text_right is invalid. Received: " + tag);
             }
             case 38: {
               if("layout/include_cbt_item_0".equals(tag)) {
                 return new SourceBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_cbt_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_cbt_item is invalid. Received: " + tag);
             }
             case 39: {
               if("layout/include_depress_desc_dot_0".equals(tag)) {
                 return new TitleTextBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_depress_desc_dot is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_depress_desc_dot is invalid. Received: " + tag);
             }
             case 40: {
               if("layout/include_depress_title_0".equals(tag)) {
                 return new SingleTextBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_depress_title is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_depress_title is invalid. Received: " + tag);
             }
             case 41: {
               if("layout/include_lesson_depress_serve_layout_0".equals(tag)) {
                 return new ServeLayoutBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_depress_serve_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_depress_serve_layout is invalid. Received: " + tag);
             }
             case 42: {
               if("layout/include_lesson_introduce_buy_0".equals(tag)) {
                 return new FreeTimeBindingBase(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_introduce_buy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_introduce_buy is invalid. Received: " + tag);
             }
             case 43: {
               if("layout/include_lesson_introduce_comment_0".equals(tag)) {
                 return new LessonHotIntroduceCommentBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_introduce_comment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_introduce_comment is invalid. Received: " + tag);
             }
             case 44: {
               if("layout/include_lesson_introduce_index_0".equals(tag)) {
                 return new CountTextBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_introduce_index is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_introduce_index is invalid. Received: " + tag);
             }
             case 45: {
               if("layout/include_lesson_introduce_teacher_0".equals(tag)) {
                 return new ServeItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_introduce_teacher is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_introduce_teacher is invalid. Received: " + tag);
             }
             case 46: {
               if("layout/include_lesson_one_one_0".equals(tag)) {
                 return new GoodsCardBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_one_one is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_one_one is invalid. Received: " + tag);
             }
             case 47: {
               if("layout/include_lesson_one_to_one_serve_layout_0".equals(tag)) {
                 return new IncludeLessonOneToOneServeLayoutBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_one_to_one_serve_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_one_to_one_serve_layout is invalid. Received: " + tag);
             }
             case 48: {
               if("layout/include_lesson_refund_layout_0".equals(tag)) {
                 return new LessonExerciseTitleBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_refund_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_refund_layout is invalid. Received: " + tag);
             }
             case 49: {
               if("layout/include_lesson_refund_layout_2_0".equals(tag)) {
                 return new IncludeRefundBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_refund_layout_2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_refund_layout_2 is invalid. Received: " + tag);
             }
             case 50: {
               if("layout/include_lesson_refund_service_0".equals(tag)) {
                 return new RefundDialogBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_refund_service is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_refund_service is invalid. Received: " + tag);
             }
           }
           // Reached only when the index falls in group 0 but matches no inner case. With every
@@ -594,61 +594,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if("layout/include_lesson_worry_serve_layout_0".equals(tag)) {
                 return new EmptyBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_lesson_worry_serve_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_lesson_worry_serve_layout is invalid. Received: " + tag);
             }
             case 52: {
               if("layout/include_one_to_one_serve_0".equals(tag)) {
                 return new LessonPackageBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for include_one_to_one_serve is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for include_one_to_one_serve is invalid. Received: " + tag);
             }
             case 53: {
               if("layout/item_lesson_exercise_item_0".equals(tag)) {
                 return new ExerciseItemBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_lesson_exercise_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_lesson_exercise_item is invalid. Received: " + tag);
             }
             case 54: {
               if("layout/item_lesson_hot_introduce_comment_0".equals(tag)) {
                 return new CommentBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_lesson_hot_introduce_comment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_lesson_hot_introduce_comment is invalid. Received: " + tag);
             }
             case 55: {
               if("layout/item_lesson_outline_0".equals(tag)) {
                 return new ItemLessonOutlineBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_lesson_outline is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_lesson_outline is invalid. Received: " + tag);
             }
             case 56: {
               if("layout/item_lesson_outline_expand_0".equals(tag)) {
                 return new LessonOutlineBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_lesson_outline_expand is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_lesson_outline_expand is invalid. Received: " + tag);
             }
             case 57: {
               if("layout/item_orgnization_0".equals(tag)) {
                 return new OrganizationImageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for item_orgnization is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_orgnization is invalid. Received: " + tag);
             }
             case 58: {
               if("layout/text_page_link_0".equals(tag)) {
                 return new TextItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for text_page_link is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for text_page_link is invalid. Received: " + tag);
             }
             case 59: {
               if("layout/text_refer_0".equals(tag)) {
                 return new StaticPageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for text_refer is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for text_refer is invalid. Received: " + tag);
             }
             case 60: {
               if("layout/widget_page_2_0".equals(tag)) {
                 return new LessonInfoBinding(component, view);
               }
-              throw new IllegalArgumentException(androidx.appcompat.app.a.c("The tag for widget_page_2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for widget_page_2 is invalid. Received: " + tag);
             }
           }
           // As in group 0, every index from 51 to 60 has a case. This break is reached only if

@@ -1,20 +1,23 @@
 package cn.peldarel.xlk.common.pick;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback2.DispatchListener;
+import app.databinding.PickImageBinding;
+import app.res5.ColorRes;
 
+import cn.peldarel.xlk.base.data.BBResult;
 import cn.peldarel.xlk.common.base.BaseCommonActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-
-import databinding.ActivityCommonPickImageBinding;
+import com.donkingliang.imageselector.entry.Image;
 
 import java.util.ArrayList;
 
@@ -26,11 +29,11 @@ import res.LayoutIds;
 @Route(path = "/common/pick")
 public final class CommonPickImageActivity extends BaseCommonActivity {
     public static final int DEFAULT_CODE = 0;
-    public ActivityCommonPickImageBinding mBinding;
+    public PickImageBinding mBinding;
     @Autowired
     public int maxCount;
     /**
-     * Returned as-is by the done button; nothing in this class adds to it.
+     * Paths of the picked images, in pick order; returned by the done button.
      */
     public final ArrayList<String> selectImages = new ArrayList<>();
 
@@ -38,14 +41,21 @@ public final class CommonPickImageActivity extends BaseCommonActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, LayoutIds.activity_common_pick_image);
-        h_2.i(contentView, "setContentView(this, R.l\u2026tivity_common_pick_image)");
-        ActivityCommonPickImageBinding binding = (ActivityCommonPickImageBinding) contentView;
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026tivity_common_pick_image)");
+        PickImageBinding binding = (PickImageBinding) contentView;
         this.mBinding = binding;
-        binding.bindViews();
         int count = this.maxCount;
-        DispatchListener dispatchListener = new DispatchListener(this, 2);
         ImagePickFragment fragment = new ImagePickFragment();
-        fragment.listener = dispatchListener;
+        // Replaces the selection with the paths of the picked images, in pick order; the done
+        // button is pressable (and white) only while something is picked.
+        fragment.listener = selected -> {
+            selectImages.clear();
+            for (Image image : selected) {
+                selectImages.add(image.a);
+            }
+            mBinding.button.setEnabled(!selectImages.isEmpty());
+            mBinding.button.setTextColor(!selectImages.isEmpty() ? ContextCompat.getColor(this, ColorRes.white) : 1126836784);
+        };
         Bundle arguments = new Bundle();
         // Multi-select with camera, no images preselected, capped at maxCount.
         arguments.putBoolean("is_single", false);
@@ -59,11 +69,11 @@ public final class CommonPickImageActivity extends BaseCommonActivity {
         // transaction may not be restored.
         getSupportFragmentManager().beginTransaction().add(Ids.container, fragment).commitAllowingStateLoss();
         // mBinding was assigned just above, so the else branch is not reached from here.
-        ActivityCommonPickImageBinding currentBinding = this.mBinding;
+        PickImageBinding currentBinding = this.mBinding;
         if (currentBinding != null) {
-            currentBinding.button.setOnClickListener(new PickClickListener(this, 0));
+            currentBinding.button.setOnClickListener(view -> finishWithResult(new BBResult(-1, selectImages)));
         } else {
-            h_2.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import cn.peldarel.xlk.image.ImageLoader2
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.github.chrisbanes.photoview.PhotoView
+import uk.co.senab.photoview.PhotoView
 
 @SuppressLint("CheckResult")
 @Route(path = "/image/preview")
@@ -31,14 +31,14 @@ class ImagePreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_image_preview)
-        val view: PhotoView = findViewById(R.id.photo_view)
+        val view: PhotoView = findViewById<PhotoView>(R.id.photo_view)!!
 
         // With no image, nothing loads and tapping doesn't close the preview. The long-press save
         // listener is still attached.
         image?.let {
-            ImageLoader2.loadImage(it.url, view)
+            ImageLoader2.loadImage(it.url, view, null, null, 252)
             // a tap on the image closes the preview
-            q9.a.a(view).subscribe { finish() }
+            view.setOnViewTapListener { _, _, _ -> finish() }
         }
         view.setOnLongClickListener(ImageSaveLongClickListener(this))
 

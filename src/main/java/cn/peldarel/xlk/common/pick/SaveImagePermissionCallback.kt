@@ -58,8 +58,8 @@ class SaveImagePermissionCallback(val activity: ImagePreviewActivity) : Function
             val target: File? = imgFile
             // On the failure callback, the target file is deleted in the background so no partial
             // file is left behind.
-            activity.requestInActivity({handleError(imgFile)}){
-                BBDownload.downloadFile(target, image.url)?.let {
+            activity.requestInActivity(onError = {handleError(imgFile)}){
+                BBDownload.downloadFile(target!!, image.url)?.let {
                     ToastUtils2.showText("保存成功")
                     // Runs only when the download returns a file. The media scan makes the saved
                     // image show up in the gallery.

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.staticpage.activity
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.res3.IdRes
@@ -32,7 +33,7 @@ class OrganizationIntroduceActivity : BaseCommonActivity() {
             finish()
             return
         }
-        bindContentView(LayoutIds.activity_orgination_introduce)
+        bindContentView<ViewDataBinding>(LayoutIds.activity_orgination_introduce)
         // Set before any fragment is added, so it is already filled in when a fragment first runs.
         viewModel.organization = organization
         // Only types 1 to 4 have a page. Any other type closes the activity.

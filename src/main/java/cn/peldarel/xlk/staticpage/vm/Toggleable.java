@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.staticpage.vm;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ public interface Toggleable {
     /**
      * Shared body for implementers that flips the flag at index i.
      */
-    final class ToggleHelper {
+    final class DefaultImpls {
         public static void toggle(Toggleable toggleable, Context context, int i) {
             Intrinsics.checkNotNullParameter(context, "context");
             BooleanLiveData<Boolean> mutableLiveData = toggleable.getToggles()[i];

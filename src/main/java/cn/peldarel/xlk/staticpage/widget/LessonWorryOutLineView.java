@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.staticpage.widget;
 
-import static z2.AccountService.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 import android.content.Context;
 import android.util.AttributeSet;

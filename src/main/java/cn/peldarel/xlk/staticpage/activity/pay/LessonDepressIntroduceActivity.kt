@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import lesson.buy.DepressBuyFragment
 import lesson.buy.SkPageFragment
-import util.adapter
+import ext.bindFragments
 
 /**
  * 课程入门介绍
@@ -46,14 +46,14 @@ class LessonDepressIntroduceActivity : BaseCommonActivity() {
             return
         }
 
-        mBinding.goods = safeGood
+        mBinding.setGoods(safeGood)
         viewModel.goods = safeGood
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // Titles pair with pages by position: three titles for the three fragments below, in the
         // same order.
         val titles = arrayListOf("课程详情", "购课须知", "如何上课")
-        mBinding.viewPager.adapter(
+        mBinding.viewPager.bindFragments(
             supportFragmentManager,
             listOf(
                 LessonDepressDetailsFragment(),

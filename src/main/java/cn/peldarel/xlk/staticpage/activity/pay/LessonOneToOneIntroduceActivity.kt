@@ -14,7 +14,7 @@ import app.res3.LayoutIds
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import lesson.buy.OneToOneBuyFragment
-import util.adapter
+import ext.bindFragments
 
 /**
  * 课程入门介绍
@@ -45,13 +45,13 @@ class LessonOneToOneIntroduceActivity : BaseCommonActivity() {
             return
         }
 
-        mBinding.goods = safeGood
+        mBinding.setGoods(safeGood)
         viewModel.goods = safeGood
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // Titles and fragments pair by position, two of each, so both lists must stay in step.
         val titles = arrayListOf("服务详情", "购买须知")
-        mBinding.viewPager.adapter(
+        mBinding.viewPager.bindFragments(
             supportFragmentManager,
             listOf(
                 LessonOneToOneDetailsFragment(),

@@ -4,8 +4,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.Goods
-import cn.peldarel.xlk.course.activity.LessonEventObserver
-import cn.peldarel.xlk.course.activity.exercise.ExerciseStateObserver
 import cn.peldarel.xlk.im.observer.ImCenter
 import cn.peldarel.xlk.staticpage.activity.pay.fragment.LessonWorryDetailsFragment
 import cn.peldarel.xlk.staticpage.vm.LessonWorryIntroduceActivityVM
@@ -13,12 +11,11 @@ import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import databinding.LessonWorryIntroduceBinding
+import app.databinding4.LessonWorryIntroduceBinding2
+import ext.bindFragments
 import lesson.buy.SkPageFragment
 import lesson.buy.WorryBuyFragment
 import resource.R
-import util.Lists
-import util.ViewPagers
 
 @Route(path = "/static/lessonWorryIntroduce")
 class LessonWorryIntroduceActivity : BaseCommonActivity() {
@@ -31,7 +28,7 @@ class LessonWorryIntroduceActivity : BaseCommonActivity() {
     @Autowired
     var goods: Goods? = null
 
-    private val binding by lazyDataBinding<LessonWorryIntroduceBinding>(R.layout.activity_lesson_worry_introduce)
+    private val binding by lazyDataBinding<LessonWorryIntroduceBinding2>(R.layout.activity_lesson_worry_introduce)
 
     private val viewModel by viewModels<LessonWorryIntroduceActivityVM>()
 
@@ -49,30 +46,27 @@ class LessonWorryIntroduceActivity : BaseCommonActivity() {
         binding.setViewModel(viewModel)
         // Page order must match the tab titles below: the title at each index labels the fragment
         // at the same index.
-        ViewPagers.setupFragments(
-            binding.viewPager,
+        binding.viewPager.bindFragments(
             supportFragmentManager,
-            Lists.listOf(
-                arrayOf<LazyFragment>(
-                    LessonWorryDetailsFragment(),
-                    WorryBuyFragment(),
-                    SkPageFragment()
-                )
+            listOf<LazyFragment>(
+                LessonWorryDetailsFragment(),
+                WorryBuyFragment(),
+                SkPageFragment()
             )
         )
         binding.tabLayout.setViewPager(
             binding.viewPager,
-            Lists.arrayListOf(arrayOf("课程详情", "购课须知", "如何上课"))
+            arrayListOf("课程详情", "购课须知", "如何上课")
         )
-        viewModel.goodsLiveData.observe(this, ExerciseStateObserver(this, 1))
+        viewModel.goodsLiveData.observe(this) { binding.setGoods(it) }
         viewModel.requestData()
         viewModel.requestGoodsInfo()
-        ImCenter.instance.observeChatList(this, LessonEventObserver(this, 2))
+        ImCenter.observeChatList(this) {
+            viewModel.requestData()
+        }
     }
 
-    override fun isEnabled(): Boolean {
-        return false
-    }
+    override val isEnabled: Boolean = false
 
     override fun onResume() {
         super.onResume()

@@ -28,7 +28,7 @@ class LessonDepressDetailsFragment : LazyFragment() {
         viewModel
         // Runs after the bare read above, which forces the lazy model into existence before
         // binding.
-        binding.executeBinding()
+        binding.executePendingBindings()
         return binding.root
     }
 

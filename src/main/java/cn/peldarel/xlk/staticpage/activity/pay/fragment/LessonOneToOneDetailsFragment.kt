@@ -27,7 +27,7 @@ class LessonOneToOneDetailsFragment : LazyFragment() {
         // Create the view model together with the view
         viewModel
         // The bare read above must stay first so the model exists before binding.
-        binding.bindAll()
+        binding.executePendingBindings()
 
         return binding.root
     }

@@ -27,7 +27,7 @@ class LessonWorryDetailsFragment : LazyFragment() {
         // Create the view model together with the view
         viewModel
         // Keep after the bare read above, which forces the model's creation before binding.
-        binding.executeBinding()
+        binding.executePendingBindings()
 
         return binding.root
     }
