@@ -34,7 +34,7 @@ public final class OrganizationFourFragment extends LazyFragment {
 
     int which = OrganizationBinding3.DEFAULT_INDEX;
     DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-    OrganizationBinding3 binding = (OrganizationBinding3) ViewDataBinding.inflateInternal(inflater,
+    OrganizationBinding3 binding = (OrganizationBinding3) DataBindingUtil.inflate(inflater,
         LayoutIds.fragment_orgnization_4, container, false, bindingComponent);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     binding.setOrganization(activityVM.organization);

@@ -34,7 +34,7 @@ public final class OrganizationOneFragment extends LazyFragment {
 
     int which = OrganizationBinding.NO_VALUE;
     DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-    OrganizationBinding binding = (OrganizationBinding) ViewDataBinding.inflateInternal(inflater,
+    OrganizationBinding binding = (OrganizationBinding) DataBindingUtil.inflate(inflater,
         LayoutIds.fragment_orgnization_1, container, false, bindingComponent);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     binding.setOrganization(activityVM.organization);

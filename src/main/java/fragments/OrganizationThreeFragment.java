@@ -34,7 +34,7 @@ public final class OrganizationThreeFragment extends LazyFragment {
 
     int which = OrganizationBinding2.DEFAULT_VALUE;
     DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-    OrganizationBinding2 binding = (OrganizationBinding2) ViewDataBinding.inflateInternal(inflater,
+    OrganizationBinding2 binding = (OrganizationBinding2) DataBindingUtil.inflate(inflater,
         LayoutIds.fragment_orgnization_3, container, false, bindingComponent);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     binding.setOrganization(activityVM.organization);

@@ -34,7 +34,7 @@ public final class OrganizationTwoFragment extends LazyFragment {
 
     int which = OrganizationHeaderBinding.NO_VALUE;
     DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-    OrganizationHeaderBinding binding = (OrganizationHeaderBinding) ViewDataBinding.inflateInternal(inflater,
+    OrganizationHeaderBinding binding = (OrganizationHeaderBinding) DataBindingUtil.inflate(inflater,
         LayoutIds.fragment_orgnization_2, container, false, bindingComponent);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     binding.setOrganization(activityVM.organization);

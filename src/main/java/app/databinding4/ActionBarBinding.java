@@ -125,19 +125,19 @@ public final class ActionBarBinding extends ActionButtonsBaseBinding implements 
             // Source 1 opens page 4, and sources 2 to 4 open pages 1 to 3; any other id does
             // nothing.
             case 1: {
-                StaticPageRouter.openPage(getRoot().getContext(), 4);
+                StaticPageRouter.openOrganizationById(getRoot().getContext(), 4);
                 break;
             }
             case 2: {
-                StaticPageRouter.openPage(getRoot().getContext(), 1);
+                StaticPageRouter.openOrganizationById(getRoot().getContext(), 1);
                 break;
             }
             case 3: {
-                StaticPageRouter.openPage(getRoot().getContext(), 2);
+                StaticPageRouter.openOrganizationById(getRoot().getContext(), 2);
                 break;
             }
             case 4: {
-                StaticPageRouter.openPage(getRoot().getContext(), 3);
+                StaticPageRouter.openOrganizationById(getRoot().getContext(), 3);
                 break;
             }
         }

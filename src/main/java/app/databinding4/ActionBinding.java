@@ -13,6 +13,6 @@ public abstract class ActionBinding extends ViewDataBinding  {
     public ActionBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
-    public abstract void bindAll();
+    public abstract void setVm();
 
 }

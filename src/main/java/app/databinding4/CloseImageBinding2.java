@@ -29,8 +29,11 @@ public final class CloseImageBinding2 extends ImageBinding {
     }
 
     public CloseImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, closeIdMap));
+    }
+
+    private CloseImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two slots: 0 is the FrameLayout root and 1 is the close ImageView.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts) null, closeIdMap);
         super(bindingComponent, root, (ImageView) bindings[1]);
 
         ((FrameLayout) bindings[0]).setTag(null);

@@ -61,7 +61,7 @@ public final class CommentBinding extends LessonIntroduceCommentBinding {
 
     @Override
     public final void setComment(@Nullable LessonIntroduceComment comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized(this) {
             // Id 21 here matches the id checked in setVariable.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public final class CommentBinding extends LessonIntroduceCommentBinding {
         String commentClassName = null;
         String commentUserPortraitUrl = null;
         String commentContent = null;
-        LessonIntroduceComment comment = this.comment;
+        LessonIntroduceComment comment = this.mComment;
         String commentUserBaseNickName = null;
 
             // The null chain runs from comment to user to user base. Any missing link leaves the

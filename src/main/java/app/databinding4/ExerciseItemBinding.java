@@ -82,7 +82,7 @@ public final class ExerciseItemBinding extends ExerciseItemBinding2 {
         boolean variableSet;
         if (53 == variableId) {
             // Unboxing a null Integer here throws NullPointerException.
-            this.itemIndex = (Integer) variable;
+            this.mItemIndex = (Integer) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -90,7 +90,7 @@ public final class ExerciseItemBinding extends ExerciseItemBinding2 {
             super.requestRebind();
             variableSet = true;
         } else if (40 == variableId) {
-            this.selected = (Boolean) variable;
+            this.mSelected = (Boolean) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -98,7 +98,7 @@ public final class ExerciseItemBinding extends ExerciseItemBinding2 {
             super.requestRebind();
             variableSet = true;
         } else if (21 == variableId) {
-            this.exerciseItem = (LessonExerciseItem) variable;
+            this.mExerciseItem = (LessonExerciseItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -118,9 +118,9 @@ public final class ExerciseItemBinding extends ExerciseItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int intValue = this.itemIndex;
-        Boolean Selected = this.selected;
-        LessonExerciseItem exerciseItem = this.exerciseItem;
+        int intValue = this.mItemIndex;
+        Boolean Selected = this.mSelected;
+        LessonExerciseItem exerciseItem = this.mExerciseItem;
         int i3 = 0;
         // Mask 9 is an index change (1) or a full invalidate (8).
         long dirtyFlags2 = dirtyFlags & 9;

@@ -142,12 +142,12 @@ public final class GoodsCardBinding extends GoodsBinding2 implements ClickListen
     switch(sourceId) {
       case 2: {
         final Goods goodsVm = goods;
-        StaticPageRouter.openGoods(getRoot().getContext(), goodsVm);
+        StaticPageRouter.openGoodsIntroduce(getRoot().getContext(), goodsVm);
         break;
       }
       case 1: {
         final Goods goodsVm = goods;
-        StaticPageRouter.openGoods(getRoot().getContext(), goodsVm);
+        StaticPageRouter.openGoodsIntroduce(getRoot().getContext(), goodsVm);
         break;
       }
     }

@@ -16,8 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.ClickListenerImpl;
-import cn.peldarel.xlk.common.kt.CommonRequestKt;
-import cn.peldarel.xlk.course.pop.DismissDialogClickListener;
 import dialog.DialogHelper;
 
 /**
@@ -78,9 +76,7 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Clic
     public final void handleClick(int id, View view) {
         final Context context = getRoot().getContext();
 
-        LayoutInflater inflater = CommonRequestKt.inflaterFrom(
-                context
-        );
+        LayoutInflater inflater = LayoutInflater.from(context);
         DataBindingComponent sDefaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, so the dialog supplies the parent. A new
         // dialog view is built on every tap.
@@ -98,7 +94,7 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Clic
                 binding.getRoot(),
                 80);
         // The close button dismisses the same dialog instance that was just shown.
-        binding.closeView.setOnClickListener(new DismissDialogClickListener(dialog, 1));
+        binding.closeView.setOnClickListener(v -> dialog.dismiss());
     }
 
 
@@ -112,8 +108,8 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Clic
             dirtyFlags = 0L;
         }
 
-        String nameText = mNameText;
-        String secondaryText = mSecondaryText;
+        String nameText = this.nameText;
+        String secondaryText = this.secondaryText;
         // Bit 4 is in both text masks, so invalidateAll (flags 4) rewrites both texts and the
         // listener. setVariable(98) alone gives 1: 1&5 rewrites the title, while 1&6 and 1&4 skip
         // the rest.
@@ -172,7 +168,7 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Clic
         // layout. A non-String value throws ClassCastException.
         if (98 == variableId) {
             handled = true;
-            mNameText = (String) value;
+            this.nameText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -180,7 +176,7 @@ public final class LessonGiveBinding extends NamePairBaseBinding implements Clic
             super.requestRebind();
         } else if (90 == variableId) {
             handled = true;
-            mSecondaryText = (String) value;
+            this.secondaryText = (String) value;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

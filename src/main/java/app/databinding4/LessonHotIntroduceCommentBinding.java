@@ -64,7 +64,7 @@ public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBindi
    @Override
    public final void handleClick(int sourceId, View view) {
       Goods goods = this.goods;
-      LessonRouter.openGoodsComments(this.getRoot().getContext(), goods);
+      LessonRouter.INSTANCE.openCommentList(this.getRoot().getContext(), goods);
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class LessonHotIntroduceCommentBinding extends LessonIntroduceBindi
       if((5L & dirtyFlags) != 0L) {
          this.commentContainer.setVisibility(visibility);
          // The include receives the comment even when it is null and hidden.
-         this.commentLayout.setIntroduceComment(introduceComment);
+         this.commentLayout.setComment(introduceComment);
       }
 
       ViewDataBinding.executeBindingsOn(this.commentLayout);

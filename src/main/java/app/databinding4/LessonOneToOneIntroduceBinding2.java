@@ -136,9 +136,9 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
                 if (lessonOneToOneIntroduceActivityVM2 == null ? false : z) {
                     Context context = getRoot().getContext();
                     Objects.requireNonNull(lessonOneToOneIntroduceActivityVM2);
-                    a3.h_2.j(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Share the goods' share info, if any
-                    Goods goods = lessonOneToOneIntroduceActivityVM2.goods;
+                    Goods goods = lessonOneToOneIntroduceActivityVM2.getGoods();
                     // Sharing needs both goods and share info; if either is null, the click has no
                     // effect.
                     if (goods != null) {
@@ -148,10 +148,9 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
                             String content = shareInfo.getContent();
                             String h5Url = shareInfo.getH5Url();
                             String logoUrl = shareInfo.getLogoUrl();
-                            ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null, 16, null);
+                            ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null);
                             new ShareDialogObservable(context, item)
-                                    .subscribe(androidx.constraintlayout.core.state.d.c,
-                                            androidx.constraintlayout.core.state.h_2.e);
+                                    .subscribe(result -> { }, error -> { });
                         }
                     }
                 }
@@ -220,7 +219,7 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
         if ((39 & j) != 0) {
             if ((37 & j) != 0) {
                 if (lessonOneToOneIntroduceActivityVM != null) {
-                    liveData = lessonOneToOneIntroduceActivityVM.mallItemData;
+                    liveData = lessonOneToOneIntroduceActivityVM.getMallItemData();
                 } else {
                     liveData = null;
                 }
@@ -245,7 +244,7 @@ public final class LessonOneToOneIntroduceBinding2 extends LessonOneToOneIntrodu
             }
             if ((38 & j) != 0) {
                 if (lessonOneToOneIntroduceActivityVM != null) {
-                    liveData2 = lessonOneToOneIntroduceActivityVM.commentData;
+                    liveData2 = lessonOneToOneIntroduceActivityVM.getCommentData();
                 } else {
                     liveData2 = null;
                 }

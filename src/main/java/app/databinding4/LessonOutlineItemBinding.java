@@ -62,7 +62,7 @@ public final class LessonOutlineItemBinding extends LessonOutLineBinding  {
             // Id 21 stores the outline, sets flag 0x1 and schedules a rebind; any other id returns
             // false. A value that is not a LessonOutLine throws ClassCastException.
             if (21 == variableId) {
-                this.mOutline = (LessonOutLine) variable;
+                this.outline = (LessonOutLine) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -93,7 +93,7 @@ public final class LessonOutlineItemBinding extends LessonOutLineBinding  {
         java.lang.String outlineNum = null;
         java.lang.String outlineTitle = null;
         // Read once after the flags are cleared so the whole pass uses one outline.
-        cn.peldarel.xlk.staticpage.data.LessonOutLine outline = mOutline;
+        cn.peldarel.xlk.staticpage.data.LessonOutLine outline = outline;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

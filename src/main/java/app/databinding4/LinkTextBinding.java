@@ -28,7 +28,10 @@ public final class LinkTextBinding extends OrganizationBinding3 {
     public final TextView linkText;
 
     public LinkTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private LinkTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.linkText = (TextView) bindings[1];

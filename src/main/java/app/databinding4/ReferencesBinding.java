@@ -109,9 +109,12 @@ public final class ReferencesBinding extends CharacterBinding2 implements ClickL
     }
 
     public ReferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, null));
+    }
+
+    private ReferencesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot layout: 0 is the ScrollView root, 1 the LinearLayout, 2 to 11 the source labels,
         // and 12 to 21 the included reference blocks.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, null);
         super(bindingComponent, root);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

@@ -14,9 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lesson.LessonLayouts;
 import app.callback.ClickListenerImpl;
-import cn.peldarel.xlk.common.kt.CommonRequestKt;
 import dialog.DialogHelper;
-import listener.DialogClickListener;
 
 /**
  * Puts a click listener on the root. Clicks arrive in onRefundClick with source id 1.
@@ -87,9 +85,9 @@ public final class RefundDialogBinding extends RefundServiceBinding implements C
 
     // Opens the refund dialog from the bottom of the screen
     @Override
-    public final void onRefundClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         Context context = getRoot().getContext();
-        LayoutInflater inflater = CommonRequestKt.inflaterFrom(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // A new binding and a new dialog are inflated on every click. With no parent and
         // attachToRoot false, only the dialog adds the view.
@@ -100,6 +98,6 @@ public final class RefundDialogBinding extends RefundServiceBinding implements C
         Dialog dialog = DialogHelper.showPopupDialog(dialogHelper, context, root, 80);
 
         // Each dialog gets its own listener that holds that dialog.
-        binding.imageView.setOnClickListener(new DialogClickListener(dialog, 4));
+        binding.imageView.setOnClickListener(v -> dialog.dismiss());
     }
 }

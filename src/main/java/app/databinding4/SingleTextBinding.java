@@ -66,7 +66,7 @@ public final class SingleTextBinding extends TextBinding {
 
     @Override
     public final void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             // Bit 1 records a text change; executeBindings tests mask 3 (1 | 2).
             this.mDirtyFlags |= 1;
@@ -82,7 +82,7 @@ public final class SingleTextBinding extends TextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // Mask 3 covers a text change or a full invalidate. A null text clears the view.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.textView, text);

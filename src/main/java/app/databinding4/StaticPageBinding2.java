@@ -262,7 +262,7 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
     }
     else if (21 == variableId) {
       // setVm has an empty body, so the CharacterItem is accepted and dropped.
-      setVm((CharacterItem) variable);
+      setCharacter((CharacterItem) variable);
     }
     else {
       variableSet = false;
@@ -271,7 +271,7 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
   }
 
   @Override
-  public final void setVm(@Nullable CharacterItem Vm) {
+  public final void setCharacter(@Nullable CharacterItem Vm) {
   }
 
   @Override

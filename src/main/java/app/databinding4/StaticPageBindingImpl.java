@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.peldarel.xlk.common.binder.TextBindingAdapters;
 import cn.peldarel.xlk.staticpage.vm.Toggleable;
-import r.BooleanLiveData;
+import livedata.BooleanLiveData;
 import app.callback.ClickListenerImpl;
 
 /**
@@ -192,7 +192,7 @@ public final class StaticPageBindingImpl extends StaticPageBinding implements Cl
     }
     
     @Override
-    public final void onClick(final int sourceId, final View view) {
+    public final void handleClick(final int sourceId, final View view) {
         // Model and index are read at click time. Without a model the click does nothing.
         final Toggleable model = this.model;
         final int index = this.index;

@@ -21,8 +21,6 @@ import app.callback.ClickListenerImpl;
 import cn.peldarel.oauth.bean.ShareItem;
 import cn.peldarel.xlk.common.data.ShareInfo;
 import cn.peldarel.xlk.im.chat.Organization;
-import cn.peldarel.xlk.im.session.SessionCallback;
-import cn.peldarel.xlk.im.session.ShareResultCallback;
 import cn.peldarel.xlk.staticpage.activity.OrganizationViewModel;
 import app.res3.DrawableIds;
 import pageres.ViewIds;
@@ -175,10 +173,10 @@ public final class TitleBarBindingImpl extends ToolbarBinding2 implements ClickL
                 String content = shareInfo.getContent();
                 String h5Url = shareInfo.getH5Url();
                 String logoUrl = shareInfo.getLogoUrl();
-                ShareItem shareItem = new ShareItem(h5Url, title,content, logoUrl,null,16,null);
+                ShareItem shareItem = new ShareItem(h5Url, title, content, logoUrl, null);
 
                 // Results go to the shared result callback, and errors go to the no-op handler.
-                new ShareDialogObservable(context,shareItem).subscribe(ShareResultCallback.INSTANCE, SessionCallback.NOOP_ERROR_HANDLER);
+                new ShareDialogObservable(context,shareItem).subscribe(result -> { }, error -> { });
             }
             return;
         default:

@@ -13,5 +13,5 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
-    public abstract void executeBinding();
+    public abstract void setViewModel();
 }

@@ -17,7 +17,7 @@ import cn.peldarel.xlk.ui.adapter.DiffCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class LessonBindingAdapters {
     /**
@@ -26,7 +26,7 @@ public final class LessonBindingAdapters {
      */
     @BindingAdapter({"bindLessonExerciseItem"})
     public static final void bindLessonExercise(CommonRecyclerView commonRecyclerView, final LessonExercise lessonExercise) {
-        Intrinsics.j(commonRecyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(commonRecyclerView, "recyclerView");
         Class<LessonExerciseItem> cls = LessonExerciseItem.class;
         int layoutId = LayoutIds.item_lesson_exercise_item;
         List list = null;
@@ -42,17 +42,17 @@ public final class LessonBindingAdapters {
             @Override
             public final ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding viewDataBinding, Object obj) {
                 List<LessonExerciseItem> exerciseList;
-                Intrinsics.j(commonBindingAdapter, "adapter");
-                Intrinsics.j(obj, "item");
+                Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(obj, "item");
                 LessonExerciseItem lessonExerciseItem = (LessonExerciseItem) obj;
                 // Uses the exercise captured at bind time and reads its list again for every row.
                 LessonExercise exercise = lessonExercise;
                 LessonExerciseItem referenceItem = null;
                 if (!(exercise == null || (exerciseList = exercise.getExerciseList()) == null)) {
-                    referenceItem = q_2.T(exerciseList);
+                    referenceItem = CollectionsKt.lastOrNull(exerciseList);
                 }
                 // 40 is a data binding variable id
-                viewDataBinding.setVariable(40, Boolean.valueOf(Intrinsics.c(referenceItem, lessonExerciseItem)));
+                viewDataBinding.setVariable(40, Boolean.valueOf(Intrinsics.areEqual(referenceItem, lessonExerciseItem)));
                 // Returns null; this factory only sets variable 40.
                 return null;
             }

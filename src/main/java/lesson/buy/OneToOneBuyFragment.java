@@ -24,11 +24,11 @@ public final class OneToOneBuyFragment extends LazyFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is created on first access and cached by Lazy, so repeated calls return the
         // same root.
         View root = ((ViewBaseBinding) this.binding$delegate.getValue()).getRoot();
-        Intrinsics.i(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 

@@ -5,15 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.callback2.MultiActionListener
 import cn.peldarel.xlk.R
 import cn.peldarel.xlk.common.data.SharedLiveFlags
 import cn.peldarel.xlk.common.kt.requestInFragment
-import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseStageObserver
-import cn.peldarel.xlk.course.activity.exercise.fragment.LiveDataObserver
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import cn.peldarel.xlk.vm.HomeLessonVM
+import androidx.core.widget.NestedScrollView
+import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment
+import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo
+import cn.peldarel.xlk.common.data.CharacterItem
+import cn.peldarel.xlk.common.data.Goods
+import cn.peldarel.xlk.common.data.Teacher
+import cn.peldarel.xlk.common.router.LessonRouter
+import cn.peldarel.xlk.im.chat.Organization
+import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import cn.peldarel.xlk.ui.adapter.DiffCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.binding5.HomeLessonBindingBase
 
@@ -26,11 +33,18 @@ class HomeLessonFragment : LazyFragment() {
         // Each pull-to-refresh calls viewModel.requestData through requestInFragment. A failed
         // request passes false to the refresh layout.
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
-        viewModel.lessonInfo.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.lessonInfo.observe(viewLifecycleOwner) { showHomeLesson(it) }
         // This observer is tied to the fragment's lifecycle, not viewLifecycleOwner like
         // lessonInfo above.
-        SharedLiveFlags.loadingState.observe(this, ExerciseStageObserver(this, 1))
-        binding.scrollView.setOnScrollChangeListener(MultiActionListener(this, 4))
+        // Only true reloads; false is ignored.
+        SharedLiveFlags.loadingState.observe(this) { if (it) reload() }
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            // The title shows only after scrolling past default_gap_150; INVISIBLE keeps its space.
+            binding.floatingTitle.visibility =
+                if (scrollY > resources.getDimension(R.dimen.default_gap_150)) View.VISIBLE else View.INVISIBLE
+            // Pull-to-refresh stays off while scrollY is negative.
+            binding.refreshLayout.isEnabled = scrollY >= 0
+        })
 
         // Observers are registered before this first load, so the result of the initial request
         // reaches them.
@@ -56,6 +70,59 @@ class HomeLessonFragment : LazyFragment() {
 
     fun reload() {
         onLazyLoad()
+    }
+
+    /** Fills every home section from one /home/info3 answer; each emission builds fresh adapters. */
+    private fun showHomeLesson(homeLesson: HomeLessonInfo) {
+        // Ends the refresh state first, so the indicator stops even while the lists are rebuilt.
+        binding.refreshLayout.finishRefresh(200)
+        binding.setHomeLesson(homeLesson)
+        val characterList = homeLesson.characterInfo.characterList
+        characterList.forEach { it.parentTitle = homeLesson.characterInfo.title }
+        binding.bxCharacter.adapter = adapterOf(characterList, CharacterItem::class.java, R.layout.item_character)
+        // Every teacher gets the section title; only bolHide == 0 is shown.
+        val teachers = homeLesson.teacherInfo.teacherList.filter {
+            it.parentTitle = homeLesson.teacherInfo.title
+            it.bolHide == 0
+        }
+        binding.bxTeacher.adapter = adapterOf(teachers, Teacher::class.java, R.layout.item_home_teacher)
+        binding.bxOrganization.adapter = adapterOf(homeLesson.organizationInfo.organizationList, Organization::class.java, R.layout.item_orgnization)
+            .apply { vmFactory = OrganizationItemVmFactory() }
+        val commentAdapter = adapterOf(homeLesson.commentInfo.commentList, LessonIntroduceComment::class.java, R.layout.item_lesson_introduce_comment)
+        commentAdapter.vmFactory = LessonIntroduceCommentVmFactory()
+        // Only the comment list gets a click handler: a comment opens the comment list of its goods.
+        commentAdapter.setOnItemClickListener { adapter, _, position ->
+            val comment = adapter.data[position] as? LessonIntroduceComment ?: return@setOnItemClickListener
+            LessonRouter.openCommentList(requireContext(), comment.goods)
+        }
+        binding.bxComment.adapter = commentAdapter
+        val goodsList = homeLesson.goodsRec.goodsList
+        goodsList.forEach { it.parentTitle = homeLesson.goodsRec.title }
+        binding.bxLesson.adapter = adapterOf(goodsList, Goods::class.java, R.layout.item_home_goods).apply { vmFactory = GoodsItemVmFactory() }
+        // A type 5 item is shown on its own (the last one wins); the others go to the about list.
+        var characterItem: CharacterItem? = null
+        val aboutItems = ArrayList<CharacterItem>()
+        homeLesson.aboutInfo.characterList.forEach {
+            if (it.type == 5) {
+                characterItem = it
+            } else {
+                if (it.type == 4) {
+                    it.coverPicUrl = null
+                }
+                it.parentTitle = homeLesson.aboutInfo.title
+                aboutItems.add(it)
+            }
+        }
+        binding.setCharacterItem(characterItem)
+        binding.bxAbout.adapter = adapterOf(aboutItems, CharacterItem::class.java, R.layout.item_info)
+        // The header is shown, and loading marked done, only after every list has been bound.
+        binding.headerLayout.visibility = View.VISIBLE
+        SharedLiveFlags.loadingState.postValue(false)
+    }
+
+    private fun <T> adapterOf(list: List<T>, cls: Class<*>, layoutId: Int) = CommonBindingAdapter(list.toMutableList()).apply {
+        itemLayouts = hashMapOf(cls to layoutId)
+        setDiffCallback(DiffCallback())
     }
 
     companion object {

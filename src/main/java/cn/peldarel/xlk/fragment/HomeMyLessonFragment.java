@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.peldarel.xlk.R;
-import cn.peldarel.xlk.ObserverDispatcher;
 import cn.peldarel.xlk.base.network.ApiClient;
 import cn.peldarel.xlk.common.bean.SysGetMsgResponse;
 import cn.peldarel.xlk.common.data.SharedLiveFlags;
@@ -44,7 +43,12 @@ public final class HomeMyLessonFragment extends LazyFragment {
     public final void onViewInitialized(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getBinding().refreshLayout.setOnRefreshListener(new PlayStateListener(this, 3));
-        SharedLiveFlags.refreshState.observe(this, new ObserverDispatcher(this, 4));
+        // A null value throws on unboxing; false does nothing.
+        SharedLiveFlags.refreshState.observe(this, refresh -> {
+            if (refresh) {
+                onLazyLoad();
+            }
+        });
         // The listener shows or hides the container bar as the app bar scrolls.
         getBinding().appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         LessonAdapter adapter = new LessonAdapter();

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single shared instance serves as the adapter's factory.
  */
-public final class LessonIntroduceCommentVmFactory implements CommonBindingAdapter.ViewModelFactory {
+public final class LessonIntroduceCommentVmFactory implements CommonBindingAdapter.ViewModelFactory<LessonIntroduceComment> {
     public static final LessonIntroduceCommentVmFactory INSTANCE = new LessonIntroduceCommentVmFactory();
 
     @Override // cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory
-    public ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding binding, Object item) {
+    public ViewModel createViewModel(CommonBindingAdapter<LessonIntroduceComment> commonBindingAdapter, ViewDataBinding binding, LessonIntroduceComment item) {
         Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
         Intrinsics.checkNotNullParameter(item, "item");
         // Items must be LessonIntroduceComment; any other type throws ClassCastException.

@@ -47,7 +47,7 @@ class MsgListActivity : BaseCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         chat?.run {
-            user = chat!!.user
+            this@MsgListActivity.user = chat!!.user
         }
 
         if (chat == null || user == null) {

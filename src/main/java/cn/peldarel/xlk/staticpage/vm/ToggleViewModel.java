@@ -26,7 +26,7 @@ public final class ToggleViewModel extends ViewModel implements Toggleable {
     @Override
     public void toggle(Context context, int i) {
         // An index outside 0..19 throws ArrayIndexOutOfBoundsException.
-        Toggleable.ToggleHelper.toggle(this, context, i);
+        Toggleable.DefaultImpls.toggle(this, context, i);
     }
 
     @Override
