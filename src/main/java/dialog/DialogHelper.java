@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-import kotlin.reflect.p_2;
+import reflect.p_2;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
-import kotlin.reflect.ScreenMetrics;
+import reflect.ScreenMetrics;
 
 /**
  * DefaultFilterFactory 是一个类，它用于创建开始和结束的滤镜。

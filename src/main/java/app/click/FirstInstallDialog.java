@@ -26,7 +26,7 @@ import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.router.ProfileRouter;
 
 import kotlin.Unit;
-import kotlin.reflect.p_2;
+import reflect.p_2;
 
 import kotlin.text.StringsKt;
 

@@ -369,7 +369,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
                     // click time.
                     StageInfo stageInfo = Objects.requireNonNull(vm.stageInfo);
                     ResultInfo preResultInfo = Objects.requireNonNull(stageInfo.getPreResultInfo());
-                    kotlin.reflect.p_2.E(context, preResultInfo);
+                    reflect.p_2.E(context, preResultInfo);
                 }
                 break;
             }

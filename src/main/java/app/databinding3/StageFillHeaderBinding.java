@@ -17,7 +17,7 @@ import cn.peldarel.xlk.common.bean.lesson.RichContent;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel;
 import cn.peldarel.xlk.course.widget.question.vm.StageFillHeaderVMKt;
-import kotlin.reflect.ScreenMetrics;
+import reflect.ScreenMetrics;
 import richtext.RichTextBindings;
 
 import java.util.List;

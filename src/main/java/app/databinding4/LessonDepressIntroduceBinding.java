@@ -34,7 +34,6 @@ import cn.peldarel.xlk.common.data.ShareInfo;
 import cn.peldarel.xlk.common.data.Teacher;
 import cn.peldarel.xlk.common.data.pay.ItemMallItem;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
-import cn.peldarel.xlk.im.session.SessionCallback;
 import cn.peldarel.xlk.staticpage.vm.LessonDepressIntroduceActivityVM;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
@@ -144,7 +143,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
             , (TextView) bindings[2]
             , (NotScrollViewPager) bindings[13]
         );
-        this.backImage.setTag(null);
+        this.cover.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         // Each include is registered as contained so its pending work and lifecycle owner follow
         // this binding.
@@ -234,7 +233,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
 
     @Override
     public final void setViewModel(@Nullable LessonDepressIntroduceActivityVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -244,7 +243,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
 
     @Override
     public final void setGoods(@Nullable Goods Goods) {
-        this.goods = Goods;
+        this.mGoods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -254,7 +253,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
 
     @Override
     public final void setTabIndex(int TabIndex) {
-        super.tabIndex = TabIndex;
+        super.mTabIndex = TabIndex;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -304,9 +303,9 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LessonDepressIntroduceActivityVM viewModel = this.viewModel;
-        Goods goods = this.goods;
-        int index = this.tabIndex;
+        LessonDepressIntroduceActivityVM viewModel = this.mViewModel;
+        Goods goods = this.mGoods;
+        int index = this.mTabIndex;
         boolean userClassShowFooter = false;
         String javaLangStringGoodsTitle = null;
         LessonIntroduceComment viewModelCommentLiveDataValue_ = null;
@@ -317,7 +316,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData<ItemMallItem> viewModelPayItem_ = null;
                 if (viewModel != null) {
-                    viewModelPayItem_ = viewModel.payItem;
+                    viewModelPayItem_ = viewModel.getPayItem();
                 }
                 // This points the observer at the current view model's LiveData. A null view model
                 // drops the registration.
@@ -339,7 +338,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
             if ((dirtyFlags & 0x26L) != 0) {
                 LiveData<LessonIntroduceComment> viewModelCommentLiveData = null;
                 if (viewModel != null) {
-                    viewModelCommentLiveData = viewModel.commentLiveData;
+                    viewModelCommentLiveData = viewModel.getCommentLiveData();
                 }
                 updateLiveDataRegistration(VM_COMMENTLIVEDATA_FIELD, viewModelCommentLiveData);
 
@@ -359,9 +358,9 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
         // Listeners, icons and the serve item's fixed subtitle and title are set only on a full
         // rebind, since they depend on no data.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.backImage.setOnClickListener(mboundView83);
-            ImageViewBindingAdapter.setImageDrawable(this.backImage, AppCompatResources.getDrawable(this.backImage.getContext(), DrawableIds.icon_fanhui));
-            this.mboundView8.setBuyClickListener(mboundView811);
+            this.cover.setOnClickListener(mboundView83);
+            ImageViewBindingAdapter.setImageDrawable(this.cover, AppCompatResources.getDrawable(this.cover.getContext(), DrawableIds.icon_fanhui));
+            this.mboundView8.setClickListener(mboundView811);
             this.shareImage.setOnClickListener(mboundView81);
             this.mboundView52.setSubtitle("课程主讲");
             this.mboundView52.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), DrawableIds.icon_xq_x));
@@ -369,17 +368,17 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
             this.mboundView52.setTitle("李文");
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            this.mboundView8.setHasUserClass(userClassShowFooter);
+            this.mboundView8.setBuyFlag(userClassShowFooter);
             TextViewBindingAdapter.setText(this.titleText3, javaLangStringGoodsTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.mboundView8.setGoodsData(goods);
+            this.mboundView8.setGoods(goods);
             this.mboundView51.setGoods(goods);
             ImageBindingAdapters.loadImage(this.bannerImage, goodsBannerUrl, true, AppCompatResources.getDrawable(this.bannerImage.getContext(), DrawableIds.bg_yy_banner));
             TextViewBindingAdapter.setText(this.titleText, goodsTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.mboundView8.setIndex(index);
+            this.mboundView8.setPageIndex(index);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.mboundView51.setIntroduceComment(viewModelCommentLiveDataValue_);
@@ -397,7 +396,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
     @Override
     public final void handleClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        LessonDepressIntroduceActivityVM viewModel = this.viewModel;
+        LessonDepressIntroduceActivityVM viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 
@@ -410,7 +409,7 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     Context context = getRoot().getContext();
-                    Goods viewModelGoods = viewModel.goods;
+                    Goods viewModelGoods = viewModel.getGoods();
                     if (viewModelGoods != null) {
                         ShareInfo shareInfo = viewModelGoods.getShareInfo();
                         if (shareInfo != null) {
@@ -418,8 +417,8 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
                             String content = shareInfo.getContent();
                             String h5Url = shareInfo.getH5Url();
                             String logoUrl = shareInfo.getLogoUrl();
-                            ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null, 16, null);
-                            new ShareDialogObservable(context, item).subscribe(SessionCallback.RESULT_CONSUMER, ShareResultHandler.ERROR_CONSUMER);
+                            ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null);
+                            new ShareDialogObservable(context, item).subscribe(result -> { }, error -> { });
                         }
                     }
                 }
@@ -450,9 +449,9 @@ public final class LessonDepressIntroduceBinding extends IntroduceTabsBinding im
                     Context context = getRoot().getContext();
                     // The teacher comes from the view model, not from goods. A null teacher means
                     // the click does nothing.
-                    Teacher teacher = viewModel.teacher;
+                    Teacher teacher = viewModel.getTeacher();
                     if (teacher != null) {
-                        StaticPageRouter.toTeacherDetail(context, null, teacher, 10);
+                        StaticPageRouter.startStaticPage(context, null, teacher);
                     }
                 }
                 break;

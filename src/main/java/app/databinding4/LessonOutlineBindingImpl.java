@@ -19,7 +19,7 @@ import lesson.buy.LessonBindingAdapters;
  * Binds one lesson outline: its number, title, description and time, plus an inner and an outer
  * exercise, each with a title and a list.
  */
-public final class LessonOutlineBindingImpl extends LessonOutlineBinding {
+public final class LessonOutlineBindingImpl extends LessonOutLineBinding2 {
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to bit 2, the

@@ -93,7 +93,7 @@ public final class LessonOutlineItemBinding extends LessonOutLineBinding  {
         java.lang.String outlineNum = null;
         java.lang.String outlineTitle = null;
         // Read once after the flags are cleared so the whole pass uses one outline.
-        cn.peldarel.xlk.staticpage.data.LessonOutLine outline = outline;
+        cn.peldarel.xlk.staticpage.data.LessonOutLine outline = this.outline;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

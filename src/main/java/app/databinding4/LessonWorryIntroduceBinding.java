@@ -101,7 +101,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
       // includes, and 13–15 are id lookups.
       super(dataBindingComponent, root, (ImageView)bindings[1], (SlidingTabLayout)bindings[14], (TextView)bindings[2], (NotScrollViewPager)bindings[15]);
       AppBarLayout appBar = (AppBarLayout)bindings[13];
-      this.cover.setTag(null);
+      this.image.setTag(null);
       FrameLayout rootLayout = (FrameLayout)bindings[0];
       rootLayout.setTag(null);
       this.buyLayout = (GoodsBuyBinding)bindings[12];
@@ -153,12 +153,12 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
          }
          break;
       case 2:
-         viewModel = this.viewModel;
+         viewModel = this.mViewModel;
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(context, "context");
-            Goods goods = viewModel.goods;
+            Goods goods = viewModel.getGoods();
             // Sharing needs both goods and its ShareInfo. If either is missing, the tap silently
             // does nothing.
             if(goods != null) {
@@ -168,54 +168,54 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
                   String content = shareInfo.getContent();
                   String h5Url = shareInfo.getH5Url();
                   String logoUrl = shareInfo.getLogoUrl();
-                  ShareItem shareItem = new ShareItem(h5Url, title, content, logoUrl, null, 16, null);
-                  (new ShareDialogObservable(context, shareItem)).subscribe(androidx.constraintlayout.core.state.e_2.d, androidx.constraintlayout.core.state.f_2.e);
+                  ShareItem shareItem = new ShareItem(h5Url, title, content, logoUrl, null);
+                  (new ShareDialogObservable(context, shareItem)).subscribe(result -> { }, error -> { });
                }
             }
          }
          break;
       case 3:
-         viewModel = this.viewModel;
+         viewModel = this.mViewModel;
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(context, "context");
             // The first teacher row opens the view model's tutorTeacher, not its mainTeacher.
-            Teacher tutorTeacher = viewModel.tutorTeacher;
+            Teacher tutorTeacher = viewModel.getTutorTeacher();
             if(tutorTeacher != null) {
                // This writes the parent title onto the view model's own Teacher object, so it
                // remains set after the page opens.
                tutorTeacher.setParentTitle("授课老师");
-               StaticPageRouter.openTeacherPage(context, null, tutorTeacher, 10);
+               StaticPageRouter.startStaticPage(context, null, tutorTeacher);
             }
          }
          break;
       case 4:
-         viewModel = this.viewModel;
+         viewModel = this.mViewModel;
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(context, "context");
-            Teacher mainTeacher = viewModel.mainTeacher;
+            Teacher mainTeacher = viewModel.getMainTeacher();
             if(mainTeacher != null) {
-               StaticPageRouter.openTeacherPage(context, null, mainTeacher, 10);
+               StaticPageRouter.startStaticPage(context, null, mainTeacher);
             }
          }
          break;
       case 5:
-         viewModel = this.viewModel;
+         viewModel = this.mViewModel;
          if(viewModel != null) {
             context = this.getRoot().getContext();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNull(context, "context");
-            Teacher assistantTeacher = viewModel.assistantTeacher;
+            Teacher assistantTeacher = viewModel.getAssistantTeacher();
             if(assistantTeacher != null) {
-               StaticPageRouter.openTeacherPage(context, null, assistantTeacher, 10);
+               StaticPageRouter.startStaticPage(context, null, assistantTeacher);
             }
          }
          break;
       case 6:
-         viewModel = this.viewModel;
+         viewModel = this.mViewModel;
          if(viewModel != null) {
             viewModel.buy(this.getRoot().getContext());
          }
@@ -228,7 +228,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
 
    @Override
    public final void setGoods(@Nullable Goods goods) {
-      super.goods = goods;
+      super.mGoods = goods;
       synchronized(this) {
          this.mDirtyFlags |= 8L;
       }
@@ -239,8 +239,8 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
    }
 
    @Override
-   public final void setPageIndex(int pageIndex) {
-      super.tabIndex = pageIndex;
+   public final void setPosition(int pageIndex) {
+      super.mPosition = pageIndex;
       synchronized(this) {
          this.mDirtyFlags |= 16L;
       }
@@ -251,7 +251,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
 
    @Override
    public final void setViewModel(@Nullable LessonWorryIntroduceActivityVM viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
@@ -270,9 +270,9 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
          this.mDirtyFlags = 0L;
       }
 
-      LessonWorryIntroduceActivityVM viewModel = this.viewModel;
-      Goods goods = super.goods;
-      int tabIndex = super.tabIndex;
+      LessonWorryIntroduceActivityVM viewModel = this.mViewModel;
+      Goods goods = super.mGoods;
+      int tabIndex = super.mPosition;
       boolean buyFlag = false;
       String name = null;
       LessonIntroduceComment introduceComment = null;
@@ -282,7 +282,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
          if((dirtyFlags & 37L) != 0L) {
             LiveData itemLiveData = null;
             if(viewModel != null) {
-               itemLiveData = viewModel.itemLiveData;
+               itemLiveData = viewModel.getItemLiveData();
             }
 
             // Slot 0 is the same index that onFieldChange handles as case 0. Passing null here
@@ -314,7 +314,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
          if((dirtyFlags & 38L) != 0L) {
             LiveData commentLiveData = null;
             if(viewModel != null) {
-               commentLiveData = viewModel.commentLiveData;
+               commentLiveData = viewModel.getCommentLiveData();
             }
 
             this.updateLiveDataRegistration(1, commentLiveData);
@@ -340,8 +340,8 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
       long tabIndexFlags = 48L & dirtyFlags;
       // Flag 32 is only set by invalidateAll, so the static parts are bound once.
       if((dirtyFlags & 32L) != 0L) {
-         this.cover.setOnClickListener(this.backListener);
-         ImageView coverView = this.cover;
+         this.image.setOnClickListener(this.backListener);
+         ImageView coverView = this.image;
          ImageViewBindingAdapter.setImageDrawable(coverView, AppCompatResources.getDrawable(coverView.getContext(), DrawableIds.icon_fanhui));
          this.buyLayout.setClickListener(this.buyListener);
          this.shareButton.setOnClickListener(this.shareListener);
@@ -365,7 +365,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
       }
 
       if(goodsFlags != 0L) {
-         this.buyLayout.setGoodsData(goods);
+         this.buyLayout.setGoods(goods);
          this.commentLayout.setGoods(goods);
          BBImageView banner = this.bannerImage;
          // The bundled banner drawable is passed along with a possibly null URL.
@@ -374,7 +374,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
       }
 
       if(tabIndexFlags != 0L) {
-         this.buyLayout.setIndex(tabIndex);
+         this.buyLayout.setPageIndex(tabIndex);
       }
 
       if((dirtyFlags & 38L) != 0L) {
@@ -491,7 +491,7 @@ public final class LessonWorryIntroduceBinding extends LessonWorryIntroduceBindi
          }
 
          // Unboxing means a null page index throws NullPointerException.
-         this.setPageIndex(((Integer)value).intValue());
+         this.setPosition(((Integer)value).intValue());
       }
 
       return true;

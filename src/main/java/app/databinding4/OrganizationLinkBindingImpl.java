@@ -53,10 +53,10 @@ public final class OrganizationLinkBindingImpl extends OrganizationHeaderBinding
         // first pass and again after every full invalidation, never on a variable change.
         if ((dirtyFlags & 0x2L) != 0) {
             int colorRes = Colors.color_7CABE2;
-            TextBindingAdapters.setNumberText(this.firstLinkView, null,
+            TextBindingAdapters.bindSuffixText(this.firstLinkView, null,
                 "点此访问>", "https://www.nice.org.uk/", null,
                 getColorFromResource(this.firstLinkView, colorRes), null);
-            TextBindingAdapters.setNumberText(this.secondLinkView, null,
+            TextBindingAdapters.bindSuffixText(this.secondLinkView, null,
                 "点此访问>", "https://pathways.nice.org.uk/pathways/depression#content=view-quality-statement%3Aquality-statements-low-intensity-interventions-for-persistent-subthreshold-depressive-symptoms-or-mild-to-moderate-depression",
                 null, getColorFromResource(this.secondLinkView, colorRes), null);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.peldarel.xlk.common.binder.TextViewBinder;
+import cn.peldarel.xlk.common.binder.TextBindingAdapters;
 
 /**
  * Dirty bits are 0x1 loading state, 0x2 content, 0x4 subtitle, 0x8 title, 0x10 click listener,
@@ -195,7 +195,7 @@ public final class SourceBinding extends TeacherBaseBinding  {
         if ((dirtyFlags & 0x50L) != 0) {
             // Runs when the click listener changes or on a full rebind. The same listener goes to
             // the label and to the icon.
-            TextViewBinder.bindLabel(this.sourceView, null, "来源", null, clickListener, null, 1);
+            TextBindingAdapters.bindSuffixText(this.sourceView, null, "来源", null, clickListener, null, 1);
             this.iconView.setOnClickListener(clickListener);
         }
         // Both checks use 0x41, so the visibility applied here was always computed above.
@@ -207,7 +207,7 @@ public final class SourceBinding extends TeacherBaseBinding  {
         }
         // Setup runs only on a full rebind, never on a content change alone.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBinder.setup(this.titleView);
+            TextBindingAdapters.applyAutoLink(this.titleView);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.dateView, title);

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.lesson.VideoPlayerBinder;
+import app.res3.VideoBindingAdapters;
 import cn.peldarel.xlk.common.data.Teacher;
 import cn.peldarel.xlk.staticpage.vm.ToggleViewModel;
-import cn.peldarel.xlk.ui.binder.ImageBinder;
+import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.AspectFrameLayout;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 
@@ -153,7 +153,7 @@ public final class TeacherDetailBinding2 extends TeacherDetailBaseBinding  {
             videoVisibility = ((videoUrlEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBinder.loadImage(this.avatarView, picUrl, false, null);
+            ImageBindingAdapters.loadImage(this.avatarView, picUrl, false, null);
             TextViewBindingAdapter.setText(this.nameView, teacherName);
             TextViewBindingAdapter.setText(this.contentView, content);
             this.contentView.setVisibility(contentVisibility);
@@ -161,11 +161,11 @@ public final class TeacherDetailBinding2 extends TeacherDetailBaseBinding  {
             // container.
             this.aspectLayout.setVisibility(videoVisibility);
             // Rebinds the video on every teacher change, including a change to a null URL.
-            VideoPlayerBinder.bindVideo(this.videoPlayer, videoUrl, Boolean.TRUE, null, Boolean.FALSE);
+            VideoBindingAdapters.bindVideoSource(this.videoPlayer, videoUrl, Boolean.TRUE, null, Boolean.FALSE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // only on a full rebind
-            VideoPlayerBinder.setupPlayer(this.videoPlayer);
+            VideoBindingAdapters.bindScaleType(this.videoPlayer);
         }
     }
 

@@ -23,7 +23,7 @@ import app.binding.TitleBarBinding;
  * Binding for a layout that includes the common title bar and also holds a share button and a stub
  * container.
  */
-public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
+public final class TitleIncludeBindingImpl extends LessonBottomBarBinding {
 
     @Nullable
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
@@ -57,7 +57,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         // Links the included title bar binding to this one as its container.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.shareBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
             }
         }
         // Pending work in the included title bar also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (shareBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
             dirtyFlags = 8L;
         }
         // The included title bar is invalidated together with this one, so both redraw fully.
-        titleBar.invalidateAll();
+        shareBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes with the same owner.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        shareBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,18 +147,18 @@ public final class TitleIncludeBindingImpl extends TitleIncludeBinding {
         // The fixed title bar setup runs only on a full rebind: white background, back button and
         // divider shown, confirm hidden.
         if ((8 & dirtyFlags) != 0) {
-           titleBar.setContentViewBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), ColorIds.white )));
-            titleBar.setBackButtonVisible(true);
-            titleBar.setDividerVisible(true);
-            titleBar.setConfirmVisible(false);
+           shareBar.setBackground(Converters.convertColorToDrawable(getColorFromResource(getRoot(), ColorIds.white )));
+            shareBar.setBackButtonVisible(true);
+            shareBar.setDividerVisible(true);
+            shareBar.setConfirmVisible(false);
         }
         // Mask 12 means a new name or a full rebind.
         if ((12 & dirtyFlags) != 0) {
-            titleBar.setSubtitle(name);
+            shareBar.setSubtitle(name);
         }
         // Always runs, so pending title bar changes are flushed in this pass even when nothing
         // here was dirty.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(shareBar);
 
     }
 }

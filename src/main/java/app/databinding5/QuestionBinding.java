@@ -104,7 +104,7 @@ public final class QuestionBinding extends QuestionFragmentBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       {
         final CommonRecyclerView recyclerView = this.optionList;
-        a3.h_2.j(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         final int layoutId = Layouts.item_test_question_option;
         List list;
         // A null question or a null options list gives an empty list, so the list shows no rows.

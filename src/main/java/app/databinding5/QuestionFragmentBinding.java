@@ -1,6 +1,9 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -29,4 +32,9 @@ public abstract class QuestionFragmentBinding extends ViewDataBinding {
   public abstract void setQuestion(@Nullable Question Question);
 
   public abstract void setViewModel(@Nullable AnswerListViewModel ViewModel);
+
+  /** Inflates item_test_question (bound by the test module mapper). */
+  public static QuestionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, cn.peldarel.xlk.R.layout.item_test_question, root, attachToRoot);
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.listener3.IndexClickListener;
-import app.livedata.BooleanLiveData;
+import livedata.BooleanLiveData;
 import app.resources5.ColorRes;
 import app.resources5.ResIds;
 import cn.peldarel.xlk.common.binder.TextBindingAdapters;
@@ -139,7 +139,7 @@ public final class ScoreBindingImpl extends TestFragmentBinding implements Index
         } else if (99 != variableId) {
             return false;
         } else {
-            this.fragment = (ShareTestViewModel) variable;
+            this.mFragment = (ShareTestViewModel) variable;
             synchronized (this) {
                 // Bit 8 makes executeBindings re-read testInfo and testResult from the new view
                 // model.
@@ -182,7 +182,7 @@ public final class ScoreBindingImpl extends TestFragmentBinding implements Index
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ShareTestViewModel viewModel = this.fragment;
+        ShareTestViewModel viewModel = this.mFragment;
         String totalScoreText = null;
         String xwScore;
         String rzScore;
@@ -263,21 +263,21 @@ public final class ScoreBindingImpl extends TestFragmentBinding implements Index
         boolean hasTestResult = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ShareTestViewModel viewModel = this.fragment;
+                ShareTestViewModel viewModel = this.mFragment;
                 if (viewModel != null) {
                     hasTestResult = true;
                 }
                 if (hasTestResult) {
-                    viewModel.scoreListener.c(2);
+                    viewModel.scoreListener.updateValue(2);
                 }
             }
         } else {
-            ShareTestViewModel viewModel2 = this.fragment;
+            ShareTestViewModel viewModel2 = this.mFragment;
             if (viewModel2 != null) {
                 hasTestResult = true;
             }
             if (hasTestResult) {
-                viewModel2.scoreListener.c(1);
+                viewModel2.scoreListener.updateValue(1);
             }
         }
     }

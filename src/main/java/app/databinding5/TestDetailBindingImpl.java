@@ -20,10 +20,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.listener3.IndexClickListener;
-import app.livedata.BooleanLiveData;
+import livedata.BooleanLiveData;
 import app.resources5.ResIds;
 import app.resources5.ResourceIds;
-import app.viewext.ViewExtKt;
 import cn.peldarel.xlk.im.chat.TestResult;
 import cn.peldarel.xlk.im.chat.TestScore;
 import cn.peldarel.xlk.staticpage.vm.Toggleable;
@@ -32,7 +31,7 @@ import cn.peldarel.xlk.test.fragment.TestScoreAxisFormatter;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 import cn.peldarel.xlk.ui.widget.DepressAndWorryChart;
-import plan.dialog.PlanDialogUtils;
+import cn.peldarel.xlk.test.fragment.ScoreAxisLabelFormatter;
 
 import java.util.ArrayList;
 
@@ -413,16 +412,14 @@ public final class TestDetailBindingImpl extends FragmentTestBinding implements 
                 // example, 5 scores give 4.
                 DepressAndWorryChart.configureXAxis(depressAndWorryChart, Math.max(testResultValue.getTotalScoreList().size() - 1, 0));
                 TestScoreAxisFormatter testScoreAxisFormatter = new TestScoreAxisFormatter(testResultValue);
-                t6.a xAxis = depressAndWorryChart.getXAxis();
-                xAxis.a = testScoreAxisFormatter;
+                depressAndWorryChart.getXAxis().setValueFormatter(testScoreAxisFormatter);
                 depressAndWorryChart.setLeftAxisMaximum(testResultValue.getMaxScore());
                 depressAndWorryChart.addLimitLine();
-                PlanDialogUtils planDialogUtils = new PlanDialogUtils();
-                y1.a chartAxis = depressAndWorryChart.a_34;
-                chartAxis.a = planDialogUtils;
+                ScoreAxisLabelFormatter planDialogUtils = new ScoreAxisLabelFormatter();
+                depressAndWorryChart.getAxisLeft().setValueFormatter(planDialogUtils);
                 depressAndWorryChart.invalidate();
                 Iterable<TestScore> totalScoreList = testResultValue.getTotalScoreList();
-                ArrayList<Integer> valueList = new ArrayList<>(kotlin.collections.m_2.J(totalScoreList));
+                ArrayList<Integer> valueList = new ArrayList<>();
                 for (TestScore score : totalScoreList) {
                     valueList.add(Integer.valueOf(score.getScore()));
                 }
@@ -442,7 +439,7 @@ public final class TestDetailBindingImpl extends FragmentTestBinding implements 
         if ((49 & j) != 0) {
             this.overlayView.setVisibility(overlayVisibility);
             this.actionButton.setVisibility(overlayVisibility);
-            ViewExtKt.setGone(this.chartContainer, toggleValue);
+            this.chartContainer.setVisibility(Boolean.TRUE.equals(toggleValue) ? View.GONE : View.VISIBLE);
         }
         // 40 = 8 | 32, so the title is rebound on its own.
         if ((40 & j) != 0) {
@@ -486,14 +483,14 @@ public final class TestDetailBindingImpl extends FragmentTestBinding implements 
                 if (viewModel != null) {
                     // Retest passes 1 and help passes 2, the same values as the two buttons in
                     // ScoreBindingImpl.
-                    viewModel.scoreListener.c(1);
+                    viewModel.scoreListener.updateValue(1);
                 }
                 break;
             }
             case 5: {
                 final ShareTestViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.scoreListener.c(2);
+                    viewModel2.scoreListener.updateValue(2);
                 }
                 break;
             }

@@ -295,14 +295,14 @@ public final class TestResultBinding extends ScrollTestBinding implements IndexC
             case 1: {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.answerListener.onClick(1);
+                    fragment.answerListener.updateValue(1);
                 }
                 break;
             }
             case 2: {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.questionIndexListener.onClick(2);
+                    fragment.questionIndexListener.updateValue(2);
                 }
                 break;
             }

@@ -28,7 +28,6 @@ import androidx.lifecycle.LiveData;
 import cn.peldarel.oauth.bean.ShareItem;
 import cn.peldarel.xlk.common.data.Goods;
 import cn.peldarel.xlk.common.data.ShareInfo;
-import cn.peldarel.xlk.common.kt.CommonRequestKt;
 import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
 import cn.peldarel.xlk.im.chat.ClassDesc;
@@ -53,7 +52,7 @@ import app.share.ShareDialogObservable;
 import app.res3.CommonLayoutIds;
 import app.res3.VideoBindingAdapters;
 import app.databinding4.ActionButtonsBaseBinding;
-import r.BooleanLiveData;
+import livedata.BooleanLiveData;
 import app.res3.LayoutIds;
 import app.resources5.ResIds;
 import v1.TestBindingAdapters;
@@ -244,7 +243,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
             // Cases 2 and 3 do the same thing: one comes from the recommendation text
             // (mboundView14), the other from its image (mboundView15).
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     testResult = viewModel.testResult;
                     if (testResult != null) {
@@ -260,7 +259,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     testResult = viewModel.testResult;
                     if (testResult != null) {
@@ -276,7 +275,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     testResult = viewModel.testResult;
                     if (testResult != null) {
@@ -295,7 +294,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                 }
                 break;
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Context context = getRoot().getContext();
                     // Uses toggle index 19, the same entry that executeBindings reads and
@@ -304,13 +303,13 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                 }
                 break;
             case 6:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.pageSelector.select(1);
+                    viewModel.pageSelector.updateValue(1);
                 }
                 break;
             case 7:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Context context = getRoot().getContext();
                     // No dialog opens while shareInfo holds no value.
@@ -332,7 +331,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
 
     @Override
     public final void setViewModel(@Nullable TestDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -393,7 +392,7 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
         }
 
         // localize variables for thread safety
-        TestDetailViewModel viewModel = this.viewModel;
+        TestDetailViewModel viewModel = this.mViewModel;
         Boolean viewModelTogglesGetValue = null;
         int viewModelTogglesVisibility = 0;
         TestResult viewModelTestResultValue = null;
@@ -612,15 +611,15 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                     for (TitleInfo info : (Iterable<TitleInfo>) list) {
                         LayoutInflater inflater = LayoutInflater.from(remarkLayout.getContext());
                         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                        ItemRemarkBinding itemBinding = (ItemRemarkBinding) ViewDataBinding.inflateInternal(inflater,
+                        ReferTitleBinding itemBinding = (ReferTitleBinding) ViewDataBinding.inflateInternal(inflater,
                                 LayoutIds.item_remark, null, false, defaultComponent);
-                        itemBinding.setInfo(info);
-                        itemBinding.setViewModel(viewModel);
+                        itemBinding.setTitleInfo(info);
+                        itemBinding.setStaticViewModel(viewModel);
                         Context context = remarkLayout.getContext();
                         // Each row takes its lifecycle owner from the container's context, not
                         // from this binding's owner.
-                        itemBinding.setLifecycleOwner(CommonRequestKt.getLifecycleOwner(context));
-                        itemBinding.setIndex(index);
+                        itemBinding.setLifecycleOwner(context instanceof LifecycleOwner ? (LifecycleOwner) context : null);
+                        itemBinding.setPosition(index);
                         remarkLayout.addView(itemBinding.getRoot());
                         index++;
                     }
@@ -631,11 +630,11 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
             mboundView22.setVisibility(remarksPicVisibility);
             ImageBindingAdapters.loadImage(mboundView23, remarksPicUrl, false, null);
             TextViewBindingAdapter.setText(mboundView3, ylScoreText);
-            ViewBindingAdapters2.bindTextColor(mboundView3, ylColor);
+            ViewBindingAdapters2.setTextColorStr(mboundView3, ylColor);
             TextViewBindingAdapter.setText(mboundView4, jlScoreText);
-            ViewBindingAdapters2.bindTextColor(mboundView4, jlColor);
+            ViewBindingAdapters2.setTextColorStr(mboundView4, jlColor);
             TextViewBindingAdapter.setText(mboundView5, yyScoreText);
-            ViewBindingAdapters2.bindTextColor(mboundView5, yyColor);
+            ViewBindingAdapters2.setTextColorStr(mboundView5, yyColor);
 
             TestRadarView chart = mboundView6;
             // Skipped while the result has no value, so the chart keeps its previous data. Worked
@@ -659,12 +658,12 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
             }
 
             TextViewBindingAdapter.setText(mboundView7, yyRet);
-            ViewBindingAdapters2.bindTextColor(mboundView7, yyColor);
+            ViewBindingAdapters2.setTextColorStr(mboundView7, yyColor);
             TextViewBindingAdapter.setText(mboundView8, jlRet);
-            ViewBindingAdapters2.bindTextColor(mboundView8, jlColor);
+            ViewBindingAdapters2.setTextColorStr(mboundView8, jlColor);
             TextViewBindingAdapter.setText(mboundView9, ylRet);
-            ViewBindingAdapters2.bindTextColor(mboundView9, ylColor);
-            VideoBindingAdapters.bindVideo(playerView, videoUrl, Boolean.FALSE, 0, Boolean.TRUE);
+            ViewBindingAdapters2.setTextColorStr(mboundView9, ylColor);
+            VideoBindingAdapters.bindVideoSource(playerView, videoUrl, Boolean.FALSE, 0, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // Runs on toggle-dependent passes only, so toggling never touches the result-driven

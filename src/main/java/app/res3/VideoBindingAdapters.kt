@@ -8,7 +8,6 @@ import com.aliyun.player.IPlayer
 import com.aliyun.player.alivcplayerexpand.view.interfaces.ViewAction
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView
 import com.aliyun.player.source.UrlSource
-import app.callback2.ActionRouter
 
 object VideoBindingAdapters {
 
@@ -54,7 +53,9 @@ object VideoBindingAdapters {
 
         if (ctl != null) {
             ctl.setOnClickListener(VideoPlayClickListener(videoView))
-            videoView.controlView.setOnPlayStateChangedListener(ActionRouter(ctl, 8))
+            videoView.controlView.setOnPlayStateChangedListener { playing ->
+                ctl.visibility = if (playing) View.GONE else View.VISIBLE
+            }
         }
     }
 

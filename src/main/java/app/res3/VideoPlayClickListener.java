@@ -1,6 +1,6 @@
 package app.res3;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

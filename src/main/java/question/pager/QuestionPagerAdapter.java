@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.test.Question;
 import cn.peldarel.xlk.test.fragment.AnswerListViewModel;
@@ -41,8 +41,8 @@ public final class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object object) {
-        Checks.checkNotNullParameter(viewGroup, "container");
-        Checks.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Only QuestionItemView objects are pooled and removed; any other object is left in the
         // container.
         if (object instanceof QuestionItemView) {
@@ -58,7 +58,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public final int getItemPosition(Object object) {
-        Checks.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // -2 is PagerAdapter.POSITION_NONE. Every page counts as changed, so notifyDataSetChanged
         // destroys and recreates all of them.
         return -2;
@@ -66,7 +66,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         QuestionItemView questionItemView;
         if (!this.recycledViews.isEmpty()) {
             if (this.recycledViews.isEmpty()) {
@@ -75,26 +75,26 @@ public final class QuestionPagerAdapter extends PagerAdapter {
             // Reuses the earliest pooled view first.
             questionItemView = this.recycledViews.remove(0);
         } else {
-            questionItemView = new QuestionItemView(this.context, null, 0, 6, null);
+            questionItemView = new QuestionItemView(this.context);
         }
         viewGroup.addView(((View)questionItemView));
         AnswerListViewModel answerListViewModel = this.parentViewModel;
         // i must be a valid index into questions, or get throws.
         Question question = this.questions.get(i);
         Objects.requireNonNull(questionItemView);
-        Checks.checkNotNullParameter(answerListViewModel, "parentVM");
-        Checks.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answerListViewModel, "parentVM");
+        Intrinsics.checkNotNullParameter(question, "question");
         // Both values are set every time, overwriting whatever a recycled view showed before.
-        questionItemView.binding.setParentVM(answerListViewModel);
+        questionItemView.binding.setViewModel(answerListViewModel);
         questionItemView.binding.setQuestion(question);
         return questionItemView;
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Each page object is the view itself, so the two are compared directly.
-        return Checks.areEqual(((Object)view), object);
+        return Intrinsics.areEqual(((Object)view), object);
     }
 }

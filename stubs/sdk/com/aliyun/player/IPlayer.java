@@ -2,6 +2,10 @@
 package com.aliyun.player;
 
 public interface IPlayer {
+    enum ScaleMode {
+        SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_TO_FILL
+    }
+
     interface OnRenderingStartListener {
         void onRenderingStart();
     }

@@ -18,7 +18,7 @@ import app.crash.CrashHandler;
 
 import device.DeviceIdManager;
 
-import kotlin.reflect.p_2;
+import reflect.p_2;
 
 import kotlinx.coroutines.z_2;
 

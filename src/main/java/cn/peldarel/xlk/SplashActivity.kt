@@ -14,7 +14,7 @@ import app.binding5.RootOnlyBinding
 import device.DeviceIdManager
 import app.click.FirstInstallDialog
 import kotlinx.coroutines.launch
-import kotlin.reflect.p_2
+import reflect.p_2
 
 class SplashActivity : BaseCommonActivity() {
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,24 +58,6 @@ public final class AppDriver {
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
-    }
-
-    /** The first visible view whose id name contains the word, or null. */
-    public static View findByIdName(View root, String word) {
-        if (root.getId() != View.NO_ID && root.getVisibility() == View.VISIBLE) {
-            try {
-                if (root.getResources().getResourceEntryName(root.getId()).contains(word)) return root;
-            } catch (android.content.res.Resources.NotFoundException ignored) {
-            }
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = findByIdName(g.getChildAt(i), word);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** Prints the screen's name and writes a PNG of the view under target/screens/. */

@@ -2,8 +2,6 @@ package cn.peldarel.xlk;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Map;
@@ -37,8 +34,7 @@ public class StartApp {
         StubServer server = StubServer.start(8899);
         try {
             if ("stored".equals(System.getProperty("consent"))) {
-                RuntimeEnvironment.getApplication().getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
-                        .edit().putBoolean("first_install", false).commit();
+                cn.peldarel.xlk.base.KVStore.INSTANCE.putBooleanSync("first_install", false);
             }
             Activity splash = Robolectric.buildActivity(AppDriver.activityClass("cn.peldarel.xlk.SplashActivity")).setup().get();
             AppDriver.render(splash);
@@ -46,9 +42,7 @@ public class StartApp {
             Dialog consent = AppDriver.dialog();
             if (consent != null) {
                 AppDriver.render(consent.getClass().getSimpleName(), consent.getWindow().getDecorView());
-                View agree = AppDriver.findByIdName(consent.getWindow().getDecorView(), "agree");
-                if (agree == null) throw new AssertionError("the consent dialog has no agree button");
-                agree.performClick();
+                consent.findViewById(R.id.ok).performClick();
                 AppDriver.run(500);
             }
             Activity main = AppDriver.followStarted();

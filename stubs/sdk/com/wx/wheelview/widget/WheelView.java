@@ -42,6 +42,7 @@ public class WheelView<T> extends ListView {
     private int currentPosition;
     private OnWheelItemSelectedListener<T> listener;
     private final Rows rows = new Rows();
+    private int itemHeight;
 
     public WheelView(Context context) {
         this(context, null);
@@ -100,6 +101,17 @@ public class WheelView<T> extends ListView {
         if (position < 0 || position >= data.size()) return;
         setSelectionFromTop(position, 0);
         select(position);
+    }
+
+    /** The wheel is as tall as wheelSize rows of the adapter's first row. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (wheelAdapter == null || data.isEmpty()) return;
+        View row = wheelAdapter.getView(0, null, this);
+        row.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        itemHeight = row.getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), itemHeight * wheelSize);
     }
 
     public int getCurrentPosition() {
@@ -194,7 +206,7 @@ public class WheelView<T> extends ListView {
         public View getView(int position, View convertView, ViewGroup parent) {
             if (getItemViewType(position) == 0) return wheelAdapter.getView(position - half(), convertView, parent);
             View blank = convertView != null ? convertView : new View(parent.getContext());
-            int height = parent.getHeight() > 0 ? parent.getHeight() / wheelSize : 1;
+            int height = Math.max(1, itemHeight);
             blank.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, height));
             return blank;
         }

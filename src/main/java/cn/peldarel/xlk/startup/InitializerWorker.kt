@@ -15,7 +15,7 @@ import cn.peldarel.xlk.common.web.BBWebViewInterceptor
 
 import com.tencent.bugly.crashreport.CrashReport
 
-import kotlin.reflect.ScreenMetrics
+import reflect.ScreenMetrics
 
 import kotlinx.coroutines.coroutineScope
 

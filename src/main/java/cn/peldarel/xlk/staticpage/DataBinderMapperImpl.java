@@ -14,11 +14,11 @@ import java.util.List;
 
 import res.LayoutIds;
 
-import bindings.ActivityPage3Binding;
+import app.databinding4.ReferencesBinding;
 import app.databinding4.ActionBarBinding;
-import bindings.ActivityPage1Binding;
-import bindings.ActivityPageCeoBinding;
-import bindings.ActivityTrainIntroduceBinding;
+import app.databinding4.AnxietyInfoBinding;
+import app.databinding4.ContentScrollBinding;
+import app.databinding4.ActivityTrainIntroduceBinding;
 import app.databinding4.CharacterScrollBinding;
 import app.databinding4.CharacterScrollViewBinding;
 import app.databinding4.CloseButtonBinding;
@@ -26,21 +26,21 @@ import app.databinding4.CloseImageBindingImpl;
 import app.databinding4.CommentBinding;
 import app.databinding4.ContentBinding;
 import app.databinding4.CountTextBindingImpl;
-import bindings.DialogLessonRefundBinding;
+import app.databinding4.CloseImageBinding2;
 import app.databinding4.ExerciseItemBinding;
 import app.databinding4.ExpandMoreBinding;
 import app.databinding4.EmptyBinding;
-import bindings.FragmentLessonDepressDetailsBinding;
-import bindings.FragmentLessonWorryDetailsBinding;
-import bindings.FragmentOrgnization4Binding;
-import bindings.FreeTimeBindingBase;
+import app.databinding4.LessonDepressBinding;
+import app.databinding4.LessonDepressIntroBinding;
+import app.databinding4.LinkTextBinding;
+import app.databinding4.FreeTimeBindingBase;
 import app.databinding4.GoodsCardBinding;
-import bindings.IncludeLessonOneToOneServeLayoutBinding;
+import app.databinding4.ContainerBinding;
 import app.databinding4.IncludeRefundBinding;
-import bindings.ItemLessonOutlineBinding;
+import app.databinding4.LessonOutlineItemBinding;
 import app.databinding4.LessonDepressIntroduceBinding;
-import app.databinding4.LessonDepressOutlineBinding;
-import bindings.LessonExerciseTitleBinding;
+import app.databinding4.LessonDepressOutLineBindingImpl;
+import app.databinding4.LessonGiveBinding;
 import app.databinding4.LessonHotIntroduceCommentBinding;
 import app.databinding4.LessonIntroduceTabBinding;
 import app.databinding4.LessonItemBinding;
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 5: {
               if("layout/activity_page_1_0".equals(tag)) {
-                return new ActivityPage1Binding(component, view);
+                return new AnxietyInfoBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_page_1 is invalid. Received: " + tag);
             }
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 7: {
               if("layout/activity_page_3_0".equals(tag)) {
-                return new ActivityPage3Binding(component, view);
+                return new ReferencesBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_page_3 is invalid. Received: " + tag);
             }
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 10: {
               if("layout/activity_page_ceo_0".equals(tag)) {
-                return new ActivityPageCeoBinding(component, view);
+                return new ContentScrollBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_page_ceo is invalid. Received: " + tag);
             }
@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 21: {
               if("layout/dialog_lesson_refund_0".equals(tag)) {
-                return new DialogLessonRefundBinding(component, view);
+                return new CloseImageBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for dialog_lesson_refund is invalid. Received: " + tag);
             }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 24: {
               if("layout/fragment_lesson_depress_details_0".equals(tag)) {
-                return new FragmentLessonDepressDetailsBinding(component, view);
+                return new LessonDepressBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_lesson_depress_details is invalid. Received: " + tag);
             }
@@ -452,13 +452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
               if("layout/fragment_lesson_worry_details_0".equals(tag)) {
-                return new FragmentLessonWorryDetailsBinding(component, view);
+                return new LessonDepressIntroBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_lesson_worry_details is invalid. Received: " + tag);
             }
             case 30: {
               if("layout/fragment_lesson_worry_outline_0".equals(tag)) {
-                return new LessonDepressOutlineBinding(component, view);
+                return new LessonDepressOutLineBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_lesson_worry_outline is invalid. Received: " + tag);
             }
@@ -482,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 34: {
               if("layout/fragment_orgnization_4_0".equals(tag)) {
-                return new FragmentOrgnization4Binding(component, view);
+                return new LinkTextBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_orgnization_4 is invalid. Received: " + tag);
             }
@@ -560,13 +560,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 47: {
               if("layout/include_lesson_one_to_one_serve_layout_0".equals(tag)) {
-                return new IncludeLessonOneToOneServeLayoutBinding(component, view);
+                return new ContainerBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for include_lesson_one_to_one_serve_layout is invalid. Received: " + tag);
             }
             case 48: {
               if("layout/include_lesson_refund_layout_0".equals(tag)) {
-                return new LessonExerciseTitleBinding(component, view);
+                return new LessonGiveBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for include_lesson_refund_layout is invalid. Received: " + tag);
             }
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 55: {
               if("layout/item_lesson_outline_0".equals(tag)) {
-                return new ItemLessonOutlineBinding(component, view);
+                return new LessonOutlineItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_lesson_outline is invalid. Received: " + tag);
             }

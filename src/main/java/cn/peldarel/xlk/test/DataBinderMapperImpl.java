@@ -23,8 +23,8 @@ import app.databinding5.TestDetailBindingImpl;
 import app.databinding5.TestProgressBinding;
 import app.databinding5.TestResultBinding;
 import app.databinding5.TestResultBindingImpl;
-import databinding.TestTitleBinding;
-import databinding.TreatmentItemBinding;
+import app.databinding5.TestTitleBinding;
+import app.databinding5.TreatmentItemBinding;
 import app.databinding5.ViewPagerBinding;
 
 /**

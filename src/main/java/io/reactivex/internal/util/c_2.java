@@ -1,6 +1,6 @@
 package io.reactivex.internal.util;
 
-import kotlin.reflect.p_2;
+import reflect.p_2;
 
 /**
  * Open-addressing hash set with linear probing and no null elements.

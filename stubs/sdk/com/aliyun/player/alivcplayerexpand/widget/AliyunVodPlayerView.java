@@ -5,7 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
+import com.aliyun.player.source.UrlSource;
 
 public class AliyunVodPlayerView extends FrameLayout {
     private final ControlView controlView;
@@ -36,5 +40,28 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void pause() {
         playing = false;
+    }
+
+    private UrlSource source;
+    private IPlayer.ScaleMode scaleMode;
+    private IPlayer.OnRenderingStartListener firstFrameListener;
+
+    public void setLocalSource(UrlSource source) {
+        this.source = source;
+    }
+
+    public UrlSource getLocalSource() {
+        return source;
+    }
+
+    public void attachLifecycle(Lifecycle lifecycle) {
+    }
+
+    public void setOnFirstFrameStartListener(IPlayer.OnRenderingStartListener listener) {
+        firstFrameListener = listener;
+    }
+
+    public void setScaleMode(IPlayer.ScaleMode scaleMode) {
+        this.scaleMode = scaleMode;
     }
 }

@@ -20,6 +20,9 @@ public abstract class AxisBase extends ComponentBase {
     protected int mGridColor = Color.GRAY;
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
 
+    private com.github.mikephil.charting.formatter.ValueFormatter mValueFormatter;
+    public void setValueFormatter(com.github.mikephil.charting.formatter.ValueFormatter f) { mValueFormatter = f; }
+    public com.github.mikephil.charting.formatter.ValueFormatter getValueFormatter() { return mValueFormatter; }
     public float getAxisMaximum() { return mAxisMaximum; }
     public void setAxisMaximum(float max) { mAxisMaximum = max; }
     public float getAxisMinimum() { return mAxisMinimum; }

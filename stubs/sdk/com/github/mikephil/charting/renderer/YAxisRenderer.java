@@ -33,7 +33,7 @@ public class YAxisRenderer {
         int last = mYAxis.isDrawTopYLabelEntryEnabled() ? count : count - 1;
         for (int i = 0; i < last; i++) {
             float value = mYAxis.getAxisMinimum() + i * step;
-            c.drawText(String.valueOf(Math.round(value)), mViewPortHandler.contentLeft() - 10, mTrans.pixelY(value), mAxisLabelPaint);
+            c.drawText(mYAxis.getValueFormatter() != null ? mYAxis.getValueFormatter().getFormattedValue(value) : String.valueOf(Math.round(value)), mViewPortHandler.contentLeft() - 10, mTrans.pixelY(value), mAxisLabelPaint);
         }
     }
 

@@ -36,7 +36,7 @@ import app.sync.MessagePoller
 import org.json.JSONObject
 import storage.LocalPrefs
 import kotlin.math.abs
-import kotlin.reflect.p_2
+import reflect.p_2
 
 object SysInit {
     /**

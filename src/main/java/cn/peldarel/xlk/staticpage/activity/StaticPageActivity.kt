@@ -4,18 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import app.databinding4.ActivityPage2Binding
-import app.databinding4.ActivityPage3Binding
-import app.databinding4.ActivityPage9Binding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding4.ActivityPageBinding
-import app.databinding4.ActivityPageBxBinding
-import app.databinding4.ActivityPageCeoBinding
-import app.databinding4.ActivityPageSkBinding
-import app.databinding4.ActivityPageTeacherAliceBinding
-import app.databinding4.ActivityPageTeacherLuBinding
-import app.databinding4.ActivityPageTeacherXuBinding
-import app.databinding4.ActivityPageTeacherZhuBinding
-import app.databinding4.ActivityStaticPageBinding
+import app.databinding4.BaseDialogBinding
+import app.databinding4.CharacterBinding
+import app.databinding4.CharacterBinding2
+import app.databinding4.CharacterDialogBaseBinding
+import app.databinding4.CharacterItemBaseBinding
+import app.databinding4.LessonBottomBarBinding
+import app.databinding4.PageCeoBinding
+import app.databinding4.TeacherBinding
+import app.databinding4.TeacherBinding2
+import app.databinding4.TeacherDetailBaseBinding
+import app.databinding4.TeacherIntroBinding
+import cn.peldarel.xlk.R
 import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.CharacterItem
 import cn.peldarel.xlk.common.data.Teacher
@@ -26,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/static/page")
 class StaticPageActivity : BaseCommonActivity() {
-    lateinit var mBinding: ActivityStaticPageBinding
+    lateinit var mBinding: LessonBottomBarBinding
 
     @Autowired
     @JvmField
@@ -40,10 +43,10 @@ class StaticPageActivity : BaseCommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = ActivityStaticPageBinding.inflate(LayoutInflater.from(this))
+        mBinding = page(LayoutInflater.from(this), R.layout.activity_static_page)
         // The teacher's title wins. The character's title is used only when there is no teacher or
         // its title is null.
-        mBinding.name = teacher?.parentTitle ?: characterItem?.parentTitle
+        mBinding.setName(teacher?.parentTitle ?: characterItem?.parentTitle)
         setContentView(mBinding.root)
         mBinding.lifecycleOwner = this
         // 99 is the data binding id of the view model variable
@@ -58,40 +61,40 @@ class StaticPageActivity : BaseCommonActivity() {
                 // The type picks the layout. Only types 1 to 3 send a page_enter event.
                 when (qItem?.type) {
                     1 -> {
-                        ActivityPageBinding.inflate(lf).apply {
-                            character = qItem
+                        page<ActivityPageBinding>(lf, R.layout.activity_page_1).apply {
+                            setCharacter(qItem)
                             logPageEnter("sale1")
                         }
                     }
                     2 -> {
-                        ActivityPage2Binding.inflate(lf).apply {
-                            character = qItem
+                        page<CharacterBinding>(lf, R.layout.activity_page_2).apply {
+                            setCharacter(qItem)
                             logPageEnter("sale2")
                         }
                     }
                     3 -> {
-                        ActivityPage3Binding.inflate(lf).apply {
-                            character = qItem
+                        page<CharacterBinding2>(lf, R.layout.activity_page_3).apply {
+                            setCharacter(qItem)
                             logPageEnter("sale3")
                         }
                     }
                     4 -> {
-                        ActivityPageCeoBinding.inflate(lf).apply {
-                            characterItem = qItem
+                        page<PageCeoBinding>(lf, R.layout.activity_page_ceo).apply {
+                            setCharacter(qItem)
                         }
                     }
                     5 -> {
-                        ActivityPageBxBinding.inflate(lf).apply {
-                            characterItem = qItem
+                        page<CharacterDialogBaseBinding>(lf, R.layout.activity_page_bx).apply {
+                            setCharacterItem(qItem)
                         }
                     }
                     -1 -> {
-                        ActivityPage9Binding.inflate(lf).apply {
-                            characterItem = qItem
+                        page<CharacterItemBaseBinding>(lf, R.layout.activity_page_9).apply {
+                            setCharacterItem(qItem)
                         }
                     }
                     -2 -> {
-                        ActivityPageSkBinding.inflate(lf).apply {
+                        page<BaseDialogBinding>(lf, R.layout.activity_page_sk).apply {
                             // Only this branch hides the outer back button. No character is bound
                             // to this layout.
                             mBinding.backButton.visibility = View.GONE
@@ -101,7 +104,7 @@ class StaticPageActivity : BaseCommonActivity() {
                     else -> {
                         // An unknown character type falls back to the first sale layout, with no
                         // data bound and no event sent.
-                        ActivityPageBinding.inflate(lf)
+                        page<ActivityPageBinding>(lf, R.layout.activity_page_1)
                     }
                 }
 
@@ -110,39 +113,39 @@ class StaticPageActivity : BaseCommonActivity() {
                 teacher!!.let {
                     when (it.type) {
                         1 -> {
-                            ActivityPageTeacherAliceBinding.inflate(lf).apply {
-                                teacher = it
+                            page<TeacherDetailBaseBinding>(lf, R.layout.activity_page_teacher_alice).apply {
+                                setTeacher(it)
                                 logPageEnter("teacher1")
                             }
                         }
                         2 -> {
-                            ActivityPageTeacherXuBinding.inflate(lf).apply {
-                                teacher = it
+                            page<TeacherBinding>(lf, R.layout.activity_page_teacher_xu).apply {
+                                setTeacher(it)
                                 logPageEnter("teacher2")
                             }
                         }
                         3 -> {
-                            ActivityPageTeacherZhuBinding.inflate(lf).apply {
-                                teacher = it
+                            page<TeacherIntroBinding>(lf, R.layout.activity_page_teacher_zhu).apply {
+                                setTeacher(it)
                                 logPageEnter("teacher3")
                             }
                         }
                         4 -> {
-                            ActivityPageTeacherLuBinding.inflate(lf).apply {
-                                teacher = it
+                            page<TeacherBinding2>(lf, R.layout.activity_page_teacher_lu).apply {
+                                setTeacher(it)
                                 logPageEnter("teacher4")
                             }
                         }
                         else -> {
                             // An unknown teacher type falls back to the first teacher layout, with
                             // no teacher bound and no event sent.
-                            ActivityPageTeacherAliceBinding.inflate(lf)
+                            page<TeacherDetailBaseBinding>(lf, R.layout.activity_page_teacher_alice)
                         }
                     }
                 }
 
             }
-            else -> ActivityPageBinding.inflate(lf)
+            else -> page<ActivityPageBinding>(lf, R.layout.activity_page_1)
         }
         // The inserted binding is separate from the outer one, so it needs its own lifecycle owner
         // and variable.
@@ -161,8 +164,11 @@ class StaticPageActivity : BaseCommonActivity() {
      */
     fun logPageEnter(eventTo: String) {
         BBAppEventStat.Builder().apply {
-            params["eventId"] = "page_enter"
-            params["eventTo"] = eventTo
-        }.send()
+            addParam("eventId", "page_enter")
+            addParam("eventTo", eventTo)
+        }.stat()
     }
+
+    private fun <T : ViewDataBinding> page(lf: LayoutInflater, layoutId: Int): T =
+        DataBindingUtil.inflate(lf, layoutId, null, false)
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.databinding4.TitleBaseBinding;
-import app.listeners.ButtonClickHandler;
 import app.res3.LayoutIds;
 
 import cn.peldarel.xlk.staticpage.data.LessonExercise;
@@ -18,7 +17,9 @@ import cn.peldarel.xlk.ui.adapter.DiffCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
-import util.ViewHelpers;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import outline.OutlineItemFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,16 +66,23 @@ public final class LessonDepressOutLineView extends CommonRecyclerView {
         list.add(new LessonOutLine("第十一课", "应对问题情境和正面行为", "目的：学会应对问题培养正面情绪", "课程时长 23分钟", new LessonExercise("互动训练", Arrays.asList(new LessonExerciseItem[]{new LessonExerciseItem("训练一：识别符合事实的自动性想法", "目的：分辨自动想法与事实匹配度", "训练时长 1分钟"), new LessonExerciseItem("训练二：如何应对问题情境", "目的：学会该何时解决或接纳问题", "训练时长 1分钟"), new LessonExerciseItem("训练三：接受问题的利弊分析", "目的：学会如何接纳问题调整情绪", "训练时长 1分钟"), new LessonExerciseItem("训练四：正面行为日记表", "目的：养成行为习惯培养正面情绪", "训练时长 1分钟")})), new LessonExercise("课后训练", Arrays.asList(new LessonExerciseItem[]{new LessonExerciseItem("训练一：帮心抑郁量表", "目的：监测自我抑郁情绪状态", "训练时长 1分钟"), new LessonExerciseItem("训练二：七栏认知记录", "目的：巩固训练掌握认知训练技巧", "训练时长 3分钟"), new LessonExerciseItem("训练三：正面行为日记表", "目的：训练巩固不断积累正面情绪", "训练时长 2分钟")}))));
         // The last lesson passes null where the others pass an after-class group. Any binding or
         // row layout that reads that group must handle null for this entry.
-        list.add(new LessonOutLine("第十二课", "总结和抑郁复发的预防", "目的：回顾已学技能预防抑郁复发", "课程时长 18分钟", new LessonExercise("互动训练", Arrays.asList(new LessonExerciseItem[]{new LessonExerciseItem("训练一：检阅量表分数和症状改善", "目的：了解变化进而修正干预方案", "训练时长 2分钟"), new LessonExerciseItem("训练二：抗抑郁技能自我检查表", "目的：检查认知行为技巧使用情况", "训练时长 1分钟"), new LessonExerciseItem("训练三：分辨抗抑郁技能", "目的：不同情况下能使用相应技能", "训练时长 1分钟"), new LessonExerciseItem("训练四：复发预防计划表", "目的：学会使用预防复发的计划表", "训练时长 2分钟")})), null, 32, null));
+        list.add(new LessonOutLine("第十二课", "总结和抑郁复发的预防", "目的：回顾已学技能预防抑郁复发", "课程时长 18分钟", new LessonExercise("互动训练", Arrays.asList(new LessonExerciseItem[]{new LessonExerciseItem("训练一：检阅量表分数和症状改善", "目的：了解变化进而修正干预方案", "训练时长 2分钟"), new LessonExerciseItem("训练二：抗抑郁技能自我检查表", "目的：检查认知行为技巧使用情况", "训练时长 1分钟"), new LessonExerciseItem("训练三：分辨抗抑郁技能", "目的：不同情况下能使用相应技能", "训练时长 1分钟"), new LessonExerciseItem("训练四：复发预防计划表", "目的：学会使用预防复发的计划表", "训练时长 2分钟")})), null));
         return list;
     }
 
     public LessonDepressOutLineView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0, 4, null);
+        super(context, attributeSet);
         // Inflates with this view as parent but attachToRoot false. The parent supplies layout
         // params, while the adapter, not this view, adds the root below.
-        TitleBaseBinding inflate = TitleBaseBinding.inflate(ViewHelpers.layoutInflater(this), this, false);
-        inflate.titleView.setOnClickListener(new ButtonClickHandler(this, 3));
+        TitleBaseBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), cn.peldarel.xlk.R.layout.footer_lesson_outline, this, false);
+        inflate.titleView.setOnClickListener(v -> {
+            // A fresh adapter is built and set on every click, replacing the previous one.
+            CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(getLessonOutlines());
+            adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
+            adapter.viewModelFactory = new OutlineItemFactory();
+            adapter.setDiffCallback(new DiffCallback<>());
+            setAdapter(adapter);
+        });
         // All rows use one layout, because the list holds only LessonOutLine entries.
         int itemLayout = LayoutIds.item_lesson_outline;
         // The same list instance goes to the adapter, which holds the outlines for the life of
@@ -83,10 +91,10 @@ public final class LessonDepressOutLineView extends CommonRecyclerView {
         View root = inflate.getRoot();
         CommonBindingAdapter commonBindingAdapter = new CommonBindingAdapter<>(lessonOutlines);
         commonBindingAdapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, itemLayout);
-        commonBindingAdapter.itemHandler = new com.google.gson.internal.e_2();
+        commonBindingAdapter.itemHandler = (adapter, view, position) -> { };
         // The footer view is appended after the outline items
         if (root != null) {
-            BaseQuickAdapter.e(commonBindingAdapter, root, 0, 0, 6, null);
+            commonBindingAdapter.addFooterView(root);
         }
         // The diff callback, item layout, handler and added view are all set before setAdapter.
         // This way the first layout pass already sees the complete configuration instead of

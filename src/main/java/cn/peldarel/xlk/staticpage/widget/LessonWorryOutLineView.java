@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.peldarel.xlk.common.pick.PickClickListener;
 import cn.peldarel.xlk.staticpage.data.LessonExercise;
 import cn.peldarel.xlk.staticpage.data.LessonExerciseItem;
 import cn.peldarel.xlk.staticpage.data.LessonOutLine;
@@ -15,16 +14,17 @@ import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.gms.measurement.internal.s0_2;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import outline.OutlineItemFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.res3.LayoutIds;
 
-import app.databinding4.FooterLessonOutlineBinding;
+import app.databinding4.TitleBaseBinding;
 
-import z2.ColorUtils;
 
 /**
  * Scrolling outline of the twelve lessons, built from fixed data when the view is created, with a
@@ -45,9 +45,16 @@ public final class LessonWorryOutLineView extends CommonRecyclerView {
 
         // The parent is passed so the footer gets layout params for this list, but it is not
         // attached here; it only enters the list through the adapter below.
-        FooterLessonOutlineBinding footerBinding = FooterLessonOutlineBinding.inflate(ColorUtils.layoutInflater(this),
+        TitleBaseBinding footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), cn.peldarel.xlk.R.layout.footer_lesson_outline,
                 this, false);
-        footerBinding.titleView.setOnClickListener(new PickClickListener(this, 2));
+        footerBinding.titleView.setOnClickListener(v -> {
+            // Each click rebuilds the lesson list and a fresh adapter, replacing any adapter set before.
+            CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(buildLessons());
+            adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
+            adapter.viewModelFactory = new OutlineItemFactory();
+            adapter.setDiffCallback(new DiffCallback<>());
+            setAdapter(adapter);
+        });
 
         // The outline is built once per view instance, and the adapter is handed this list as its
         // initial data.
@@ -55,15 +62,15 @@ public final class LessonWorryOutLineView extends CommonRecyclerView {
         CommonBindingAdapter<LessonOutLine> baseQuickAdapter = new CommonBindingAdapter<>(items);
         // binds LessonOutLine items to the item_lesson_outline layout
         baseQuickAdapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline);
-        baseQuickAdapter.viewModelFactory = new s0_2();
+        baseQuickAdapter.viewModelFactory = new OutlineItemFactory();
 
         View root = footerBinding.getRoot();
         // The footer call is skipped when the binding has no root, so the list still shows without
         // it.
         if(root != null) {
-            BaseQuickAdapter.e(baseQuickAdapter, root, 0, 0,6, null);
+            baseQuickAdapter.addFooterView(root);
         }
-        baseQuickAdapter.u(new DiffCallback<>());
+        baseQuickAdapter.setDiffCallback(new DiffCallback<>());
         // The adapter is attached only after its layouts, factory and diff callback are set, so
         // the first layout pass already has them.
         setAdapter(baseQuickAdapter);
@@ -281,7 +288,7 @@ public final class LessonWorryOutLineView extends CommonRecyclerView {
                         new LessonExerciseItem("训练二：焦虑技能的熟悉度","目的："+
                                 "确认自己对技能的掌握程度","训练时长 2分钟"),
                                 new LessonExerciseItem("训练三：预防复发计划表","目的："+
-                                        "制定预防焦虑复发的计划","训练时长 3分钟")))));
+                                        "制定预防焦虑复发的计划","训练时长 3分钟"))), null));
         // The caller receives the list directly. Nothing here keeps a reference to it.
         return lists;
     }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import cn.peldarel.xlk.common.data.pay.DataChangedListener;
 
+import cn.peldarel.xlk.common.bean.test.Question;
 import java.util.ArrayList;
 
 public final class AnswerListViewModel extends ViewModel {
     
     public final ObservableBoolean loading = new ObservableBoolean(false);
     
-    public final ArrayList answers = new ArrayList();
+    public final ArrayList<Question> answers = new ArrayList<>();
     
     public final DataChangedListener<Integer> questionIndexListener = new DataChangedListener<>();
     

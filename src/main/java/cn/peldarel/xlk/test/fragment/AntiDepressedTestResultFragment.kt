@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.test.fragment
 
+import device.DeviceIdManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding5.ScrollTestBinding
 import resources.R
-import cn.peldarel.xlk.ObserverDispatcher
+import android.app.Activity
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.kt.requestInViewModel
-import cn.peldarel.xlk.course.activity.LessonEventObserver
-import cn.peldarel.xlk.course.activity.exercise.ExerciseStateObserver
 import cn.peldarel.xlk.test.vm.EmotionTestActivityVM
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.ui.fragment.LazyFragment
@@ -38,7 +37,7 @@ class AntiDepressedTestResultFragment: LazyFragment(), Resettable {
 
     private val binding by lazyBinding<ScrollTestBinding>(R.layout.fragment_test_anti_depress_result)
 
-    private val viewModel by viewModels<AntiDepressTestResultFragmentVM>()
+    private val viewModel by viewModels<TestResultViewModel>()
 
     private val emotionViewModel by activityViewModels<EmotionTestActivityVM>()
 
@@ -54,10 +53,20 @@ class AntiDepressedTestResultFragment: LazyFragment(), Resettable {
         // the activity's test info.
         viewModel.testInfo = emotionViewModel.testInfo
 
-        viewModel.questionIndexListener.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
-        viewModel.answerListener.observe(viewLifecycleOwner, ExerciseStateObserver(this, 2))
+        // 1 starts the test again, 2 finishes with the answer for the lesson
+        viewModel.questionIndexListener.observe(viewLifecycleOwner) {
+            if (it == 1) {
+                emotionViewModel.dataChangedListener.updateValue(0)
+            } else if (it == 2) {
+                (requireActivity() as BaseActivity).finishWithResult(BBResult(Activity.RESULT_OK, StageInfo().also { s ->
+                    s.strUserAnswer = emotionViewModel.errorMessage.value
+                }))
+            }
+        }
+        viewModel.answerListener.observe(viewLifecycleOwner) { emotionViewModel.dataChangedListener.updateValue(0) }
 
-        emotionViewModel.errorMessage.observe(viewLifecycleOwner, LessonEventObserver(this, 3))
+        // the posted answers (null: none, fetch the stored result)
+        emotionViewModel.errorMessage.observe(viewLifecycleOwner) { requestResultData(this, it) }
     }
 
     override fun onCreateView(
@@ -65,7 +74,7 @@ class AntiDepressedTestResultFragment: LazyFragment(), Resettable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.fragment = viewModel
+        binding.setFragment(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -82,7 +91,7 @@ class AntiDepressedTestResultFragment: LazyFragment(), Resettable {
             // Tag id falls back to 1 when testInfo is null.
             if (userAnswer.isNullOrEmpty()) {
                 viewModel.requestInViewModel {
-                    var rsp = viewModel.testService.getTestResult(viewModel.testInfo?.tagId ?: 1, viewModel.testInfo?.classId, viewModel.testInfo?.lessonId)
+                    var rsp = viewModel.testService.getTestResult(viewModel.testInfo?.tagId ?: 1, viewModel.testInfo?.classId, viewModel.testInfo?.lessonId, DeviceIdManager.deviceId)
                     // postValue rather than setValue, since this may run off the main thread.
                     viewModel.testResult.postValue(rsp.testResult)
                 }
@@ -92,7 +101,9 @@ class AntiDepressedTestResultFragment: LazyFragment(), Resettable {
                         viewModel.testInfo?.tagId ?: 1,
                         userAnswer,
                         viewModel.testInfo?.classId,
-                        viewModel.testInfo?.lessonId
+                        viewModel.testInfo?.lessonId,
+                        0,
+                        DeviceIdManager.deviceId
                     )
                     viewModel.testResult.postValue(rsp.testResult)
                 }

@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cn.peldarel.xlk.common.kt.requestInViewModel
-import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseFormObserver
-import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseUpdateObserver
-import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFormResultObserver
+import android.app.Activity
+import cn.peldarel.xlk.base.data.BBResult
+import cn.peldarel.xlk.common.bean.lesson.StageInfo
+import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.test.vm.EmotionTestActivityVM
 import cn.peldarel.xlk.ui.binder.inflateBinding
 import cn.peldarel.xlk.ui.fragment.LazyFragment
@@ -31,9 +32,9 @@ class DepressAndWorryTestResultFragment : LazyFragment(),Resettable {
                 // Null or empty content sends the first request, which carries no content; any
                 // other text is passed on with the second request.
                 if (content.isNullOrEmpty()) {
-                    requestInViewModel(request = DepressAndWorryTestFragmentVMRequestData1(this))
+                    requestInViewModel { fetchTestResult() }
                 } else {
-                    requestInViewModel(request = DepressAndWorryTestFragmentVMRequestData2(this, content))
+                    requestInViewModel { submitAnswer(content) }
                 }
             }
         }
@@ -76,10 +77,18 @@ class DepressAndWorryTestResultFragment : LazyFragment(),Resettable {
         // Copied before the observers are attached, so they work with the activity's test info.
         viewModel.testInfo = activityViewModel.testInfo
         activityViewModel.questionsResult
-            .observe(viewLifecycleOwner, LessonFormResultObserver(this,2))
-        viewModel.scoreListener
-            .observe(viewLifecycleOwner, ExerciseFormObserver(this,1))
-        activityViewModel.errorMessage.observe(viewLifecycleOwner, ExerciseUpdateObserver(this,3))
+            .observe(viewLifecycleOwner) { binding.setVariable(88, it.title) }
+        // 1 sends the flow back to the first page, 2 finishes with the answer for the lesson
+        viewModel.scoreListener.observe(viewLifecycleOwner) {
+            if (it == 1) {
+                activityViewModel.dataChangedListener.updateValue(0)
+            } else if (it == 2) {
+                val info = StageInfo().apply { strUserAnswer = activityViewModel.errorMessage.value }
+                (requireActivity() as BaseActivity).finishWithResult(BBResult(Activity.RESULT_OK, info))
+            }
+        }
+        // the posted answers (null: none, fetch the stored result)
+        activityViewModel.errorMessage.observe(viewLifecycleOwner) { requestData(this, it) }
 
     }
 

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.test.fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.test.Question;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;

@@ -23,9 +23,9 @@ public final class ShareTestViewModel extends ViewModel implements Toggleable {
     
     public TestInfo testInfo;
     
-    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>(null, 1, null);
+    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>();
     
-    public final BooleanLiveData<ShareInfo> shareInfo = new BooleanLiveData<>(null, 1, null);
+    public final BooleanLiveData<ShareInfo> shareInfo = new BooleanLiveData<>();
     
     public final DataChangedListener<Integer> scoreListener = new DataChangedListener<>();
     
@@ -60,6 +60,6 @@ public final class ShareTestViewModel extends ViewModel implements Toggleable {
 
     @Override
     public void toggle(Context context, int i) {
-        Toggleable.ToggleHelper.toggle(this, context, i);
+        Toggleable.DefaultImpls.toggle(this, context, i);
     }
 }

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseSceneObserver
-import cn.peldarel.xlk.login.fragment.LoginFragmentClickListener
 import cn.peldarel.xlk.test.vm.EmotionTestActivityVM
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
@@ -30,8 +28,12 @@ class TestBeforeFragment : LazyFragment(), Resettable {
     override fun onViewInitialized(view: View) {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         activityViewModel.questionsResult
-            .observe(viewLifecycleOwner, ExerciseSceneObserver(this,3))
-        binding.startTestButton.setOnClickListener(LoginFragmentClickListener(this, 1))
+            .observe(viewLifecycleOwner) {
+                binding.setKeyword(it.title)
+                viewModel.question.postValue(it.content)
+            }
+        // step 1: the question list page
+        binding.startTestButton.setOnClickListener { activityViewModel.dataChangedListener.updateValue(1) }
     }
 
     override fun onCreateView(
@@ -50,7 +52,7 @@ class TestBeforeFragment : LazyFragment(), Resettable {
         activityViewModel
         binding.onBackClick()
         // The layout binds to this fragment's own view model, not the activity-shared one.
-        binding.viewModel = viewModel
+        binding.setFragment(viewModel)
         return binding.root
     }
 

@@ -22,11 +22,13 @@ public final class TestDetailViewModel extends ViewModel implements Toggleable {
     
     public TestInfo testInfo;
     
-    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>(null, 1, null);
+    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>();
     
-    public final BooleanLiveData<ShareInfo> shareInfo = new BooleanLiveData<>(null, 1, null);
+    public final BooleanLiveData<ShareInfo> shareInfo = new BooleanLiveData<>();
     
     public final DataChangedListener<Integer> scoreListener = new DataChangedListener<>();
+    // the result page's "test again" button
+    public final DataChangedListener<Integer> pageSelector = new DataChangedListener<>();
     
     public final BooleanLiveData<Boolean>[] toggles;
     
@@ -54,6 +56,6 @@ public final class TestDetailViewModel extends ViewModel implements Toggleable {
 
     @Override
     public void toggle(Context context, int i) {
-        Toggleable.ToggleHelper.toggle(this, context, i);
+        Toggleable.DefaultImpls.toggle(this, context, i);
     }
 }

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseStageObserver
-import cn.peldarel.xlk.course.activity.exercise.fragment.LiveDataObserver
-import cn.peldarel.xlk.course.pop.SwitchClickListener
+import org.json.JSONObject
+import cn.peldarel.xlk.test.activity.TestHostActivity
 import cn.peldarel.xlk.test.vm.EmotionTestActivityVM
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
@@ -31,12 +30,20 @@ class TestQuestionListFragment : LazyFragment(),Resettable {
     val activityViewModel by activityViewModels<EmotionTestActivityVM>()
 
     override fun onViewInitialized(view: View) {
-        activityViewModel.questionsResult.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
-        viewModel.questionIndexListener.observe(viewLifecycleOwner, ExerciseStageObserver(this,5))
+        activityViewModel.questionsResult.observe(viewLifecycleOwner) {
+            binding.setTitle(it.title)
+            viewModel.pageSize.set(it.qInfo.totalNum)
+            // Each server page (40 questions) is appended to the ones already shown.
+            viewModel.answers.addAll(it.qInfo.qList)
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+        viewModel.questionIndexListener.observe(viewLifecycleOwner) { step ->
+            if (step == -1) goToPreviousPage() else goToNextPage()
+        }
 
         // The adapter shows the view model's answers list, whose entries reset later blanks.
         binding.viewPager.adapter = QuestionPagerAdapter(requireContext(), viewModel, viewModel.answers)
-        binding.titleView.setOnClickListener(SwitchClickListener(this, 4))
+        binding.titleView.setOnClickListener { goToPreviousPage() }
     }
 
 
@@ -53,6 +60,28 @@ class TestQuestionListFragment : LazyFragment(),Resettable {
         }  else {
             goToPreviousPage()
             return true
+        }
+    }
+
+    /**
+     * Moves to the next question; on the last question it asks for the next server page while there
+     * is one, else posts the answers (sort -> answer, as JSON) and shows the result page.
+     */
+    fun goToNextPage() {
+        val current = viewModel.pageIndex.get()
+        if (current < viewModel.answers.size) {
+            viewModel.pageIndex.set(current + 1)
+            binding.viewPager.currentItem = current
+            viewModel.loading.set(true)
+            // The next server page is fetched when the last loaded question is reached.
+            if (current + 1 == viewModel.answers.size && activityViewModel.hasMoreQuestions) activityViewModel.requestData()
+        } else if (activityViewModel.hasMoreQuestions) {
+            activityViewModel.requestData()
+        } else {
+            val answers = JSONObject()
+            viewModel.answers.forEach { answers.put(it.sort.toString(), it.userAnswer.toString()) }
+            activityViewModel.errorMessage.postValue(answers.toString())
+            activityViewModel.dataChangedListener.updateValue((requireActivity() as TestHostActivity).fragments.size - 1)
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.test.fragment
 
+import device.DeviceIdManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import cn.peldarel.xlk.ui.fragment.lazyBinding
 
 class TestResultFragment : LazyFragment(), Resettable {
     private val binding by lazyBinding<VideoPlayerBinding>(R.layout.fragment_test_result)
-    private val viewModel by viewModels<TestResultFragmentVM>()
+    private val viewModel by viewModels<TestDetailViewModel>()
     private val activityViewModel by activityViewModels<EmotionTestActivityVM>()
 
     companion object
@@ -30,7 +31,7 @@ class TestResultFragment : LazyFragment(), Resettable {
         if (s.isNullOrEmpty()) {
             vm.requestInViewModel {
                 // A null testInfo falls back to tag id 1.
-                val rsp = vm.testService.getTestResult(vm.testInfo?.tagId ?: 1)
+                val rsp = vm.testService.getTestResult(vm.testInfo?.tagId ?: 1, null, null, DeviceIdManager.deviceId)
                 vm.testResult.postValue(rsp.testResult)
                 vm.shareInfo.postValue(rsp.shareInfo)
             }
@@ -39,7 +40,10 @@ class TestResultFragment : LazyFragment(), Resettable {
                 val rsp = vm.testService.reportQuestion(
                     vm.testInfo?.tagId ?: 1,
                     s,
-                    forceSend = if (bolSendCS) 1 else 0
+                    null,
+                    null,
+                    if (bolSendCS) 1 else 0,
+                    DeviceIdManager.deviceId
                 )
                 // showResult is set to 1 only after reportQuestion returns without throwing.
                 vm.testInfo?.showResult = 1
@@ -52,14 +56,14 @@ class TestResultFragment : LazyFragment(), Resettable {
     override fun onViewInitialized(view: View) {
         binding.run {
             coverImage.setOnClickListener {
-                if (videoPlayer.controlView.isPlaying()) {
-                    videoPlayer.controlView.pause()
+                if (playerView.controlView.isPlaying()) {
+                    playerView.controlView.pause()
                 } else {
-                    videoPlayer.controlView.playOrReplay()
+                    playerView.controlView.playOrReplay()
                 }
             }
             // The cover hides while playing and shows whenever playback stops.
-            videoPlayer.controlView.setOnPlayStateChangedListener { isPlaying ->
+            playerView.controlView.setOnPlayStateChangedListener { isPlaying ->
                 coverImage.isVisible = !isPlaying
             }
         }
@@ -68,6 +72,10 @@ class TestResultFragment : LazyFragment(), Resettable {
         viewModel.testInfo = activityViewModel.testInfo
         viewModel.scoreListener.observe(viewLifecycleOwner) {
             loadData(null)
+        }
+        // test again: back to the first page
+        viewModel.pageSelector.observe(viewLifecycleOwner) {
+            activityViewModel.dataChangedListener.updateValue(0)
         }
         activityViewModel.errorMessage.observe(viewLifecycleOwner) {
             loadData(it)
@@ -89,7 +97,7 @@ class TestResultFragment : LazyFragment(), Resettable {
             binding.root.paddingEnd,
             binding.root.paddingBottom
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -17,7 +17,7 @@ public final class TestResultViewModel extends ViewModel {
      */
     public TestInfo testInfo;
 
-    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>(null, 1, null);
+    public final BooleanLiveData<TestResult> testResult = new BooleanLiveData<>();
 
     public final DataChangedListener<Integer> questionIndexListener = new DataChangedListener<>();
 

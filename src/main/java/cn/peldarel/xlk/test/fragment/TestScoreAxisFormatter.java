@@ -1,10 +1,9 @@
 package cn.peldarel.xlk.test.fragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chart.ChartValueFormatter;
 
-import cn.peldarel.xlk.base.DateUtils;
 import cn.peldarel.xlk.im.chat.TestResult;
 import cn.peldarel.xlk.im.chat.TestScore;
 
@@ -28,7 +27,7 @@ public final class TestScoreAxisFormatter extends ChartValueFormatter {
         // The int cast truncates, so 2.7 labels entry 2.
         long createTime = ((TestScore) this.testResult.getTotalScoreList().get((int) f)).getCreateTime();
         // createTime is in seconds
-        String parserIntTime = DateUtils.getDateFormat("MM月dd日").format(new Date(createTime * 1000L));
+        String parserIntTime = new java.text.SimpleDateFormat("MM月dd日").format(new Date(createTime * 1000L));
         Intrinsics.checkNotNullExpressionValue(parserIntTime, "parserIntTime(timeInt.toLong(), \"MM月dd日\")");
         return parserIntTime;
     }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.databinding5.QuestionFragmentBinding
-import ktx.layoutInflater
+import ext.layoutInflater
 
 class QuestionItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
+    @JvmField
     val binding: QuestionFragmentBinding
 
     /**

@@ -12,7 +12,38 @@ public class ControlView extends FrameLayout {
         super(context);
     }
 
+    public void hideBack() {
+    }
+
     public void hide(ViewAction.HideType hideType) {
         setVisibility(View.GONE);
+    }
+
+    public interface OnPlayStateChangedListener {
+        void onPlayStateChanged(boolean isPlaying);
+    }
+
+    private boolean playing;
+    private OnPlayStateChangedListener playStateListener;
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void pause() {
+        setPlaying(false);
+    }
+
+    public void playOrReplay() {
+        setPlaying(true);
+    }
+
+    public void setOnPlayStateChangedListener(OnPlayStateChangedListener listener) {
+        playStateListener = listener;
+    }
+
+    private void setPlaying(boolean playing) {
+        this.playing = playing;
+        if (playStateListener != null) playStateListener.onPlayStateChanged(playing);
     }
 }

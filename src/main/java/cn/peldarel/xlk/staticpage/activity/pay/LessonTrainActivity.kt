@@ -7,7 +7,7 @@ import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.Goods
 import cn.peldarel.xlk.staticpage.vm.LessonTrainActivityVM
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
-import app.databinding4.GoodsBinding
+import app.databinding4.ActivityTrainIntroduceBinding
 import app.res3.LayoutIds
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -29,7 +29,7 @@ class LessonTrainActivity: BaseCommonActivity() {
     @Autowired
     var goods: Goods? = null
 
-    val binding by lazyDataBinding<GoodsBinding>(LayoutIds.activity_train_introduce)
+    val binding by lazyDataBinding<ActivityTrainIntroduceBinding>(LayoutIds.activity_train_introduce)
     val viewModel by viewModels<LessonTrainActivityVM>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,10 +39,10 @@ class LessonTrainActivity: BaseCommonActivity() {
             finish()
             return
         }
-        binding.goods = safeGood
+        binding.setGoods(safeGood)
         viewModel.goods = safeGood
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Each goods update puts the pager back on the first tab.
         viewModel.goodsLiveData.observe(

@@ -1,4 +1,4 @@
-package kotlin.reflect;
+package reflect;
 
 import app.listeners.WebViewCallbacks;
 import app.webview3.ResultLoginLauncher;

@@ -1,4 +1,4 @@
-package kotlin.reflect;
+package reflect;
 
 import android.content.Context;
 

@@ -13,10 +13,10 @@ import cn.peldarel.xlk.staticpage.widget.LessonDepressOutLineView;
  * Binding for a layout with no variables and no expressions. Only the outline view is captured,
  * from slot 0.
  */
-public final class LessonDepressOutlineBinding extends LessonDepressOutLineBinding {
+public final class LessonDepressOutLineBindingImpl extends LessonDepressOutLineBinding {
    public long dirtyFlags = -1L;
 
-   public LessonDepressOutlineBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+   public LessonDepressOutLineBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
       super(dataBindingComponent, root, (LessonDepressOutLineView)ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null)[0]);
       super.outlineView.setTag(null);
       this.setRootTag(root);

@@ -1,0 +1,20 @@
+// Injects the @Autowired extras of LessonDepressIntroduceActivity (what ARouter's annotation processor would generate).
+package cn.peldarel.xlk.staticpage.activity.pay;
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LessonDepressIntroduceActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        LessonDepressIntroduceActivity substitute = (LessonDepressIntroduceActivity) target;
+        if (serializationService != null) {
+            substitute.goods = serializationService.parseObject(substitute.getIntent().getStringExtra("goods"), new TypeWrapper<cn.peldarel.xlk.common.data.Goods>() {}.getType());
+        }
+    }
+}

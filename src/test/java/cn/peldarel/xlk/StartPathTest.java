@@ -1,0 +1,87 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.click.FirstInstallDialog;
+import app.click.NotAgreeDialog;
+import cn.peldarel.xlk.base.KVStore;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start path: splash, first-run consent, guest start against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        // The app's stores are singletons that outlive one test's application: start each test as a new install.
+        KVStore.prefs.edit().clear().commit();
+        server.paths.clear();
+    }
+
+    private static Activity splash() {
+        Activity splash = Robolectric.buildActivity(AppDriver.activityClass("cn.peldarel.xlk.SplashActivity")).setup().get();
+        AppDriver.run(3100);
+        return splash;
+    }
+
+    @Test
+    public void firstRunAsksConsentThenStartsAsGuest() {
+        Activity splash = splash();
+        Dialog consent = AppDriver.dialog();
+        assertNotNull("first run shows the consent dialog", consent);
+        assertNull("nothing starts before consent", AppDriver.followStarted());
+        assertTrue(consent instanceof FirstInstallDialog);
+        consent.findViewById(R.id.ok).performClick();
+        AppDriver.run(3000);
+        assertFalse(KVStore.prefs.getBoolean("first_install", true));
+        assertTrue("the splash finishes", splash.isFinishing());
+        for (String path : new String[]{"/sys/nlinit", "/sys/guestlogin", "/sys/initext", "/u/profile"}) {
+            assertTrue(path + " in " + server.paths, server.paths.contains(path));
+        }
+        assertFalse("the guest start keeps a uId", KVStore.prefs.getString("uId", "").isEmpty());
+    }
+
+    @Test
+    public void decliningConsentAsksAgainAndStartsNothing() {
+        splash();
+        AppDriver.dialog().findViewById(R.id.cancel).performClick();
+        assertTrue(AppDriver.dialog() instanceof NotAgreeDialog);
+        assertTrue(KVStore.prefs.getBoolean("first_install", true));
+        assertNull(AppDriver.followStarted());
+    }
+
+    @Test
+    public void secondRunGoesStraightToTheTabs() {
+        KVStore.INSTANCE.putBooleanSync("first_install", false);
+        Activity splash = splash();
+        assertNull("no consent dialog once it is stored", AppDriver.dialog());
+        assertTrue(splash.isFinishing());
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/sys/nlinit"));
+    }
+}
