@@ -18,7 +18,7 @@ import cn.peldarel.xlk.ui.widget.BBImageView;
  * Binds title, content, picture and video URL into a row layout. Dirty bits are 0x1 title, 0x2
  * content, 0x4 picture, 0x8 video URL and 0x10 full rebind.
  */
-public final class LessonItemBinding extends LessonItemBaseBinding  {
+public final class LessonItemBinding extends ImageTextBinding  {
 
     @NonNull
     public final BBImageView picture;
@@ -85,13 +85,13 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
             setTitle((String) variable);
         }
         else if (87 == variableId) {
-            setContent((String) variable);
+            setDesc((String) variable);
         }
         else if (36 == variableId) {
-            setPicture((Drawable) variable);
+            setIcon((Drawable) variable);
         }
         else if (38 == variableId) {
-            setVideoUrl((String) variable);
+            setNum((String) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
 
     @Override
     public final void setTitle( @Nullable String Title) {
-        super.mTitle = Title;
+        super.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,8 +109,8 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setContent( @Nullable String Content) {
-        super.mContent = Content;
+    public final void setDesc( @Nullable String Content) {
+        super.desc = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setPicture( @Nullable Drawable Picture) {
-        super.mPicture = Picture;
+    public final void setIcon( @Nullable Drawable Picture) {
+        super.icon = Picture;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,8 +127,8 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setVideoUrl( @Nullable String VideoUrl) {
-        this.mVideoUrl = VideoUrl;
+    public final void setNum( @Nullable String VideoUrl) {
+        this.num = VideoUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,10 +145,10 @@ public final class LessonItemBinding extends LessonItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = super.mTitle;
-        String content = super.mContent;
-        Drawable pictureDrawable = super.mPicture;
-        String videoUrl = this.mVideoUrl;
+        String title = super.title;
+        String content = super.desc;
+        Drawable pictureDrawable = super.icon;
+        String videoUrl = this.num;
 
         // Each mask is one variable bit plus 0x10, for example 0x11 = title changed or full
         // rebind.

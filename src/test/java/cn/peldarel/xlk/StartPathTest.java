@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.click.FirstInstallDialog;
 import app.click.NotAgreeDialog;
 import cn.peldarel.xlk.base.KVStore;
+import cn.peldarel.xlk.common.account.BBAccount;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertFalse;
@@ -40,6 +41,7 @@ public class StartPathTest {
     public void freshInstall() {
         // The app's stores are singletons that outlive one test's application: start each test as a new install.
         KVStore.prefs.edit().clear().commit();
+        BBAccount.INSTANCE.updateUserId(null);
         server.paths.clear();
     }
 

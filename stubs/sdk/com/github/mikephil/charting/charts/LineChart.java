@@ -107,6 +107,17 @@ public class LineChart extends View {
             mAxisRendererLeft.renderLimitLines(canvas);
             mAxisRendererLeft.renderAxisLabels(canvas);
         }
+        if (mXAxis.isEnabled() && mXAxis.getValueFormatter() != null) {
+            // x labels are drawn under the content when a formatter gives them
+            paint.setStyle(Paint.Style.FILL);
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setColor(mXAxis.getTextColor());
+            paint.setTextSize(mXAxis.getTextSize());
+            for (int x = (int) Math.ceil(mXAxis.getAxisMinimum()); x <= xMax; x++) {
+                canvas.drawText(mXAxis.getValueFormatter().getFormattedValue(x), mLeftAxisTransformer.pixelX(x),
+                        mViewPortHandler.contentBottom() + mXAxis.getTextSize(), paint);
+            }
+        }
         if (mData == null) return;
         for (LineDataSet set : mData.getDataSets()) {
             paint.setStyle(Paint.Style.STROKE);
