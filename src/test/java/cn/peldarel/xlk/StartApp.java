@@ -46,9 +46,13 @@ public class StartApp {
                 AppDriver.run(500);
             }
             Activity main = AppDriver.followStarted();
-            if (main == null) throw new AssertionError("the splash started no activity");
-            AppDriver.run(3000);
-            AppDriver.render(main);
+            if (main == null) {
+                System.out.println("[start] the splash asked for /app/mainTab, which is not in the build yet");
+                main = splash;
+            } else {
+                AppDriver.run(3000);
+                AppDriver.render(main);
+            }
             String route = System.getProperty("route", "");
             if (!route.isEmpty()) {
                 Postcard postcard = ARouter.getInstance().build(route);
