@@ -426,10 +426,11 @@ final class Course {
         int[] idx = new int[qs.size()];
         Arrays.fill(idx, -1);
         Map<String, Integer> byId = new HashMap<>();
-        for (int i = 0; i < qs.size(); i++) byId.put(J.s(qs.get(i), "id"), i);
+        Map<String, Integer> bySort = new HashMap<>(); // the app keys its answers by each question's sort
+        for (int i = 0; i < qs.size(); i++) { byId.put(J.s(qs.get(i), "id"), i); bySort.put(J.s(qs.get(i), "sort", String.valueOf(i + 1)), i); }
         JsonElement e = J.parse(choice);
         List<Map.Entry<Integer, String>> pairs = new ArrayList<>(); // question index -> answer
-        if (e != null && e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> pairs.add(Map.entry(byId.getOrDefault(en.getKey(), -1), J.str(en.getValue()))));
+        if (e != null && e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> pairs.add(Map.entry(bySort.getOrDefault(en.getKey(), byId.getOrDefault(en.getKey(), -1)), J.str(en.getValue()))));
         else if (e != null && e.isJsonArray()) for (int k = 0; k < e.getAsJsonArray().size(); k++) {
             JsonElement el = e.getAsJsonArray().get(k);
             JsonObject o = el.isJsonObject() ? el.getAsJsonObject() : new JsonObject();

@@ -15,6 +15,7 @@ import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.data.SysInit;
 import cn.peldarel.xlk.common.service.UserApi;
 import device.DeviceIdManager;
+import storage.LocalPrefs;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.server.StubServer;
@@ -64,6 +65,22 @@ public class SessionTest {
         AppDriver.run(300);
         assertEquals("logout falls back to the guest session", uid, KVStore.prefs.getString("uId", ""));
         assertFalse(BBAccount.INSTANCE.isLoggedIn().get());
+    }
+
+    private static String keptObject(String key, String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !java.util.Objects.equals(LocalPrefs.get(key), expected); i++) Thread.sleep(20);
+        return LocalPrefs.get(key);
+    }
+
+    @Test
+    public void theKvStoreKeepsOneJsonRowPerKeyAndNullDeletesIt() throws Exception {
+        KVStore.INSTANCE.putObject("TEST_KEY", java.util.Collections.singletonMap("n", 1));
+        assertEquals("{\"n\":1}", keptObject("TEST_KEY", "{\"n\":1}"));
+        KVStore.INSTANCE.putObject("TEST_KEY", java.util.Collections.singletonMap("n", 2));
+        assertEquals("{\"n\":2}", keptObject("TEST_KEY", "{\"n\":2}"));
+        KVStore.INSTANCE.putObject("TEST_KEY", null);
+        assertEquals(null, keptObject("TEST_KEY", null));
+        assertFalse(LocalPrefs.contains("TEST_KEY"));
     }
 
     @Test
