@@ -36,6 +36,8 @@ public class StartApp {
             if ("stored".equals(System.getProperty("consent"))) {
                 cn.peldarel.xlk.base.KVStore.INSTANCE.putBooleanSync("first_install", false);
             }
+            // Robolectric creates no manifest providers: start androidx.startup's as the system would
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
             Activity splash = Robolectric.buildActivity(AppDriver.activityClass("cn.peldarel.xlk.SplashActivity")).setup().get();
             AppDriver.render(splash);
             AppDriver.run(3100);
@@ -43,14 +45,13 @@ public class StartApp {
             if (consent != null) {
                 AppDriver.render(consent.getClass().getSimpleName(), consent.getWindow().getDecorView());
                 consent.findViewById(R.id.ok).performClick();
-                AppDriver.run(500);
             }
+            AppDriver.run(3000);
             Activity main = AppDriver.followStarted();
             if (main == null) {
                 System.out.println("[start] the splash asked for /app/mainTab, which is not in the build yet");
                 main = splash;
             } else {
-                AppDriver.run(3000);
                 AppDriver.render(main);
             }
             String route = System.getProperty("route", "");
