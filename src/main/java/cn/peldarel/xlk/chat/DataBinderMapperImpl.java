@@ -25,7 +25,6 @@ import app.binding4.FrameBindingImpl;
 import app.binding4.ImageMsgBinding;
 import app.binding4.ItemChatBinding;
 import app.binding4.ItemCsQuestionListBinding;
-import app.binding4.ItemMsgPhoneOppositeBinding;
 import app.binding4.MsgActionBindingImpl;
 import app.binding4.MsgContentBinding;
 import app.binding4.MsgImageBindingImpl;
@@ -323,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMMSGPHONEOPPOSITE: {
                     if ("layout/item_msg_phone_opposite_0".equals(tag)) {
-                        return new ItemMsgPhoneOppositeBinding(component, view);
+                        return new PhoneMsgBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_msg_phone_opposite is invalid. Received: " + tag);
                 }
