@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ConfirmDialogBinding;
-import app.databinding.CommonLessonDialogBinding;
 import app.databinding.ConfirmWithCloseDialogBinding;
 import app.databinding.CommonDialogBinding;
 import app.databinding.ListPanelBinding;
@@ -129,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/common_lesson_dialog_layout_0".equals(tag)) {
-            return new CommonLessonDialogBinding(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_lesson_dialog_layout is invalid. Received: " + tag);
         }
