@@ -28,7 +28,7 @@ final class Social {
         return J.o("whisperId", p.id, "text", p.text, "picInfo", pics, "user", st.userJson(st.users.get(p.uid), viewer), "likeNum", p.likes.size(),
                 "hasLiked", viewer != null && p.likes.contains(viewer.uid) ? 1 : 0, "replyNum", replyNum, "timeInt", p.time, "timeStr", Store.timeStr(p.time),
                 "type", p.courseInfo == null ? 0 : 1, "tag", c == null ? "" : J.s(c, "className"), "from", c == null ? "" : "来自《" + J.s(c, "className") + "》",
-                "courseInfo", p.courseInfo, "bolDelFlag", viewer != null && viewer.uid.equals(p.uid) ? 1 : 0);
+                "courseInfo", p.courseInfo, "bolDelFlag", p.del != 0 ? 1 : 0);
     }
 
     private JsonObject replyJson(Reply x, Post p, User viewer) {
@@ -179,7 +179,7 @@ final class Social {
             Reply x = st.replies.stream().filter(y -> y.rId == m.rId).findFirst().orElse(null);
             User from = st.users.get(m.from);
             JsonObject info = J.o("rId", m.rId, "type", m.type, "timeInt", m.time, "timeStr", Store.timeStr(m.time), "position", "", "floor", x == null ? 0 : x.floor,
-                    "floorNum", 0, "likeNum", 0, "hasLiked", 0, "content", m.content, "user", st.userJson(from, u), "bolDelFlag", x != null && x.del == 0 ? 1 : 0);
+                    "floorNum", 0, "likeNum", 0, "hasLiked", 0, "content", m.content, "user", st.userJson(from, u), "bolDelFlag", x == null || x.del != 0 ? 1 : 0);
             all.add(J.o("content", m.content, "type", m.type, "timeStr", Store.timeStr(m.time), "whisper", postJson(p, u), "whisperReplyInfo", info));
         }
         JsonObject page = pageOf(all, r, "replyNum", "remindList");

@@ -1,20 +1,20 @@
 package lessonview;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.FrameContainerBinding;
+import app.databinding3.FrameContainerBinding3;
 
 import app.res2.LayoutRes2;
 
 import util.ColorUtils;
 
 public final class MsgCenterHolder implements ItemBinding {
-    public final FrameContainerBinding mParentBinding;
+    public final FrameContainerBinding3 mParentBinding;
     public final ViewDataBinding mChildBinding;
 
     /**
@@ -23,7 +23,7 @@ public final class MsgCenterHolder implements ItemBinding {
      */
     public MsgCenterHolder(ViewGroup parent, int dra) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        this.mParentBinding = (FrameContainerBinding) ColorUtils.inflate(parent, LayoutRes2.widget_lesson_msg_center_parent, true);
+        this.mParentBinding = (FrameContainerBinding3) ColorUtils.inflate(parent, LayoutRes2.widget_lesson_msg_center_parent, true);
         this.mChildBinding = ColorUtils.inflate(parent, dra, false);
         this.mParentBinding.frame.addView(this.mChildBinding.getRoot());
     }

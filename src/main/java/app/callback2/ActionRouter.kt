@@ -3,54 +3,61 @@ package app.callback2
 import android.view.View
 import android.view.ViewGroup
 import cn.peldarel.oauth.bean.ShareResult
-import cn.peldarel.oauth.login.RxLoginQqEmitter
+import cn.peldarel.oauth.login.LoginResult
+import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.xlk.base.KeyboardHeightMonitor
 import cn.peldarel.xlk.chat.widget.MsgListWidget
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption
 import cn.peldarel.xlk.common.pick.ImagePreviewActivity
 import cn.peldarel.xlk.course.widget.question.vm.FillChoiceViewModel
+import cn.peldarel.xlk.im.chat.MsgList
 import cn.peldarel.xlk.im.session.ChatSessionManager2
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity
 import cn.peldarel.xlk.profile.setting.FeedbackActivity
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 
 /**
  * Dispatch depends on kind: 4 for the choice toggle, and 0, 2, 3 or others for accept. The target
  * type must match the kind, or the cast throws.
  */
 class ActionRouter(private val target: Any, private val kind: Int) :
-    w5.a,
+    OnItemClickListener,
     ControlView.OnPlayStateChangedListener,
-    jc.g_2<Any?>, KeyboardHeightMonitor.OnKeyboardVisibilityListener, fc.p_2<Any?> {
+    Consumer<Any?>, KeyboardHeightMonitor.OnKeyboardVisibilityListener, ObservableOnSubscribe<Any?> {
 
-    override fun c(p1: BaseQuickAdapter<*, *>, p2: View, p3: Int) {
+    override fun onItemClick(p1: BaseQuickAdapter<*, *>, p2: View, p3: Int) {
         when (kind) {
             4 -> {
                 val viewModel = target as FillChoiceViewModel
-                if (viewModel.selectable.get()) {
+                if (viewModel.isEnabled.get()) {
                     val option = p1.getItem(p3) as StageInfoOption
                     // Zero becomes 1 and any other value becomes 0. Every row is redrawn, then the
                     // view model is told.
                     option.bolSelected = if (option.bolSelected == 0) 1 else 0
                     p1.notifyDataSetChanged()
-                    viewModel.onOptionChanged.invoke()
+                    viewModel.onChanged.invoke()
                 }
             }
             else -> {
                 val activity = target as FeedbackActivity
                 // The tapped item is compared by equality with the add placeholder.
-                if (p1.a_13[p3] == activity.mAddItem) {
+                if (p1.data[p3] == activity.mAddItem) {
                     activity.onAddItemClick()
                 }
             }
         }
     }
 
-    override fun onPlayStateChanged(p0: ControlView.PlayState) {
+    override fun onPlayStateChanged(p0: Boolean) {
         val view = target as View
         // The view is hidden only while Playing and shown for every other state.
-        if (p0 == ControlView.PlayState.Playing) {
+        if (p0) {
             view.visibility = View.GONE
         } else {
             view.visibility = View.VISIBLE
@@ -60,9 +67,9 @@ class ActionRouter(private val target: Any, private val kind: Int) :
     override fun accept(p0: Any?) {
         when (kind) {
             // p0 must be a Throwable here and a ShareResult for kind 3.
-            0 -> RxLoginQqEmitter.emitErrorResult(target as fc.o_2<*>, p0 as Throwable)
+            0 -> { p0 as Throwable; (target as ObservableEmitter<LoginResult>).onNext(LoginResult(OauthStatus.ERROR)) }
             2 -> (target as ImagePreviewActivity).finish()
-            3 -> (target as fc.t_2<ShareResult>).onNext(p0 as ShareResult)
+            3 -> (target as Observer<ShareResult<*>>).onNext(p0 as ShareResult<*>)
             else -> ProfileEditInfoActivity.showBirthDatePicker(target as ProfileEditInfoActivity)
         }
     }
@@ -70,13 +77,12 @@ class ActionRouter(private val target: Any, private val kind: Int) :
     override fun onInputFocusChanged(p0: Boolean) {
         val widget = target as MsgListWidget
         if (p0) {
-            widget.mBinding.panel.hide()
             // The input must be focusable in touch mode, or requestFocus has no effect on a touch
             // device.
-            widget.mBinding.inputBar.input.isFocusableInTouchMode = true
-            widget.mBinding.inputBar.input.requestFocus()
+            widget.mBinding.inputBinding.inputField.isFocusableInTouchMode = true
+            widget.mBinding.inputBinding.inputField.requestFocus()
         } else {
-            widget.mChat?.hasReply
+            widget.chat?.hasReply
         }
         val tipsBinding = widget.mTipsBinding
         if (tipsBinding != null) {
@@ -94,8 +100,8 @@ class ActionRouter(private val target: Any, private val kind: Int) :
     /**
      * This replaces any emitter stored before.
      */
-    override fun b(p0: fc.o_2<Any?>) {
-        (target as ChatSessionManager2).emitter = p0
+    override fun subscribe(p0: ObservableEmitter<Any?>) {
+        (target as ChatSessionManager2).initFlowable = p0 as ObservableEmitter<MsgList>
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorInfo;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem;
@@ -29,7 +29,7 @@ import app.res2.ViewIds;
  * popupVM, 0x10 behaviorInfo, 0x20 behavior, 0x40 invalidateAll. Each mask, such as 0x45, combines
  * a value's own bits with 0x40, so a full invalidation redoes every group.
  */
-public final class BehaviorEditBinding extends BehaviorBinding implements ClickHandler.ClickListener {
+public final class BehaviorEditBinding extends BehaviorBinding implements PositionClickListener.ClickCallback {
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public final class BehaviorEditBinding extends BehaviorBinding implements ClickH
 	@NonNull
 	public final ImageView actionButton;
 	@Nullable
-	public final ClickHandler clickListener;
+	public final PositionClickListener clickListener;
 	@NonNull
 	public final TextView titleText;
 	public long dirtyFlags;
@@ -73,12 +73,12 @@ public final class BehaviorEditBinding extends BehaviorBinding implements ClickH
 		counter.setTag(null);
 		setRootTag(view);
 		// Id 1 is the only id created here, and onClick does not look at it.
-		clickListener = new ClickHandler(this, 1);
+		clickListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onClick(int id, View view) {
+	public final void onItemClick(int id, View view) {
 		FlagViewModel vm = popupVM;
 		boolean vmExists = (vm != null);
 		if (vmExists) {

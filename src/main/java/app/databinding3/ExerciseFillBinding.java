@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listener.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -22,7 +22,7 @@ import question.answer.AnswerCollector;
  * Binds the fill-in exercise layout to a LessonStageSelectViewModel. The title's left button calls
  * onClick with id 1 and the right button with id 2.
  */
-public final class ExerciseFillBinding extends ExerciseVmBinding implements ClickHandler.ClickListener {
+public final class ExerciseFillBinding extends ExerciseVmBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Three bound views: 0 is the root, 1 the included title and 2 the content found by id. This
@@ -41,13 +41,13 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final LessonExerciseTitleBinding titleBinding;
+    public final ChoiceBinding titleBinding;
 
     @Nullable
-    public final ClickHandler rightClickListener;
+    public final PositionClickListener rightClickListener;
 
     @Nullable
-    public final ClickHandler leftClickListener;
+    public final PositionClickListener leftClickListener;
 
     static {
         sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{1}, new int[]{app.res2.LayoutRes2.include_lesson_exercise_title});
@@ -62,13 +62,13 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
 
     private ExerciseFillBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[2]);
-        LessonExerciseTitleBinding lessonExerciseTitleBinding = (LessonExerciseTitleBinding) objArr[1];
+        ChoiceBinding lessonExerciseTitleBinding = (ChoiceBinding) objArr[1];
         this.titleBinding = lessonExerciseTitleBinding;
         setContainedBinding(lessonExerciseTitleBinding);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
-        this.rightClickListener = new ClickHandler(this, 2);
-        this.leftClickListener = new ClickHandler(this, 1);
+        this.rightClickListener = new PositionClickListener(this, 2);
+        this.leftClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
      * comes from the collector and the date argument is 0.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 LessonStageSelectViewModel lessonStageSelectViewModel = this.exerciseVm;

@@ -35,7 +35,7 @@ public class ExerciseSceneBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -0x1
     @JvmField
-    val exerciseTitleBinding: LessonExerciseTitleBinding
+    val exerciseTitleBinding: ChoiceBinding
     @JvmField
     val descView: TextView
     @JvmField
@@ -48,7 +48,7 @@ public class ExerciseSceneBindingImpl private constructor(
     val leftCallback: PositionClickListener
 
     init {
-        exerciseTitleBinding = mBindings[3] as LessonExerciseTitleBinding
+        exerciseTitleBinding = mBindings[3] as ChoiceBinding
         setContainedBinding(exerciseTitleBinding)
         (mBindings[0] as LinearLayout).tag = null
         descView = mBindings[1] as TextView
@@ -64,7 +64,7 @@ public class ExerciseSceneBindingImpl private constructor(
     }
 
     override fun setSceneInfo(index: SceneInfo?) {
-        this.mSceneInfo = index
+        this.sceneInfo = index
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
@@ -73,7 +73,7 @@ public class ExerciseSceneBindingImpl private constructor(
     }
 
     override fun setSceneVm(vm: ExerciseSceneViewModel?) {
-        this.mSceneVm = vm
+        this.sceneVm = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
@@ -172,7 +172,7 @@ public class ExerciseSceneBindingImpl private constructor(
 
     // Source ids: 1 = title left button, 2 = title right button, 3 = add button
     override fun onItemClick(sourceId: Int, view: View?) {
-        val sceneVm = mSceneVm
+        val sceneVm = this.sceneVm
         when (sourceId) {
             1 -> {
                 if (sceneVm != null) {
@@ -181,7 +181,7 @@ public class ExerciseSceneBindingImpl private constructor(
             }
             2 -> {
                 if (sceneVm != null) {
-                    sceneVm.answerChangedListener.onAnswerChanged(AnswerData(sceneVm.sceneState.collectAnswer()))
+                    sceneVm.answerChangedListener.updateValue(AnswerData(sceneVm.sceneState.buildAnswerJson()))
                 }
             }
             3 -> {
@@ -189,20 +189,20 @@ public class ExerciseSceneBindingImpl private constructor(
                     // Clicks on the add button do nothing while addEnabled is false.
                     if (sceneVm.addEnabled.get()) {
                         // A new scene starts as a copy of an existing one, with its own content cleared
-                        val templateScene = kotlin.collections.q_2.O(sceneVm.scenes)
+                        val templateScene = sceneVm.scenes.firstOrNull()
                         var newScene = templateScene?.copy()
                         // With no template scene, a blank scene is built instead.
                         if (newScene == null) {
                             newScene = Scene(
                                 title = "情景${sceneVm.scenes.size + 1}",
                                 scene = "",
-                                moodList = arrayListOf()
+                                mood = arrayListOf()
                             )
                         } else {
                             newScene.title = "情景${sceneVm.scenes.size + 1}"
                             newScene.scene = ""
-                            newScene.moodList = arrayListOf()
-                            newScene.cognition = arrayListOf()
+                            newScene.setMoodList(arrayListOf())
+                            newScene.setCognition(arrayListOf())
                             val fill = newScene.fill
                             if (fill != null && fill.isNotEmpty()) {
                                 val source = arrayListOf<StageFill>()
@@ -234,8 +234,8 @@ public class ExerciseSceneBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val sceneVm = mSceneVm
-        val sceneInfo = mSceneInfo
+        val sceneVm = this.sceneVm
+        val sceneInfo = this.sceneInfo
         var sceneStateFinished: ObservableBoolean? = null
         var sceneVmEditEnabled: ObservableBoolean? = null
         var editEnabledValue = false
@@ -299,7 +299,7 @@ public class ExerciseSceneBindingImpl private constructor(
         }
         // 0x2c is edit, view model or full invalidate.
         if ((dirtyFlags and 0x2cL) != 0L) {
-            this.exerciseTitleBinding.setEditEnabled(sceneVmEditEnabled)
+            this.exerciseTitleBinding.setEnabled(sceneVmEditEnabled)
         }
         // The click listeners and max are set only on a full invalidate.
         if ((dirtyFlags and 0x20L) != 0L) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import listener.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.base.DateUtils;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Binds the action-record exercise layout to a LessonActionRecordVM. The included title's left and
  * right buttons and the date view call onClick with ids 1, 2 and 3.
  */
-public final class ExerciseSubmitBinding extends ActionRecordBinding implements ClickHandler.ClickListener {
+public final class ExerciseSubmitBinding extends ActionRecordBinding implements PositionClickListener.ClickCallback {
 
     /**
      * Five bound views: 0 is the root, 1 descText, 2 dateView, 3 the included title layout and 4
@@ -56,19 +56,19 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final LessonExerciseTitleBinding titleBinding;
+    public final ChoiceBinding titleBinding;
 
     @NonNull
     public final TextView descText;
 
     @Nullable
-    public final ClickHandler dateClickListener;
+    public final PositionClickListener dateClickListener;
 
     @Nullable
-    public final ClickHandler leftClickListener;
+    public final PositionClickListener leftClickListener;
 
     @Nullable
-    public final ClickHandler rightClickListener;
+    public final PositionClickListener rightClickListener;
 
     static {
         sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{3},
@@ -83,7 +83,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
 
     private ExerciseSubmitBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[4], (TextView) objArr[2]);
-        LessonExerciseTitleBinding lessonExerciseTitleBinding = (LessonExerciseTitleBinding) objArr[3];
+        ChoiceBinding lessonExerciseTitleBinding = (ChoiceBinding) objArr[3];
         this.titleBinding = lessonExerciseTitleBinding;
         // Marks the title binding as contained, so it is treated as part of this binding.
         setContainedBinding(lessonExerciseTitleBinding);
@@ -94,9 +94,9 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
         this.dateView.setTag(null);
         setRootTag(view);
         // These ids are the cases onClick switches on, so the two must stay in step.
-        this.dateClickListener = new ClickHandler(this, 3);
-        this.leftClickListener = new ClickHandler(this, 1);
-        this.rightClickListener = new ClickHandler(this, 2);
+        this.dateClickListener = new PositionClickListener(this, 3);
+        this.leftClickListener = new PositionClickListener(this, 1);
+        this.rightClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
      * picker. Each does nothing while actionRecordVm is null.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         try {
             if (i != 1) {
                 if (i != 2) {

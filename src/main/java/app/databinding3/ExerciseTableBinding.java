@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.res2.resources;
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -28,21 +28,21 @@ import question.answer.AnswerCollector;
  * routes two clicks back to the view model. Dirty bits: 1 busy.finished, 2 enabled, 4 vm, 8 full
  * invalidation.
  */
-public final class ExerciseTableBinding extends ExerciseAnalysisBinding implements ClickHandler.ClickListener {
+public final class ExerciseTableBinding extends ExerciseAnalysisBinding implements PositionClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     @Nullable
-    public final ClickHandler mboundView21;
+    public final PositionClickListener mboundView21;
     @Nullable
-    public final ClickHandler mboundView22;
+    public final PositionClickListener mboundView22;
 
     @NonNull
     public final TextView title;
     @Nullable
-    public final LessonExerciseTitleBinding titleBinding;
+    public final ChoiceBinding titleBinding;
 
     static {
         // Six slots: 0 root, 1 description text, 2 included title, 3 scroll view, 4 table view, 5
@@ -63,7 +63,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
         super(dataBindingComponent, view, (LinearLayout) bindings[5], (MyNestedScrollView) bindings[3],
                 (CaseAnalysisTableViewMoreContainer) bindings[4]);
 
-        this.titleBinding = (LessonExerciseTitleBinding) bindings[2];
+        this.titleBinding = (ChoiceBinding) bindings[2];
         setContainedBinding(this.titleBinding);
 
         LinearLayout linearLayout1 = (LinearLayout) bindings[0];
@@ -76,8 +76,8 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
 
         // Source id 2 serves item clicks and 1 the right icon; _internalCallbackOnClick switches
         // on these ids.
-        this.mboundView21 = new ClickHandler(this, 2);
-        this.mboundView22 = new ClickHandler(this, 1);
+        this.mboundView21 = new PositionClickListener(this, 2);
+        this.mboundView22 = new PositionClickListener(this, 1);
 
         invalidateAll();
     }
@@ -245,7 +245,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         boolean hasVm = false;
         // Right icon: sets enabled to true. Through the registration on enabled this marks bit 2
         // and rebinds the title.

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.resources;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public final class FreeTimePlanBinding3
 extends FreeTimePlanBinding2
-implements ClickHandler.ClickListener {
+implements PositionClickListener.ClickCallback {
     public long mDirtyFlags;
     @NonNull
     public final TextView titleView;
@@ -47,9 +47,9 @@ implements ClickHandler.ClickListener {
     @NonNull
     public final TextView addTitleView;
     @Nullable
-    public final ClickHandler iconClickListener;
+    public final PositionClickListener iconClickListener;
     @Nullable
-    public final ClickHandler addClickListener;
+    public final PositionClickListener addClickListener;
 
     public FreeTimePlanBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root);
@@ -71,13 +71,13 @@ implements ClickHandler.ClickListener {
         this.addTitleView.setTag(null);
         this.setRootTag(root);
         // The ids 1 and 2 given here are the values onClick switches on.
-        this.iconClickListener = new ClickHandler(this, 1);
-        this.addClickListener = new ClickHandler(this, 2);
+        this.iconClickListener = new PositionClickListener(this, 1);
+        this.addClickListener = new PositionClickListener(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 FreeTimePlanVM freeTimePlanVM = this.planVm;

@@ -52,7 +52,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   public long dirtyFlags;
   
   @Nullable
-  public final LessonExerciseTitleBinding mboundView2;
+  public final ChoiceBinding mboundView2;
   
   static {
     // The title layout is included at slot 2 inside the root at index 0. Slots 3 and 4 are views
@@ -71,7 +71,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     super(paramDataBindingComponent, paramView, (LinearLayout)arrayOfObject[3], (LinearLayout)arrayOfObject[4], (TextView)arrayOfObject[1]);
     this.dirtyFlags = -1L;
     this.mboundView1.setTag(null);
-    this.mboundView2 = (LessonExerciseTitleBinding)arrayOfObject[2];
+    this.mboundView2 = (ChoiceBinding)arrayOfObject[2];
     // Registers mboundView2 as a child, so its rebind requests run through this binding.
     setContainedBinding(this.mboundView2);
     ((LinearLayout)arrayOfObject[0]).setTag(null);

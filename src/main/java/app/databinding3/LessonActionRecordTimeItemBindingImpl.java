@@ -19,16 +19,16 @@ import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.common.bean.lesson.DotConfig;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordTimeItemVM;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import listeners.ClickHandler;
+import app.listener2.PositionClickListener;
 
 /**
  * Binds one behavior row: dot, content, mood percent and status, with a click on the row. Dirty
  * bits: 0x1 editable, 0x2 vm, 0x4 full rebind. 0x8 to 0x100 record which branches were taken.
  */
-public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTimeItemBinding implements ClickHandler.ClickListener {
+public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTimeItemBinding implements PositionClickListener.ClickCallback {
     
     @Nullable
-    public final ClickHandler mCallback1;
+    public final PositionClickListener mCallback1;
     
     @NonNull
     public final TextView contentView;
@@ -66,7 +66,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         this.statusView.setTag(null);
         setRootTag(root);
         
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
     
@@ -267,7 +267,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is not read. mCallback1 is the only handler.
         LessonActionRecordTimeItemVM vm = mVm;
         if (vm != null) {

@@ -20,7 +20,7 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo;
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonDepressPlanVM;
-import handlers.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 
@@ -32,7 +32,7 @@ import java.util.Date;
  * Dirty bits: 1 exerciseInfo, 2 selectedDate, 4 pickerEnabled, 8 hasPlans, 16 view model replaced,
  * 32 full invalidation.
  */
-public final class LessonExerciseBinding extends LessonDepressPlanBinding implements ClickHandler.ClickListener {
+public final class LessonExerciseBinding extends LessonDepressPlanBinding implements PositionClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     @Nullable
@@ -44,11 +44,11 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     @NonNull
     public final TextView tipText;
     @Nullable
-    public final LessonExerciseTitleBinding titleBinding;
+    public final ChoiceBinding titleBinding;
     @Nullable
-    public final ClickHandler actionClickListener;
+    public final PositionClickListener actionClickListener;
     @Nullable
-    public final ClickHandler closeClickListener;
+    public final PositionClickListener closeClickListener;
 
     static {
         // The included title is view 4, the content is view 5 and the date text is view 3. With
@@ -60,7 +60,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     public LessonExerciseBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         Object[] views = ViewDataBinding.mapBindings(component, view, 6, LessonExerciseBinding.includes, LessonExerciseBinding.viewsWithIds);
         super(component, view, (LinearLayout) views[5], (TextView) views[3]);
-        LessonExerciseTitleBinding title = (LessonExerciseTitleBinding) views[4];
+        ChoiceBinding title = (ChoiceBinding) views[4];
         this.titleBinding = title;
         this.setContainedBinding(title);
         ((LinearLayout) views[0]).setTag(null);
@@ -70,8 +70,8 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
         this.tipText.setTag(null);
         this.text.setTag(null);
         this.setRootTag(view);
-        this.actionClickListener = new ClickHandler(this, 2);
-        this.closeClickListener = new ClickHandler(this, 1);
+        this.actionClickListener = new PositionClickListener(this, 2);
+        this.closeClickListener = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.resources;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
@@ -28,7 +28,7 @@ import question.answer.AnswerCollector;
  */
 public final class LessonExerciseBinding2
 extends StageFillBinding8
-implements ClickHandler.ClickListener {
+implements PositionClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     @Nullable
@@ -37,11 +37,11 @@ implements ClickHandler.ClickListener {
     @NonNull
     public final TextView descView;
     @Nullable
-    public final LessonExerciseTitleBinding includedTitle;
+    public final ChoiceBinding includedTitle;
     @Nullable
-    public final ClickHandler toggleClickListener;
+    public final PositionClickListener toggleClickListener;
     @Nullable
-    public final ClickHandler submitClickListener;
+    public final PositionClickListener submitClickListener;
 
     static {
         // The included title layout goes into slot 2 under root view index 0. Five slots exist in
@@ -64,20 +64,20 @@ implements ClickHandler.ClickListener {
     private LessonExerciseBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root, Object[] objectArray) {
         super(dataBindingComponent, root, (LessonChartView)objectArray[3], (LinearLayout)objectArray[4]);
         this.mDirtyFlags = -1;
-        this.includedTitle = (LessonExerciseTitleBinding)objectArray[2];
+        this.includedTitle = (ChoiceBinding)objectArray[2];
         // Ties the included binding to this one, so it is bound together with the parent.
         this.setContainedBinding(this.includedTitle);
         ((LinearLayout)objectArray[0]).setTag(null);
         this.descView = (TextView)objectArray[1];
         this.descView.setTag(null);
         this.setRootTag(root);
-        this.toggleClickListener = new ClickHandler(this, 1);
-        this.submitClickListener = new ClickHandler(this, 2);
+        this.toggleClickListener = new PositionClickListener(this, 1);
+        this.submitClickListener = new PositionClickListener(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 FillStageViewModel fillStageViewModel = this.courseVm;

@@ -23,7 +23,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.CopyTextListBindings;
 import cn.peldarel.xlk.course.activity.exercise.vm.FillExerciseViewModel;
-import listeners.ClickHandler;
+import app.listener2.PositionClickListener;
 import richtext.RichTextBindings;
 import state.SceneState;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
  * sceneState.finished, 0x2 clearEnabled, 0x4 vm, 0x8 full rebind. 0x10 and 0x20 record whether
  * preResultInfo is null.
  */
-public final class LessonExerciseBindingImpl extends ExerciseTopBinding implements ClickHandler.ClickListener {
+public final class LessonExerciseBindingImpl extends ExerciseTopBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,16 +63,16 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     public final TextView nextButton;
     
     @Nullable
-    public final LessonExerciseTitleBinding includedTitle;
+    public final ChoiceBinding includedTitle;
     
     @Nullable
-    public final ClickHandler callbackThird;
+    public final PositionClickListener callbackThird;
     
     @Nullable
-    public final ClickHandler callbackFirst;
+    public final PositionClickListener callbackFirst;
     
     @Nullable
-    public final ClickHandler callbackSecond;
+    public final PositionClickListener callbackSecond;
     
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8.
@@ -89,7 +89,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
             , (LinearLayout) bindings[3]
             );
         this.bottomLayout.setTag(null);
-        this.includedTitle = (LessonExerciseTitleBinding) bindings[4];
+        this.includedTitle = (ChoiceBinding) bindings[4];
         // Registers the included binding so it follows this binding's lifecycle and rebind
         // scheduling.
         setContainedBinding(this.includedTitle);
@@ -102,9 +102,9 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
         
         // Ids match the cases in onClick: 1 left title button, 2 right title button, 3 next
         // button.
-        callbackThird = new ClickHandler(this, 3);
-        callbackFirst = new ClickHandler(this, 1);
-        callbackSecond = new ClickHandler(this, 2);
+        callbackThird = new PositionClickListener(this, 3);
+        callbackFirst = new PositionClickListener(this, 1);
+        callbackSecond = new PositionClickListener(this, 2);
         invalidateAll();
     }
     
@@ -342,7 +342,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 FillExerciseViewModel vm = mVm;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -27,7 +27,7 @@ import question.answer.AnswerCollector;
  * Binds the fill-exercise layout: an included title header plus description and tip text, all
  * driven by a StageChoiceViewModel.
  */
-public final class LessonFillExerciseBinding extends ExerciseBinding2 implements ClickHandler.ClickListener {
+public final class LessonFillExerciseBinding extends ExerciseBinding2 implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -45,9 +45,9 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
     @NonNull
     public final TextView tipView;
     @Nullable
-    public final ClickHandler toggleListener;
+    public final PositionClickListener toggleListener;
     @Nullable
-    public final ClickHandler submitListener;
+    public final PositionClickListener submitListener;
 
     static {
         // Five bound slots: 0 root, 1 description, 2 tip, 3 included title, 4 content layout. The
@@ -77,8 +77,8 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
         tipView.setTag(null);
         this.setRootTag(root);
         // Source ids 1 and 2 select the branch in onClick.
-        toggleListener = new ClickHandler(this, 1);
-        submitListener = new ClickHandler(this, 2);
+        toggleListener = new PositionClickListener(this, 1);
+        submitListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -273,7 +273,7 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 StageChoiceViewModel vm = this.vm;

@@ -47,7 +47,7 @@ public class ResultItemBindingImpl private constructor(
      * Bit 0x1 marks the result item; invalidateAll uses 0x2.
      */
     override fun setResultItem(index: ResultItem?) {
-        this.mResultItem = index
+        this.resultItem = index
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -94,7 +94,7 @@ public class ResultItemBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val result = mResultItem
+        val result = resultItem
         var horizontalMargin = 0.0f
         var resultTitle: String? = null
         var titleVisibility = 0
@@ -137,7 +137,7 @@ public class ResultItemBindingImpl private constructor(
             )
             background = AppCompatResources.getDrawable(
                 container.context,
-                if (hasBg) res.drawable.rect_f7_corner_7dp else res.drawable.drawable_null
+                if (hasBg) cn.peldarel.xlk.R.drawable.rect_f7_corner_7dp else cn.peldarel.xlk.R.drawable.drawable_null
             )
             // Otherwise titleVisibility stays 0, which is View.VISIBLE.
             if (hideTitle) {
@@ -149,7 +149,7 @@ public class ResultItemBindingImpl private constructor(
             TextViewBindingAdapter.setText(titleView, resultTitle)
             this.titleView.visibility = titleVisibility
             ViewBindingAdapter.setBackground(container, background)
-            RichTextBindings.bindRichContent(container, resultRichDesc)
+            RichTextBindings.bindRichContentContainer(container, resultRichDesc)
 
             // The container's parent must supply MarginLayoutParams or this cast throws; the left
             // and right margins are kept equal.

@@ -1,13 +1,14 @@
 package plan.dialog
 
-import account.AccountService
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.peldarel.xlk.R
 import androidx.lifecycle.ViewModel
 import cn.peldarel.xlk.common.bean.lesson.Plan
 import cn.peldarel.xlk.common.bean.lesson.PlanList
@@ -16,19 +17,16 @@ import cn.peldarel.xlk.course.pop.DeletePlanClickListener
 import cn.peldarel.xlk.course.pop.PlanEditViewModel
 import cn.peldarel.xlk.course.pop.SavePlanClickListener
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
-import com.google.android.gms.internal.measurement.r6_2
-import com.google.gson.internal.g_2
+import com.google.gson.internal.ObjectConstructor
 import app.databinding3.PlanBinding
 import dialog.DialogHelper
-import app.functions.PlanListener
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.z_2
-import tag.color.TagColorProvider
 import app.resources5.ColorRes
 
-object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider, r6_2, g_2<Any> {
+object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory<Any>, ObjectConstructor<Any> {
     @JvmField
     var lastClickTime: Long = -1
 
@@ -50,7 +48,7 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider
         try {
             val sk = SecretKeySpec(key!!.toByteArray(), "DESede")
             val cipher: Cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            val iv = IvParameterSpec(AccountService.ivBytes(cipher, vi))
+            val iv = IvParameterSpec(vi!!.toByteArray())
             cipher.init(Cipher.DECRYPT_MODE, sk, iv)
             var cipherTmp = enc?.let { cipher.doFinal(it) }
             return cipherTmp
@@ -71,7 +69,7 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider
         try {
             val sk = SecretKeySpec(key!!.toByteArray(), "DESede")
             val cipher: Cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            val iv = IvParameterSpec(AccountService.ivBytes(cipher, vi))
+            val iv = IvParameterSpec(vi!!.toByteArray())
             cipher.init(Cipher.ENCRYPT_MODE, sk, iv)
             var cipherTmp = cipher.doFinal(data)
             return cipherTmp
@@ -85,10 +83,10 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider
         context: Context,
         planList: PlanList,
         plan: Plan?,
-        listener: PlanListener?
+        listener: ((String) -> Unit)?
     ) {
         val binding: PlanBinding =
-            PlanBinding.inflate(LayoutInflater.from(context), null, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_add_depressed_plan, null, false)
         val popupViewModel = PlanEditViewModel(planList, plan)
         popupViewModel.selected = plan?.time
         binding.setPopup(popupViewModel)
@@ -197,7 +195,7 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider
         }
     }
 
-    override fun getTagColor(tag: String?): Int {
+    fun getTagColor(tag: String?): Int {
         return if (tag == "20") {
             Color.parseColor("#52BEAD")
         } else {
@@ -206,15 +204,15 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory, TagColorProvider
     }
 
     override fun createViewModel(
-        adapter: CommonBindingAdapter,
-        binding: ViewDataBinding?,
+        adapter: CommonBindingAdapter<Any>,
+        binding: ViewDataBinding,
         item: Any
     ): ViewModel? {
         item as StageInfoOption
         return null
     }
 
-    override fun f(): Any {
+    override fun construct(): Any {
         return ArrayList<Any>()
     }
 

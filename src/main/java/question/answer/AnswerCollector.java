@@ -1,6 +1,6 @@
 package question.answer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 
 import cn.peldarel.xlk.course.widget.question.EmptyQuestion;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,10 +16,9 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import question.item.FillItem;
-import question.item.GroupFillItem;
-import question.item.JsonFillItem;
-import question.item.JsonFormItem;
+import form.FillItem;
+import form.JsonFillItem;
+import quiz.QuestionHolder;
 
 /**
  * Keeps fill items in insertion order; finished is true only when every item is finished,
@@ -27,13 +26,13 @@ import question.item.JsonFormItem;
  */
 public final class AnswerCollector {
     public final ObservableBoolean finished = new ObservableBoolean(true);
-    public final ArrayList<FillItem> questions = new ArrayList<>();
+    public final ArrayList<FillItem> items = new ArrayList<>();
 
-    public final void addQuestion(FillItem fillItem) {
-        Intrinsics.j(fillItem, "question");
+    public final void add(FillItem fillItem) {
+        Intrinsics.checkNotNullParameter(fillItem, "question");
         // Equal items are ignored, so finished is recomputed only on a real addition.
-        if (!this.questions.contains(fillItem)) {
-            this.questions.add(fillItem);
+        if (!this.items.contains(fillItem)) {
+            this.items.add(fillItem);
             updateFinished();
         }
     }
@@ -42,7 +41,7 @@ public final class AnswerCollector {
      * Nothing here reacts to an item changing its state, so finished holds as of the last call.
      */
     public final void updateFinished() {
-        for (FillItem question : this.questions) {
+        for (FillItem question : this.items) {
             if (!question.isFinished()) {
                 this.finished.set(false);
                 return;
@@ -58,25 +57,25 @@ public final class AnswerCollector {
     public final String buildAnswerJson() {
         try {
             JSONArray answerJsonArray = new JSONArray();
-            Iterator<FillItem> it = this.questions.iterator();
+            Iterator<FillItem> it = this.items.iterator();
             int i = 0;
             while (it.hasNext()) {
                 Object next = it.next();
                 int i2 = i + 1;
                 // The counter only guards against index overflow; it is not used otherwise.
                 if (i < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FillItem fillItem = (FillItem) next;
                 if (!(fillItem instanceof EmptyQuestion)) {
                     String answer = fillItem.getAnswer();
-                    if (fillItem instanceof GroupFillItem) {
-                        GroupFillItem group = (GroupFillItem) fillItem;
-                        String mainAnswer = group.getMainItem().getAnswer();
+                    if (fillItem instanceof QuestionHolder) {
+                        QuestionHolder group = (QuestionHolder) fillItem;
+                        String mainAnswer = group.getMainQuestion().getAnswer();
                         answerJsonArray.put(mainAnswer);
-                        group.getMainItem().commitAnswer(mainAnswer);
-                        for (FillItem fillItem2 : group.getSubItems()) {
+                        group.getMainQuestion().commitAnswer(mainAnswer);
+                        for (FillItem fillItem2 : group.getSubQuestions()) {
                             if (fillItem2.isFinished()) {
                                 String subAnswer = fillItem2.getAnswer();
                                 answerJsonArray.put(subAnswer);
@@ -90,7 +89,7 @@ public final class AnswerCollector {
                             return "";
                         }
                         if (fillItem.isFinished()) {
-                            if ((fillItem instanceof JsonFillItem) || (fillItem instanceof JsonFormItem)) {
+                            if (fillItem instanceof JsonFillItem) {
                                 // These answers must parse as JSON objects; a JSONException is
                                 // rethrown unchecked.
                                 answerJsonArray.put(new JSONObject(answer));
@@ -108,7 +107,7 @@ public final class AnswerCollector {
                 i = i2;
             }
             String result = answerJsonArray.toString();
-            Intrinsics.i(result, "answerJsonArray.toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "answerJsonArray.toString()");
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -116,7 +115,7 @@ public final class AnswerCollector {
     }
 
     public final void clear() {
-        this.questions.clear();
+        this.items.clear();
     }
 
     // Rethrows a checked exception without declaring it.

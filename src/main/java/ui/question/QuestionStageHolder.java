@@ -1,7 +1,6 @@
 package ui.question;
 
-import util.Checks;
-import util.PhoneDialer;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,23 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.RichTipListItemBinding;
 import app.databinding3.ToggleLayoutBinding;
-import courseres.LayoutRes2;
+import app.res2.LayoutRes2;
 
 import cn.peldarel.xlk.common.bean.lesson.RichTipListItem;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
+import cn.peldarel.xlk.course.widget.question.QuestionFactory;
 import cn.peldarel.xlk.course.widget.question.vm.StageFillHolderViewModel;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import quiz.BaseQuestion;
-import quiz.FillItem;
-import quiz.OnChangedListener;
+import base.BaseQuestion;
+import form.FillItem;
+import form.OnChangedListener;
+import form.StateListener;
 import quiz.QuestionHolder;
-import quiz.StateListener;
 
-import extensions.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Builds one stage from a StageFill. The main question goes in topLayout, sub fills in
@@ -43,18 +43,18 @@ public final class QuestionStageHolder implements QuestionHolder {
     public final StageFillHolderViewModel subQuestionVm;
 
     public QuestionStageHolder(ViewGroup viewGroup, StageFill stageFill2) {
-        Checks.checkNotNullParam(stageFill2, "fill");
+        Intrinsics.checkNotNullParameter(stageFill2, "fill");
         this.stageFill = stageFill2;
         LayoutInflater inflater = ColorUtils.inflater(viewGroup);
         // The host layout is attached to viewGroup at inflate time.
         Object inflateInternal = ViewDataBinding.inflateInternal(inflater, LayoutRes2.widget_base_question_parent, viewGroup, true, DataBindingUtil.getDefaultComponent());
-        Checks.checkNotNullValue(inflateInternal, "inflate(viewGroup.layout…later(), viewGroup, true)");
+        Intrinsics.checkNotNullExpressionValue(inflateInternal, "inflate(viewGroup.layout…later(), viewGroup, true)");
         this.parentBinding = (ToggleLayoutBinding) inflateInternal;
         this.subQuestionVm = new StageFillHolderViewModel(stageFill2);
         this.parentBinding.setLifecycleOwner(ColorUtils.lifecycleOwner(viewGroup));
         LinearLayout linearLayout = this.parentBinding.topLayout;
-        Checks.checkNotNullValue(linearLayout, "parentBinding.container");
-        BaseQuestion question = (BaseQuestion) PhoneDialer.inflateQuestion(linearLayout, stageFill2);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "parentBinding.container");
+        BaseQuestion question = (BaseQuestion) QuestionFactory.createQuestion(linearLayout, stageFill2);
         this.mainQuestion = question;
         // The listener must be set before questions are used, or state changes would not reach the
         // flag or the outer listener.
@@ -69,15 +69,15 @@ public final class QuestionStageHolder implements QuestionHolder {
             for (StageFill subFill : stageFill2.getSubStageFill()) {
                 StageFillHolderViewModel stageFillHolderViewModel = this.subQuestionVm;
                 LinearLayout linearLayout2 = this.parentBinding.bottomLayout;
-                Checks.checkNotNullValue(linearLayout2, "parentBinding.subFillContainer");
-                stageFillHolderViewModel.subscriptions.add(PhoneDialer.inflateQuestion(linearLayout2, subFill));
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "parentBinding.subFillContainer");
+                stageFillHolderViewModel.subscriptions.add(QuestionFactory.createQuestion(linearLayout2, subFill));
             }
             this.parentBinding.bottomLayout.setVisibility(0);
         } else {
             this.parentBinding.bottomLayout.setVisibility(8);
         }
         LinearLayout linearLayout3 = this.parentBinding.middleLayout;
-        Checks.checkNotNullValue(linearLayout3, "parentBinding.richTipContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "parentBinding.richTipContainer");
         List<RichTipListItem> richTipList = this.stageFill.getRichTipList();
         // A null or empty tip list hides middleLayout and ends the constructor early, so code
         // placed below would be skipped.
@@ -89,7 +89,7 @@ public final class QuestionStageHolder implements QuestionHolder {
         for (RichTipListItem item : richTipList) {
             // One attached item binding per tip, in list order.
             Object inflateInternal2 = ViewDataBinding.inflateInternal(ColorUtils.inflater(linearLayout3), LayoutRes2.item_rich_tip_list_container, linearLayout3, true, DataBindingUtil.getDefaultComponent());
-            Checks.checkNotNullValue(inflateInternal2, "inflate(\n               …       true\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflateInternal2, "inflate(\n               …       true\n            )");
             RichTipListItemBinding richTipListItemBinding = (RichTipListItemBinding) inflateInternal2;
             richTipListItemBinding.setRichTipListItem(item);
         }
@@ -106,7 +106,7 @@ public final class QuestionStageHolder implements QuestionHolder {
      */
     @Override
     public final void setEditable(ObservableBoolean observableBoolean) {
-        Checks.checkNotNullParam(observableBoolean, "editable");
+        Intrinsics.checkNotNullParameter(observableBoolean, "editable");
         FillItem fillItem = this.mainQuestion;
         if (fillItem != null) {
             fillItem.setEditable(observableBoolean);
@@ -117,7 +117,7 @@ public final class QuestionStageHolder implements QuestionHolder {
             }
             return;
         }
-        Checks.throwUninitialized("mainQuestion");
+        Intrinsics.throwUninitializedPropertyAccessException("mainQuestion");
         throw null;
     }
 
@@ -127,7 +127,7 @@ public final class QuestionStageHolder implements QuestionHolder {
         if (fillItem != null) {
             return fillItem.isCorrect();
         }
-        Checks.throwUninitialized("mainQuestion");
+        Intrinsics.throwUninitializedPropertyAccessException("mainQuestion");
         throw null;
     }
 
@@ -170,7 +170,7 @@ public final class QuestionStageHolder implements QuestionHolder {
             }
             return false;
         }
-        Checks.throwUninitialized("mainQuestion");
+        Intrinsics.throwUninitializedPropertyAccessException("mainQuestion");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class QuestionStageHolder implements QuestionHolder {
             }
             return;
         }
-        Checks.throwUninitialized("mainQuestion");
+        Intrinsics.throwUninitializedPropertyAccessException("mainQuestion");
         throw null;
     }
 
@@ -204,7 +204,7 @@ public final class QuestionStageHolder implements QuestionHolder {
         if (fillItem != null) {
             return fillItem;
         }
-        Checks.throwUninitialized("mainQuestion");
+        Intrinsics.throwUninitializedPropertyAccessException("mainQuestion");
         throw null;
     }
 
@@ -219,12 +219,12 @@ public final class QuestionStageHolder implements QuestionHolder {
     @Override
     public final void setHint(String str) {
         // Only the null check runs, and the content is not stored.
-        Checks.checkNotNullParam(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
     }
 
     @Override
     public final void setRemark(String str) {
         // Only the null check runs, and the content is not stored.
-        Checks.checkNotNullParam(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
     }
 }

@@ -1,6 +1,6 @@
 package ui.question;
 
-import quiz.StateListener;
+import form.StateListener;
 
 /**
  * Mirrors main-question state changes into the host flag first, then passes them to the holder's

@@ -11,7 +11,7 @@ import cn.peldarel.xlk.base.data.user.User;
 import cn.peldarel.xlk.base.data.user.UserBase;
 import cn.peldarel.xlk.common.bean.reply.Reply;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel;
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM;
 
 /**
  * Reply row that also shows the reply time.
@@ -121,7 +121,7 @@ public final class ReplyItemBinding extends ReplyBinding {
         boolean variableSet = true;
             if (99 == variableId) {
                 // the view model is accepted but not used by this layout
-                ReplyItemViewModel viewModel = (ReplyItemViewModel) variable;
+                ReplyItemVM viewModel = (ReplyItemVM) variable;
             }
             else if (21 == variableId) {
                 // 21 is the reply's id. The 0x2 bit makes the next pass re-read every reply field.

@@ -40,7 +40,7 @@ public final class WhisperActionBarBindingImpl extends WhisperActionBarBinding i
         this.likeText.setTag(null);
         setRootTag(root);
         // Index 1 is the reply click and index 2 is the like click. These must match the cases in
-        // _internalCallbackOnItemClick.
+        // onItemClick.
         mCallback2 = new IndexedClickListener(this, 1);
         mCallback3 = new IndexedClickListener(this, 2);
         invalidateAll();
@@ -195,7 +195,7 @@ public final class WhisperActionBarBindingImpl extends WhisperActionBarBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // The model is read on each click, so a later setViewModel takes effect without rebinding.
         // With no model, clicks are ignored.
         WhisperVM viewModel = mViewModel;
@@ -203,7 +203,7 @@ public final class WhisperActionBarBindingImpl extends WhisperActionBarBinding i
         switch(sourceId) {
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onLikeClick(callbackArg_0);
+                    viewModel.like(callbackArg_0);
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public final class WhisperActionBarBindingImpl extends WhisperActionBarBinding i
                 if (viewModel != null) {
                     // The reply handler gets a Context from the root view. The like handler gets
                     // the clicked view.
-                    viewModel.onReplyClick(getRoot().getContext());
+                    viewModel.reply(getRoot().getContext());
                 }
                 break;
             }

@@ -19,7 +19,6 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM;
-import decoration.ItemDecorator;
 import app.resources3.LayoutIds;
 import app.resources3.StringResourceIds;
 
@@ -425,7 +424,7 @@ public final class WhisperDetailBinding extends WhisperBinding2 implements liste
                     String title;
                     // A missing first title becomes "", and missing contents become an empty list.
                     if (firstCourseInfo == null || (firstTitleList = firstCourseInfo.getTitleList()) == null
-                            || (firstTitle = kotlin.collections.q_2.O(firstTitleList)) == null
+                            || (firstTitle = kotlin.collections.CollectionsKt.firstOrNull(firstTitleList)) == null
                             || (title = firstTitle.getTitle()) == null) {
                         title = "";
                     }
@@ -435,7 +434,7 @@ public final class WhisperDetailBinding extends WhisperBinding2 implements liste
                     List<WhisperContentList> contentList;
                     List<WhisperContentList> firstContents;
                     if (contentCourseInfo == null || (contentTitleList = contentCourseInfo.getTitleList()) == null
-                            || (contentTitle = kotlin.collections.q_2.O(contentTitleList)) == null
+                            || (contentTitle = kotlin.collections.CollectionsKt.firstOrNull(contentTitleList)) == null
                             || (contentList = contentTitle.getContentList()) == null
                             || (firstContents = contentList.subList(0, 1)) == null) {
                         firstContents = new ArrayList<>();
@@ -452,7 +451,6 @@ public final class WhisperDetailBinding extends WhisperBinding2 implements liste
                 // collapse toggle.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(list);
                 adapter.itemLayouts = android.support.v4.media.a.a(WhisperTitleList.class, itemLayout);
-                adapter.decorator = new ItemDecorator();
                 adapter.setDiffCallback(new DiffCallback<>());
                 titleRecyclerView.setAdapter(adapter);
                 titleRecyclerView.setVisibility(View.VISIBLE);

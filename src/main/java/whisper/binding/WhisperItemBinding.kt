@@ -15,15 +15,15 @@ import cn.peldarel.xlk.common.bean.lesson.Scene
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo
 import cn.peldarel.xlk.common.bean.pic.PicInfo
 import cn.peldarel.xlk.common.bean.whisper.Whisper
-import cn.peldarel.xlk.ui.adapter.CommonDiffCallback
+import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
-import cn.peldarel.xlk.ui.adapter.CommonRecyclerViewAdapter
+import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters
 import cn.peldarel.xlk.ui.widget.BBImageView
 import cn.peldarel.xlk.ui.widget.ExpandTextView
-import cn.peldarel.xlk.whipser.viewmodel.WhisperSceneVMFactory
+import cn.peldarel.xlk.whipser.viewmodel.SceneViewModelBinder
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
-import whisperbinder.WhisperBinder
+import app.binding3.WhisperBindings
 import listener2.IndexedClickListener
 import whisperres.WhisperLayouts
 import whisperres.WhisperStrings
@@ -50,9 +50,9 @@ class WhisperItemBinding private constructor(
      * (which also attaches listeners).
      */
     var mDirtyFlags: Long = -1
-    val mboundView8: WhisperTopBinding
+    val mboundView8: WhisperFooterBinding
     val mboundView0: LinearLayout
-    val mboundView9: WhisperBottomBinding
+    val mboundView9: WhisperActionBarBinding
     val mboundView1: TextView
     val mboundView2: ExpandTextView
     val mboundView3: BBImageView
@@ -64,12 +64,12 @@ class WhisperItemBinding private constructor(
     val mCallback3: IndexedClickListener
 
     init {
-        mboundView8 = bindings[8] as WhisperTopBinding
+        mboundView8 = bindings[8] as WhisperFooterBinding
         setContainedBinding(mboundView8)
         mboundView0 = bindings[0] as LinearLayout
         // Clearing the tags lets the views be tagged freely once bindings are mapped.
         mboundView0.tag = null
-        mboundView9 = bindings[9] as WhisperBottomBinding
+        mboundView9 = bindings[9] as WhisperActionBarBinding
         setContainedBinding(mboundView9)
         mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
@@ -178,7 +178,7 @@ class WhisperItemBinding private constructor(
             }
             21 ->
             {
-                model = variable as Whisper?
+                whisper = variable as Whisper?
                 synchronized(this)
                 {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -206,7 +206,7 @@ class WhisperItemBinding private constructor(
             mDirtyFlags = 0
         }
         val whisperVM: WhisperVM? = this.whisperVM
-        val model: Whisper? = this.model
+        val model: Whisper? = this.whisper
         var modelTagVisibility = 0
         var modelTag: String? = null
         var modelIsCollapsed = false
@@ -297,8 +297,8 @@ class WhisperItemBinding private constructor(
             mboundView1.visibility = modelTagVisibility
             TextViewBindingAdapter.setText(mboundView2, modelText)
             mboundView2.visibility = modelTextVisibility
-            mboundView2.setCollapsed(modelIsCollapsed)
-            WhisperBinder.setWhisperInfo(mboundView2, model)
+            mboundView2.collapsed = modelIsCollapsed
+            WhisperBindings.setWhisperInfo(mboundView2, model)
             mboundView3.visibility = modelFirstPicVisibility
             ImageBindingAdapters.loadImage(mboundView3, modelFirstPicPicUrl, false, null)
             mboundView7.visibility = sceneListVisibility
@@ -315,10 +315,10 @@ class WhisperItemBinding private constructor(
                 modelSceneInfo.sceneList
             }
             // A fresh adapter is made on each model or full rebind.
-            val adapter = CommonRecyclerViewAdapter<Scene>(scenes)
+            val adapter = CommonBindingAdapter<Scene>(scenes?.toMutableList())
             adapter.itemProvider = ItemProviderFactory.create(Scene::class.java, WhisperLayouts.item_whisper_scene)
-            adapter.viewModelFactory = WhisperSceneVMFactory(modelSceneInfo)
-            adapter.setDiffCallback(CommonDiffCallback())
+            adapter.viewModelFactory = SceneViewModelBinder(modelSceneInfo) as CommonBindingAdapter.ViewModelFactory<Scene>
+            adapter.setDiffCallback(DiffCallback())
             recyclerView.adapter = adapter
 
             TextViewBindingAdapter.setText(hintView, modelSceneInfoTitle)
@@ -361,7 +361,7 @@ class WhisperItemBinding private constructor(
                 val vm: WhisperVM? = this.whisperVM
                 if (vm != null)
                 {
-                    vm.useRouter(root.context)
+                    vm.jumpDetails(root.context)
                 }
             }
             2 ->
@@ -381,9 +381,9 @@ class WhisperItemBinding private constructor(
                     // collapse back to the first scene when expanded, otherwise expand
                     if (vm.whisper.sceneInfo?.expandInWhisper?.get() == true)
                     {
-                        val adapter = view.adapter as CommonRecyclerViewAdapter<Scene>
+                        val adapter = view.adapter as CommonBindingAdapter<Scene>
                         val list: List<Scene> = vm.whisper.sceneInfo?.sceneList?.subList(0, 1) ?: ArrayList()
-                        adapter.setNewData(list)
+                        adapter.setList(list)
                         // Setting false fires onFieldChange (0x1), which switches the toggle label
                         // back.
                         vm.whisper.sceneInfo?.expandInWhisper?.set(false)
@@ -399,8 +399,7 @@ class WhisperItemBinding private constructor(
 
     companion object
     {
-        @JvmField
-        val INCLUDED_LAYOUTS = ViewDataBinding.IncludedLayouts(10)
+        private val INCLUDED_LAYOUTS = ViewDataBinding.IncludedLayouts(10)
 
         init
         {

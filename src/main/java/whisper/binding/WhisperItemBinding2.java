@@ -44,7 +44,7 @@ public final class WhisperItemBinding2 extends WhisperBinding implements Indexed
   public final LinearLayout rootLayout;
 
   @Nullable
-  public final WhisperBottomBinding includeWhisperBottom;
+  public final WhisperActionBarBinding includeWhisperBottom;
 
   @NonNull
   public final TextView tagView;
@@ -56,7 +56,7 @@ public final class WhisperItemBinding2 extends WhisperBinding implements Indexed
   public final BBImageView picView;
 
   @Nullable
-  public final WhisperTopBinding includeWhisperTop;
+  public final WhisperFooterBinding includeWhisperTop;
   @Nullable
   public final IndexedClickListener clickListener;
 
@@ -70,12 +70,12 @@ public final class WhisperItemBinding2 extends WhisperBinding implements Indexed
   private WhisperItemBinding2(DataBindingComponent _bindingComponent, View _root,
       Object[] _bindings) {
     super(_bindingComponent, _root);
-    this.includeWhisperTop = (WhisperTopBinding) _bindings[4];
+    this.includeWhisperTop = (WhisperFooterBinding) _bindings[4];
     // Registers the include as a child of this binding.
     setContainedBinding(this.includeWhisperTop);
     this.rootLayout = (LinearLayout) _bindings[0];
     this.rootLayout.setTag(null);
-    this.includeWhisperBottom = (WhisperBottomBinding) _bindings[5];
+    this.includeWhisperBottom = (WhisperActionBarBinding) _bindings[5];
     setContainedBinding(this.includeWhisperBottom);
     this.tagView = (TextView) _bindings[1];
     this.tagView.setTag(null);
@@ -272,7 +272,7 @@ public final class WhisperItemBinding2 extends WhisperBinding implements Indexed
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // whisperVM != null
     boolean whisperVMJavaLangObjectNull = false;
     // Read once into a local, so the check and the call use the same instance. With a null view

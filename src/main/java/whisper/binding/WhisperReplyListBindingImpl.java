@@ -107,7 +107,7 @@ public final class WhisperReplyListBindingImpl extends WhisperReplyListBinding i
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         WhisperReplyVM viewModel = mViewModel;
 
         // With no model set, container clicks are ignored.

@@ -9,11 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.xlk.base.data.user.User;
-import cn.peldarel.xlk.chat.widget.MsgListCallback;
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import dialog.DialogHelper;
 import app.resources3.StringResourceIds;
-import util.Lists;
 
 import java.util.ArrayList;
 
@@ -85,13 +83,13 @@ public final class WhisperUserBinding extends WhisperFooterBinding implements li
                 String[] options = new String[2];
                 options[0] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.delete);
                 options[1] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.report);
-                list = Lists.arrayListOf(options);
+                list = kotlin.collections.CollectionsKt.arrayListOf(options);
             } else {
                 String[] options = new String[1];
                 options[0] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.report);
-                list = Lists.arrayListOf(options);
+                list = kotlin.collections.CollectionsKt.arrayListOf(options);
             }
-            dialogHelper.showListDialog(context, list, new MsgListCallback(context, viewModel, 2));
+            dialogHelper.showListDialog(context, list, (adapter, clicked, position) -> viewModel.onMore(context, adapter, clicked, position));
         }
     }
 

@@ -2,9 +2,9 @@ package app.lesson.adapter;
 
 import java.util.List;
 
-public final class ActionRecordTypeProvider extends u5.a {
+public final class ActionRecordTypeProvider extends app.adapter.PositionFinder {
     public ActionRecordTypeProvider() {
-        super(null, 1, null);
+        super();
     }
 
     /**
@@ -12,8 +12,8 @@ public final class ActionRecordTypeProvider extends u5.a {
      * return 0.
      */
     @Override
-    public final int a(List data, int position) {
-        a3.h_2.j(data, "data");
+    public final int findIndex(List data, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         if(position < data.size() && position >= 0) {
             return app.res2.LayoutRes2.item_action_record_time;
         }

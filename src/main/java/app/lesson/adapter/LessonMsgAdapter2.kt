@@ -3,10 +3,9 @@ package app.lesson.adapter
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
-import cn.peldarel.xlk.course.widget.ICourseMsg
 import cn.peldarel.xlk.ui.adapter.CommonBindingViewHolder
-import cn.peldarel.xlk.ui.adapter.CommonRecyclerViewAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import lessonview.ItemBinding
 import lessonview.MsgCenterHolder
 import lessonview.OppositeMsgHolder
 import lessonview.SelfMsgHolder
@@ -14,10 +13,10 @@ import app.res2.LayoutRes2
 import app.res2.ViewIds
 
 /**
- * Adapter for chat-style lesson messages. Every holder root carries its ICourseMsg under
+ * Adapter for chat-style lesson messages. Every holder root carries its ItemBinding under
  * ViewIds.tag_holder.
  */
-class LessonMsgAdapter2 : CommonRecyclerViewAdapter<StageInfo>() {
+class LessonMsgAdapter2 : CommonBindingAdapter<StageInfo>() {
     init {
         itemProvider = LessonMsgTypeProvider()
     }
@@ -26,7 +25,7 @@ class LessonMsgAdapter2 : CommonRecyclerViewAdapter<StageInfo>() {
         super.convert(holder, item)
         // The tag is set in createViewHolder. The cast assumes the view came from there.
         val tag = holder.itemView.getTag(ViewIds.tag_holder)
-        val b = tag as ICourseMsg
+        val b = tag as ItemBinding
         // Position comes from an equality lookup over the data. Duplicate equal items all get the
         // first match's index.
         b.childBinding.setVariable(53, data.indexOf(item))
@@ -55,8 +54,8 @@ class LessonMsgAdapter2 : CommonRecyclerViewAdapter<StageInfo>() {
      * The view type i is the layout id. The listed opposite and self layouts pick their holders,
      * and every other layout falls back to MsgCenterHolder.
      */
-    override fun createViewHolder(parent: ViewGroup, i: Int): BaseViewHolder {
-        val b: ICourseMsg
+    override fun onCreateDefViewHolder(parent: ViewGroup, i: Int): CommonBindingViewHolder {
+        val b: ItemBinding
         if (i == LayoutRes2.item_lesson_msg_text_opposite
             || i == LayoutRes2.item_lesson_msg_test_opposite
             || i == LayoutRes2.item_lesson_msg_single_select_opposite

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Maps each StageInfo to a layout resource id, which the adapter uses as the view type.
  */
-public final class LessonMsgTypeProvider extends u5.a<StageInfo> {
+public final class LessonMsgTypeProvider extends app.adapter.PositionFinder<StageInfo> {
     public LessonMsgTypeProvider() {
-        super(null, 1, null);
+        super();
     }
 
     @Override
-    public final int a(List<? extends StageInfo> data, int position) {
-        a3.h_2.j(data, "data");
+    public final int findIndex(List<? extends StageInfo> data, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         int layoutId;
         // Positions outside the list return 0 instead of throwing.
         if (position < data.size() && position >= 0) {

@@ -2,6 +2,7 @@ package cn.peldarel.xlk
 
 import android.app.Activity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.bean.SysGetMsgResponse
@@ -11,10 +12,12 @@ import cn.peldarel.xlk.common.data.Goods
 import cn.peldarel.xlk.course.activity.exercise.LessonExerciseActivity
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonActionGapFragment
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonQuestionFragment
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionGapCallback
 import cn.peldarel.xlk.fragment.HomeMyLessonFragment
 import cn.peldarel.xlk.staticpage.activity.pay.LessonTrainActivity
 import cn.peldarel.xlk.test.fragment.AntiDepressedTestResultFragment
 import cn.peldarel.xlk.test.fragment.TestResultFragment
+import cn.peldarel.xlk.test.vm.EmotionTestActivityVM
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import ui.question.QuestionStageHolder
 import util.inflateStageFill
@@ -34,7 +37,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 }
             }
             1 -> { val t = target as LessonExerciseActivity; val it = o as ExerciseInfo
-                t.showExerciseInfo(it)
+                t.initChildFragment(t, it)
             }
             2 -> { val t = target as LessonActionGapFragment; val it = o as ExerciseInfo
                 // A null stageInfo compares unequal to 0, so loading becomes false.
@@ -43,11 +46,11 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 // and each new holder is added back for the next refresh.
                 t.viewModel.disposables.clear()
                 t.showBehaviorList(it.behaviorInfo)
-                t.binding.content.removeAllViews()
+                t.mBinding.gapLayout.removeAllViews()
                 t.viewModel.stageInfo?.fillInfo?.fill?.forEach { actionGap ->
-                    val vh = t.binding.content.inflateStageFill(actionGap)
+                    val vh = t.mBinding.gapLayout.inflateStageFill(actionGap)
                     (vh as QuestionStageHolder).setEditable(t.viewModel.loading)
-                    vh.setAnswerListener(t.viewModel.getCallback())
+                    vh.setAnswerListener(LessonActionGapCallback(t.viewModel))
                     t.viewModel.disposables.add(vh)
                 }
             }
@@ -65,20 +68,21 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
             }
             // Only 1 and 2 act; any other value, including null, is ignored.
             6 -> { val t = target as AntiDepressedTestResultFragment; val it = o as Int?
+                val emotionViewModel = ViewModelProvider(t.requireActivity()).get(EmotionTestActivityVM::class.java)
                 when (it) {
                     1 -> {
-                        t.emotionViewModel.resultSignal.emit(0)
+                        emotionViewModel.dataChangedListener.updateValue(0)
                     }
                     2 -> {
                         val activity = t.requireActivity() as BaseActivity
                         activity.finishWithResult(BBResult(Activity.RESULT_OK, StageInfo().also { s ->
-                            s.strUserAnswer = t.emotionViewModel.answerLiveData.value
+                            s.strUserAnswer = emotionViewModel.errorMessage.value
                         }))
                     }
                 }
             }
             else -> { val t = target as TestResultFragment; val it = o as Int?
-                t.activityViewModel.resultSignal.emit(0)
+                ViewModelProvider(t.requireActivity()).get(EmotionTestActivityVM::class.java).dataChangedListener.updateValue(0)
             }
         }
     }

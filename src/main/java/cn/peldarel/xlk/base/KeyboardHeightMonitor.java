@@ -11,5 +11,6 @@ public final class KeyboardHeightMonitor {
     public OnKeyboardVisibilityListener listener;
 
     public interface OnKeyboardVisibilityListener {
+        void onInputFocusChanged(boolean visible);
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import whisper.binding.CommunityBinding;
-import whisper.binding.ItemWhisperContentBinding;
+import whisper.binding.WhisperItemBinding2;
 import whisper.binding.ItemWhisperContentListBinding;
 import whisper.binding.PostButtonBinding;
 import whisper.binding.ReplyItemBinding;
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMWHISPERCONTENT: {
                     if("layout/item_whisper_content_0".equals(tag)) {
-                        return new ItemWhisperContentBinding(component, view);
+                        return new WhisperItemBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_whisper_content is invalid. Received: " + tag);
                 }

@@ -13,6 +13,7 @@ import cn.peldarel.xlk.base.data.user.User
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.init.GuestLoginResponse
 import cn.peldarel.xlk.common.bean.user.LoginData
+import cn.peldarel.xlk.common.provider.ImInter
 import cn.peldarel.xlk.common.service.UserApi
 import kotlinx.coroutines.z_2
 import storage.LocalPrefs
@@ -122,6 +123,8 @@ object BBAccount {
         account = uid
         KVStore.putString("uId", uid ?: "")
         if (uid.isNullOrEmpty()) KVStore.prefs.edit().remove("uId").apply()
+        // The IM store is per uId: a new uId (guest start, login, logout) reopens it; the same uId keeps it.
+        if (RouterCore.initialized) RouterCore.getInstance().getService<ImInter>(ImInter::class.java)?.connect()
     }
 
     fun saveUId(uid: String?) = updateUserId(uid)

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding3.LessonContributeBinding
 import app.res2.LayoutRes2
-import support.ItemHandler
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Opened through the "/course/contribute" route. The "exerciseHistory" extra arrives as a JSON
@@ -52,9 +52,10 @@ class LessonContributeActivity : BaseCommonActivity() {
             titleList
         }
         // Each call builds a fresh adapter that replaces the previous one.
-        val adapter = CommonBindingAdapter(list)
-        adapter.layoutMap = hashMapOf(WhisperTitleList::class.java to LayoutRes2.item_whisper_contribute_content)
-        adapter.itemHandler = ItemHandler()
+        val adapter = CommonBindingAdapter(list.toMutableList())
+        adapter.layoutMap = hashMapOf<Class<*>, Int>(WhisperTitleList::class.java to LayoutRes2.item_whisper_contribute_content)
+        // Title rows take the click and open nothing.
+        adapter.itemHandler = OnItemClickListener { _, _, _ -> }
         adapter.setDiffCallback(DiffCallback())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isVisible = true
@@ -68,7 +69,7 @@ class LessonContributeActivity : BaseCommonActivity() {
             finish()
             return
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.inputText.requestFocus()
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -78,7 +79,7 @@ class LessonContributeActivity : BaseCommonActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // The submit state follows whether the input has text. Null text gives null rather
                 // than false.
-                binding.enabled = p0?.isNotEmpty()
+                binding.setEnabled(p0?.isNotEmpty())
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -98,7 +99,7 @@ class LessonContributeActivity : BaseCommonActivity() {
         viewModel.submitEnabled.observe(this){
             // This writes the same flag as the text watcher, so whichever fires last decides the
             // state.
-            binding.enabled = it != 0
+            binding.setEnabled(it)
         }
         viewModel.requestData()
     }

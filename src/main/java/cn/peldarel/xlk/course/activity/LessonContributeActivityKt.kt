@@ -18,7 +18,7 @@ fun bindContributeWhisperSceneMoods(
 ) {
     // Either value being null clears the text. Two moods give two lines, one mood per line.
     if (whisperScene != null && sceneInfo != null) {
-        textView.text = whisperScene.moodList.joinToString(separator = "\n") {
+        textView.text = whisperScene.getMoodList().joinToString(separator = "\n") {
             "情绪：${it.text}      强度：${it.getPercent(sceneInfo)}"
         }
     } else {

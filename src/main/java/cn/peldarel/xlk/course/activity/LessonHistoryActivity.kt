@@ -24,7 +24,6 @@ import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import util.request
 
 @Route(path = "/course/history")
 class LessonHistoryActivity : BaseCommonActivity() {
@@ -107,15 +106,14 @@ class LessonHistoryActivity : BaseCommonActivity() {
 
         val adapter = CommonBindingAdapter<ExerciseHistory>(ArrayList())
         adapter.layoutMap = hashMapOf<Class<*>, Int>(ExerciseHistory::class.java to LayoutRes2.item_lesson_history)
-        adapter.viewModelCreator = object : CommonBindingAdapter.ViewModelCreator {
+        adapter.viewModelCreator = object : CommonBindingAdapter.ViewModelFactory<ExerciseHistory> {
             override fun createViewModel(
-                adapter: CommonBindingAdapter<*>,
-                binding: ViewDataBinding?,
-                item: Any
+                adapter: CommonBindingAdapter<ExerciseHistory>,
+                binding: ViewDataBinding,
+                item: ExerciseHistory
             ): ViewModel {
-                item as ExerciseHistory
                 return LessonHistoryVM(
-                    binding as LessonHistoryBinding?,
+                    binding as LessonHistoryBinding,
                     item,
                     lessonName?:"",
                     toolboxId,
@@ -133,7 +131,7 @@ class LessonHistoryActivity : BaseCommonActivity() {
         binding.recyclerView.adapter = adapter
         // The delegate is created only for its setup and no reference to it is kept.
         object : CommonRecyclerLogicDelegate<ExerciseHistory>(
-            scope = lifecycleScope,
+            coroutineScope = lifecycleScope,
             recyclerView = binding.recyclerView,
             adapter = adapter
         ) {
@@ -141,19 +139,19 @@ class LessonHistoryActivity : BaseCommonActivity() {
              * The previous page's key and value are sent as a single-entry query map. A null page,
              * key or value throws here.
              */
-            override suspend fun loadMoreList(page: IPage<ExerciseHistory>?): IPageWrapper<ExerciseHistory> {
-                return request {
+            override suspend fun loadPage(page: IPage<ExerciseHistory>): IPageWrapper<ExerciseHistory> {
+                return run {
                     service.getExerciseHistory(
                         classId!!,lessonId!!,stageId!!,toolboxId,exerciseId,
-                        hashMapOf(page?.pageKey!! to page.pageValue!!))
+                        hashMapOf(page.pageKey!! to page.pageValue!!))
                 }
             }
 
             /**
              * An empty query map requests the first page.
              */
-            override suspend fun refreshList(): IPageWrapper<ExerciseHistory> {
-                return request {
+            override suspend fun refreshPage(): IPageWrapper<ExerciseHistory> {
+                return run {
                     service.getExerciseHistory(
                         classId!!,lessonId!!,stageId!!,toolboxId,exerciseId,HashMap())
                 }

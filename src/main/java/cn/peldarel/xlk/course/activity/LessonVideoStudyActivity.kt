@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ActionDispatcher
+import action.ActionDispatcher
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.account.BBAccount
 import cn.peldarel.xlk.common.base.BaseCommonActivity
@@ -20,12 +20,14 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.course.vm.LessonMsgVM
 import cn.peldarel.xlk.course.vm.LessonVideoStudyVM
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import cn.peldarel.xlk.ui.adapter.CommonBindingViewHolder
+import lessonview.ItemBinding
+import app.res2.ViewIds
 import cn.peldarel.xlk.ui.adapter.DelayedScrollRunnable
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import databinding.ItemLessonMsgBinding
 import app.databinding3.LessonInputBinding2
 import res.R
 
@@ -55,17 +57,17 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
      * injection and the onCreate check.
      */
     private val adapter = LessonMsgAdapter2().apply {
-        viewModelFactory = object : CommonBindingAdapter.ViewModelFactory {
+        viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<StageInfo> {
             override fun createViewModel(
-                adapter: CommonBindingAdapter,
+                adapter: CommonBindingAdapter<StageInfo>,
                 binding: ViewDataBinding,
-                item: Any
+                item: StageInfo
             ): ViewModel {
                 // Every item loaded into this adapter must be a StageInfo; any other type throws
                 // ClassCastException.
                 item as StageInfo
                 return LessonMsgVM(binding, item, classId!!, lessonId!!).apply {
-                    answerSubmit = this@LessonVideoStudyActivity
+                    answerListener = this@LessonVideoStudyActivity
                 }
             }
         }
@@ -81,7 +83,7 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
     override val isEnabled: Boolean
         get() = false
 
-    override fun onEvent(type: String?, data: StageInfo, extend: AnswerData?) {
+    override fun dispatch(type: String?, data: StageInfo, extend: AnswerData?) {
         // Events without answer data are dropped for both event types.
         extend ?: return
         if (type == "submit") {
@@ -142,45 +144,47 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
             }
         }
         viewModel.lessonInfoLiveData.observe(this) { baseLesson ->
-            adapter.load(baseLesson?.list)
+            adapter.setList(baseLesson?.stageList)
         }
-        viewModel.answerListener.observeEvent(this) {
+        viewModel.answerListener.observe(this) {
             startPlay()
         }
         viewModel.userAnswerLiveData.observe(this) { datas ->
-            adapter.load(datas, 1)
+            datas?.stageList?.let { adapter.addData(it) }
         }
         viewModel.stageAnswerLiveData.observe(this) { pair ->
             pair?.let {
                 // The stage is found by equality in the adapter list. A stage that is not in the
                 // list is ignored.
-                val index = adapter.items.indexOf(it.first)
+                val index = adapter.data.indexOf(it.first)
                 if (index >= 0) {
                     val holder = binding.recyclerView.findViewHolderForAdapterPosition(index)
-                            as CommonBindingAdapter.BindingViewHolder<*>
-                    (holder.binding as ItemLessonMsgBinding).apply {
-                        // judgeStatus flips between 1 and 0, and any other value becomes 1. The
+                            as CommonBindingViewHolder
+                    (holder.itemView.getTag(ViewIds.tag_holder) as ItemBinding).apply {
+                        // bolPressed flips between 1 and 0, and any other value becomes 1. The
                         // row's view model is then rebuilt so the binding shows the new state.
-                        it.second.judgeStatus = if (it.second.judgeStatus == 1) 0 else 1
-                        viewModel = LessonMsgVM(
-                            this,
+                        it.second.bolPressed = if (it.second.bolPressed == 1) 0 else 1
+                        childBinding.setVariable(99, LessonMsgVM(
+                            holder.mBinding!!,
                             it.second,
                             classId!!,
                             lessonId!!
-                        ).apply { answerSubmit = this@LessonVideoStudyActivity }
+                        ).apply { answerListener = this@LessonVideoStudyActivity })
                     }
                 }
             }
         }
         viewModel.expandVersionLiveData.observe(this) {
-            // A null index scrolls to position 0.
-            scrollToPosition(it ?: 0)
+            // The version's stages go in below it when expanded and come out when collapsed.
+            val index = adapter.data.indexOf(it.versionStage)
+            if (it.expand) adapter.addData(index + 1, it.stageList) else adapter.data.removeAll(it.stageList).also { adapter.notifyDataSetChanged() }
+            scrollToPosition(index)
         }
         viewModel.getLessonInfo(classId!!, lessonId!!)
     }
 
     fun scrollToPosition(index: Int) {
-        viewModel.currentStage = kotlin.collections.q_2.T(adapter.items)
+        viewModel.currentStage = adapter.data.lastOrNull()
         val layoutParams = binding.recyclerView.layoutParams
         // The list is switched to WRAP_CONTENT first. The layout fix and the delayed scroll are
         // posted in that order, so the scroll runs on the adjusted list.
@@ -229,7 +233,7 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
     override fun onResume() {
         super.onResume()
         // The player resumes only when flagBoolean is false.
-        if (binding.flagBoolean == false) {
+        if (binding.mFlag == false) {
             binding.playerView.onResume()
         }
     }
@@ -248,8 +252,8 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
         // The input opens only for stages with bolPressed 0. A null placeholder is shown as empty
         // text.
         if (data.bolPressed == 0) {
-            binding.inputView.showInput(data.inputPlaceholder ?: "") {
-                onEvent("submit", data, AnswerData(it))
+            binding.inputView.setupInput(data.inputPlaceholder ?: "") {
+                dispatch("submit", data, AnswerData(it))
             }
         }
     }

@@ -2,7 +2,7 @@ package cn.peldarel.xlk.course.activity
 
 import android.view.View
 import android.widget.TextView
-import cn.peldarel.xlk.base.toastShort
+import cn.peldarel.xlk.base.ToastUtils2.showText as toastShort
 
 class PlaybackSpeedListener(private val activity: LessonVideoStudyActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -10,8 +10,8 @@ import cn.peldarel.xlk.common.bean.lesson.BehaviorInfo;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem;
 import app.databinding3.BehaviorBinding;
 import dialog.DialogHelper;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

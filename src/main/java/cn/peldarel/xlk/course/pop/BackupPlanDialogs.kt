@@ -4,7 +4,9 @@ import android.view.Gravity
 import android.view.View
 import cn.peldarel.xlk.common.base.DismissOrShowInputTask
 import cn.peldarel.xlk.common.bean.lesson.BackupPlan
-import cn.peldarel.xlk.common.kt.inflaterFrom
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
+import ext.layoutInflater
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding3.EditTextBinding
@@ -40,13 +42,13 @@ object BackupPlanDialogs {
                 }
             }
 
-            val binding = EditTextBinding.inflate(context.inflaterFrom())
+            val binding = DataBindingUtil.inflate<EditTextBinding>(context.layoutInflater(), R.layout.dialog_add_backup_event, null, false)
             binding.editText.addTextChangedListener(PlanInputWatcher(binding))
 
             val dialog = DialogHelper.showPopupDialog(
-                context = context,
-                contentView = binding.root,
-                gravity = Gravity.CENTER
+                context,
+                binding.root,
+                Gravity.CENTER
             )
             val onClickListener = View.OnClickListener {
                 dialog?.dismiss()

@@ -8,8 +8,8 @@ import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRunnable;
 import dialog.DialogHelper;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.res2.StringResources;
 import app.sync.ModeRunnable;
 

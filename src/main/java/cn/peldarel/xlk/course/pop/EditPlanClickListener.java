@@ -9,8 +9,8 @@ import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
 import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
 import app.databinding3.PlanEditBinding;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ColorUtils;
 
 /**

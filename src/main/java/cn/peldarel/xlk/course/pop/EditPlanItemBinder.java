@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each date row: it passes the current date into the row and attaches a

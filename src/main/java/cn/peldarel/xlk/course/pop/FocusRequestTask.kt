@@ -37,7 +37,7 @@ class FocusRequestTask(val target: Any, val kind: Int) : Runnable {
             }
             else -> {
                 val fragment = target as InputValidCodeFragment
-                val editText = fragment.binding.editText
+                val editText = fragment.binding.inputCode
                 editText?.let { et ->
                     et.isFocusableInTouchMode = true
                     et.requestFocus()

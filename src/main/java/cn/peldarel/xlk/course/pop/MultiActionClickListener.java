@@ -11,8 +11,8 @@ import cn.peldarel.xlk.course.widget.question.vm.FillQuestionViewModel;
 import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
 import app.databinding3.EditTextBinding;
 import app.databinding3.QuestionOptionBinding;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ColorUtils;
 
 import java.util.Objects;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import cn.peldarel.xlk.common.bean.lesson.BackupPlan;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package cn.peldarel.xlk.course.pop;
 
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
 import app.databinding3.BehaviorBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies every seek bar change into the binding's progress variable.

@@ -8,8 +8,8 @@ import cn.peldarel.xlk.base.ToastUtils2;
 import cn.peldarel.xlk.common.bean.lesson.BackupPlan;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.databinding3.ImageEditBinding;
-import app.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ColorUtils;
 
 /**

@@ -9,7 +9,7 @@ import cn.peldarel.xlk.course.widget.CaseAnalysisTableViewMoreContainer;
 import cn.peldarel.xlk.course.widget.question.CognizanceEvidenceQuestion;
 import cn.peldarel.xlk.profile.setting.SettingActivity;
 import cn.peldarel.xlk.test.fragment.TestQuestionListFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.OnToggleListener;
 
 /**

@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cn.peldarel.xlk.base.ToastUtils
+import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.CommonData
 import cn.peldarel.xlk.base.network.ApiClient
@@ -13,7 +13,7 @@ import cn.peldarel.xlk.common.bean.whisper.CourseInfo
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.WhisperApi
 import kotlinx.coroutines.z_2
-import util.inputText
+import util.ColorUtils
 import waiting.WaitingDialog
 
 /**
@@ -57,10 +57,10 @@ class LessonContributeVM : ViewModel() {
         val exerciseHistory = exerciseHistory ?: return
         z_2.I(this, {
             // The error path also dismisses the waiting dialog, so it closes on failure too.
-            ToastUtils.showError(it)
+            ToastUtils2.showError(it)
             WaitingDialog.dismiss()
         }, {
-            val content = editText.inputText()
+            val content = ColorUtils.getText(editText)
             val result = contributeService.addWhisper(
                 content,
                 null,
@@ -75,7 +75,7 @@ class LessonContributeVM : ViewModel() {
             }
             // Toast and dialog work must run on the main thread.
             postOnMainThread {
-                ToastUtils.showText("投稿成功")
+                ToastUtils2.showText("投稿成功")
                 WaitingDialog.dismiss()
                 submitResult.postValue(result)
             }

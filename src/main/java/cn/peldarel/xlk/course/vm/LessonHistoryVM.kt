@@ -14,7 +14,7 @@ class LessonHistoryVM(
     binding: LessonHistoryBinding,
     item: ExerciseHistory,
     val source: String,
-    val stage: String,
+    val stage: String?,
     val position: Int,
     val onLookSuccess: () -> Unit,
 ) : ViewModel() {
@@ -31,14 +31,14 @@ class LessonHistoryVM(
     fun lookExercise(context: Context) {
         LessonRouter.startLessonPractice(
             activity = context.getBaseActivity(),
-            source = source,
+            lessonName = source,
             classId = exerciseHistory.classId,
             lessonId = exerciseHistory.lessonId,
             stageId = exerciseHistory.stageId,
             exerciseId = exerciseHistory.exerciseId,
-            stage = stage,
+            toolboxId = stage,
             version = exerciseHistory.version,
-            position = position,
+            exerciseType = position,
             callback = {
                 if (it.data == true) {
                     onLookSuccess()

@@ -6,19 +6,19 @@ import android.view.View;
 import cn.peldarel.xlk.base.ToastUtils2;
 import cn.peldarel.xlk.common.bean.lesson.Lesson;
 import cn.peldarel.xlk.common.bean.lesson.Stage;
-import cn.peldarel.xlk.common.kt.CommonRequestKt;
+import cn.peldarel.xlk.common.kt.ContextExt;
 import cn.peldarel.xlk.common.router.LessonRouter;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import itemclick.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles a click on a stage row of one lesson.
  */
-public final class LessonItemClickListener implements OnItemClickCallback {
+public final class LessonItemClickListener implements OnItemClickListener {
     public final LessonItemVM lessonItem;
     public final CommonBindingAdapter adapter;
     public final CommonRecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class LessonItemClickListener implements OnItemClickCallback {
         CommonRecyclerView recyclerView = this.recyclerView;
         // A missing item or lesson ignores the click.
         if (lessonItem != null) {
-            Lesson lesson = lessonItem.lesson;
+            Lesson lesson = lessonItem.getData();
             if (lesson == null) {
                 return;
             }
@@ -41,19 +41,19 @@ public final class LessonItemClickListener implements OnItemClickCallback {
             } else {
                 // The click position indexes the adapter's item list directly, so it must match
                 // that list.
-                Object obj = adapter.a_13.get(i);
+                Object obj = adapter.getData().get(i);
                 Stage stage = (Stage) obj;
                 // Lesson type 2 opens the stage directly; every other type goes through the video
                 // route.
                 if (lesson.getLessonType() == 2) {
                     Context context = recyclerView.getContext();
-                    LessonItemVMKt.openStage(context, lesson, stage, lessonItem);
+                    LessonItemVMKt.startStage(context, lesson, stage, lessonItem);
                 } else {
                     Context context2 = recyclerView.getContext();
-                    LessonRouter.startLessonVideo(CommonRequestKt.getBaseActivity(context2), lesson.getClassId(), lesson.getLessonId(), stage, new LessonItemVMKt$bindCourse$1$1$1(lessonItem));
+                    LessonRouter.INSTANCE.startLessonVideo(ContextExt.getBaseActivity(context2), lesson.getClassId(), lesson.getLessonId(), stage, new BindCourseCallback(lessonItem));
                 }
                 // Runs once either route has been started, not when the stage finishes.
-                lessonItem.onStageOpened();
+                lessonItem.markNotNew();
             }
         }
     }

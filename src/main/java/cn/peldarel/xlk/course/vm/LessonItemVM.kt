@@ -28,7 +28,7 @@ class LessonItemVM(
         when (data.lessonType) {
             1 -> {
                 LessonRouter.startLessonVideo(
-                    getBaseActivity(context),
+                    context.getBaseActivity(),
                     data.classId,
                     data.lessonId,
                     null

@@ -29,21 +29,20 @@ internal fun startStage(context: Context?, lesson: Lesson, stage: Stage, vm: Les
     if (stage.status == 0) {
         // 进入做题页
         LessonRouter.startLessonPractice(
-            getBaseActivity(context),
+            context!!.getBaseActivity(),
             stage.stageTitle,
             lesson.classId,
             lesson.lessonId,
             stage.stageId,
             null,
             null,
-            stage.exerciseType,
-            { vm.onFinished() },
-            128
+            exerciseType = stage.exerciseType,
+            callback = { vm.onFinished() }
         )
     } else {
         // 进入历史页
         LessonRouter.startLessonHistory(
-            getBaseActivity(context),
+            context?.getBaseActivity(),
             stage.stageTitle,
             lesson.classId,
             lesson.lessonId,
@@ -67,10 +66,10 @@ fun bindCourse(recyclerView: CommonRecyclerView, vm: LessonItemVM?) {
     val adapter = CommonBindingAdapter(stages)
     // Only Stage items have a layout mapped.
     adapter.itemLayoutRes = hashMapOf<Class<*>, Int>(Stage::class.java to layout)
-    adapter.viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<Stage>() {
+    adapter.viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<Stage> {
         override fun createViewModel(
             adapter: CommonBindingAdapter<Stage>,
-            binding: ViewDataBinding?,
+            binding: ViewDataBinding,
             item: Stage
         ): ViewModel {
             // The cast needs the item_lesson_name binding to be a StageBinding. A null or

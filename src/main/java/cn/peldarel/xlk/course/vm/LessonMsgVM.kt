@@ -13,7 +13,7 @@ import cn.peldarel.xlk.common.kt.getBaseActivity
 import cn.peldarel.xlk.common.router.LessonRouter
 import cn.peldarel.xlk.common.router.TestRouter
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar
-import app.databinding.ConfirmBindingBase
+import app.databinding.ConfirmDialogBinding
 import dialog.DialogHelper
 import app.res2.ViewIds
 import app.res5.LayoutIds
@@ -34,10 +34,12 @@ class LessonMsgVM(val binding: ViewDataBinding, val stageInfo: StageInfo, val co
 
         if (stageInfo.stageType == 10) {
             // Slider stage: keep the chosen value and refresh the item holder
-            binding.root.findViewById<TouchableSeekBar>(ViewIds.seek_bar).setOnProgressChangedListener { seekBar, progress ->
-                stageInfo.slideValue = progress
-                (binding.root.getTag(ViewIds.tag_holder) as ItemBinding?)?.bind(stageInfo)
-            }
+            binding.root.findViewById<TouchableSeekBar>(ViewIds.seek_bar)!!.setOnProgressChangedListener(object : TouchableSeekBar.OnProgressChangedListener {
+                override fun onProgressChanged(seekBar: TouchableSeekBar, progress: Int) {
+                    stageInfo.slideValue = progress
+                    (binding.root.getTag(ViewIds.tag_holder) as ItemBinding?)?.bind(stageInfo)
+                }
+            })
         } else if (stageInfo.stageType == 5) {
             updateSelectionState()
         }
@@ -175,7 +177,7 @@ class LessonMsgVM(val binding: ViewDataBinding, val stageInfo: StageInfo, val co
         if (strAnswer != null) {
             // Only this path passes the toast value; routed stages dispatch their own result data
             // without it.
-            answerListener?.dispatch("submit", stageInfo, AnswerData(strAnswer, toastSuccess = toast))
+            answerListener?.dispatch("submit", stageInfo, AnswerData(strAnswer, bolPressed = toast))
         }
     }
 
@@ -184,11 +186,11 @@ class LessonMsgVM(val binding: ViewDataBinding, val stageInfo: StageInfo, val co
         if (stageInfo.stageType == 8) {
             // Submission waits for the confirm button; cancel only closes the dialog.
             val onConfirm = { convertAnswerToJson(context, toast) }
-            val defaultBinding = DataBindingUtil.inflate<ConfirmBindingBase>(LayoutInflater.from(context), LayoutIds.common_lesson_dialog_layout, null, false)
-            defaultBinding.title = "温馨提示"
-            defaultBinding.message = "您将重新跟随视频学习并需要再次完成互动练习，过程中无法终止"
+            val defaultBinding = DataBindingUtil.inflate<ConfirmDialogBinding>(LayoutInflater.from(context), LayoutIds.common_lesson_dialog_layout, null, false)
+            defaultBinding.title.text = "温馨提示"
+            defaultBinding.content.text = "您将重新跟随视频学习并需要再次完成互动练习，过程中无法终止"
             val dialog = DialogHelper.showPopupDialog(context, defaultBinding.root)
-            defaultBinding.confirm.setOnClickListener {
+            defaultBinding.confirmButton.setOnClickListener {
                 dialog.dismiss()
                 onConfirm()
             }

@@ -25,12 +25,13 @@ import cn.peldarel.xlk.course.data.ExpandVersionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launchInViewModel
-import kotlinx.coroutines.launchWithError
+import androidx.lifecycle.viewModelScope
+import cn.peldarel.xlk.base.coroutine.launchViewModelScopeWithDefaultError
+import cn.peldarel.xlk.base.coroutine.launchWithError
 
 class LessonVideoStudyVM : ViewModel() {
 
-    private val lessonService = ApiClient.getApi(ClassApi::class.java)
+    private val lessonService = ApiClient.createService(ClassApi::class.java)
     var classId: String? = null
     var lessonId: String? = null
     var currentStage: StageInfo? = null
@@ -38,7 +39,7 @@ class LessonVideoStudyVM : ViewModel() {
     val playAuthLiveData = MutableLiveData<PlayAuthResponse>()
     val answerListener = DataChangedListener<UserAnswerResponse>()
     val userAnswerLiveData = MutableLiveData<UserAnswerResponse>()
-    val stageAnswerLiveData = MutableLiveData<UserAnswerResponse>()
+    val stageAnswerLiveData = MutableLiveData<Pair<StageInfo, StageInfo>>()
     val expandVersionLiveData = MutableLiveData<ExpandVersionInfo>()
 
     private val expandedVersionStages = ArrayMap<String, List<StageInfo>>()
@@ -47,7 +48,7 @@ class LessonVideoStudyVM : ViewModel() {
 
     init {
         //轮询课堂消息,间隔取自配置,默认5秒
-        launchInViewModel {
+        viewModelScope.launchWithError {
             while (looping) {
                 try {
                     if (TextUtils.isEmpty(classId)
@@ -60,7 +61,7 @@ class LessonVideoStudyVM : ViewModel() {
                     // Stage to report, in order of preference: the current stage, the first stage
                     // of the latest answer, then the first stage of the lesson info.
                     val stage = currentStage
-                        ?: answerListener.latestValue?.stageList?.firstOrNull()
+                        ?: answerListener.value?.stageList?.firstOrNull()
                         ?: stageList2.firstOrNull()
                     if (stage != null) {
                         lessonService.sendClassMsg(
@@ -80,7 +81,7 @@ class LessonVideoStudyVM : ViewModel() {
                 } finally {
                     // This sits in finally so every pass waits, whether it skipped, succeeded or
                     // threw.
-                    delay(SysInit.resumeData?.appConf?.lessonPTime ?: 5000L)
+                    delay(SysInit.sysResumeData?.appConf?.lessonPTime ?: 5000L)
                 }
             }
         }
@@ -92,9 +93,9 @@ class LessonVideoStudyVM : ViewModel() {
     }
 
     fun expandVersionStage(data: StageInfo) {
-        launchWithError {
+        viewModelScope.launchViewModelScopeWithDefaultError {
             if (data !is VersionStageInfo) {
-                return@launchWithError
+                return@launchViewModelScopeWithDefaultError
             }
             // Stages with the same title and version share one cached list.
             val key = "${data.title}-${data.version}"
@@ -105,7 +106,7 @@ class LessonVideoStudyVM : ViewModel() {
             } else {
                 expandedVersionStages[key] ?: run {
                     val response =
-                        lessonInfo(lessonService, classId!!, lessonId!!, data.version)
+                        lessonService.lessonInfo(classId!!, lessonId!!, data.version)
                     if (response.hasError) {
                         throw NetworkErrorException(response.error.usermsg)
                     }
@@ -128,14 +129,14 @@ class LessonVideoStudyVM : ViewModel() {
     }
 
     fun getLessonInfo(classId: String, lessonId: String) {
-        launchWithError {
+        viewModelScope.launchViewModelScopeWithDefaultError {
             // Both requests start at once. A play-auth error is reported first, and a lesson-info
             // error only when play auth succeeded.
             val videoRequest = async(Dispatchers.IO) {
                 lessonService.getPlayAuth(classId, lessonId, 1)
             }
             val lessonInfoRequest = async(Dispatchers.IO) {
-                lessonInfo(lessonService, classId, lessonId, -1)
+                lessonService.lessonInfo(classId, lessonId, -1)
             }
 
             val data = videoRequest.await()
@@ -168,7 +169,7 @@ class LessonVideoStudyVM : ViewModel() {
     }
 
     fun requestVideo() {
-        launchWithError {
+        viewModelScope.launchViewModelScopeWithDefaultError {
             val data = lessonService.getPlayAuth(classId!!, lessonId!!, 1)
             if (data.hasError) {
                 throw NetworkErrorException(data.error.usermsg)
@@ -184,7 +185,7 @@ class LessonVideoStudyVM : ViewModel() {
         answerData: AnswerData,
         callback: (() -> Unit)?
     ) {
-        launchWithError {
+        viewModelScope.launchViewModelScopeWithDefaultError {
             var target = answerData.stageInfo ?: data
             // For type 15, the answer is compared with the JSON array of strSubmit; with strSubmit
             // "x" that is ["x"]. Any other answer is sent under the calendar stage id, or "" when
@@ -214,7 +215,7 @@ class LessonVideoStudyVM : ViewModel() {
 
             // Type 8 answers also reload lesson info and play auth.
             if (data.stageType == 8) {
-                stageAnswerLiveData.postValue(response)
+                stageAnswerLiveData.postValue(Pair(data, target))
                 getLessonInfo(classId, lessonId)
             }
             answerListener.updateValue(response)

@@ -11,11 +11,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.wx.wheelview.widget.WheelView
 import app.databinding3.WheelPickerBinding
-import lessonview.FocusListener
 import app.res2.ColorIds
 import app.res2.LayoutRes2
 import app.res2.ViewIds
-import wheel.WheelItemAdapter
+import com.wx.wheelview.adapter.BaseWheelAdapter
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 
 /**
  * Hour and minute picker built from two wheels. By default the left wheel holds "00" to "23" and
@@ -28,7 +29,7 @@ class TimePickerView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
     val binding: WheelPickerBinding =
-        WheelPickerBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_time_picker, this, true)
     var onTimeChangedListener: OnTimeChangedListener? = null
 
     init {
@@ -41,11 +42,11 @@ class TimePickerView @JvmOverloads constructor(
         }
         (binding.leftWheel as WheelView<String>).apply {
             setWheelSize(3)
-            setStyle(WheelView.j_2().apply {
-                a = 0
-                c = ContextCompat.getColor(context, ColorIds.gray_333)
-                b = ContextCompat.getColor(context, ColorIds.black_30)
-                d = 20
+            setStyle(WheelView.WheelViewStyle().apply {
+                backgroundColor = 0
+                selectedTextColor = ContextCompat.getColor(context, ColorIds.gray_333)
+                textColor = ContextCompat.getColor(context, ColorIds.black_30)
+                textSize = 20
             })
             setWheelAdapter(TimeWheelAdapter(context))
             val stringList = ArrayList<String>()
@@ -62,11 +63,11 @@ class TimePickerView @JvmOverloads constructor(
         }
         (binding.rightWheel as WheelView<String>).apply {
             setWheelSize(3)
-            setStyle(WheelView.j_2().apply {
-                a = 0
-                c = ContextCompat.getColor(context, ColorIds.gray_333)
-                b = ContextCompat.getColor(context, ColorIds.black_30)
-                d = 20
+            setStyle(WheelView.WheelViewStyle().apply {
+                backgroundColor = 0
+                selectedTextColor = ContextCompat.getColor(context, ColorIds.gray_333)
+                textColor = ContextCompat.getColor(context, ColorIds.black_30)
+                textSize = 20
             })
             setWheelAdapter(TimeWheelAdapter(context))
             val stringList = ArrayList<String>()
@@ -151,15 +152,15 @@ class TimePickerView @JvmOverloads constructor(
         fun onTimeChanged(hour: String, minute: String)
     }
 
-    class TimeWheelAdapter(val context: Context) : WheelItemAdapter() {
+    class TimeWheelAdapter(val context: Context) : BaseWheelAdapter<String>() {
 
-        override fun getItemView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             // Reuses convertView when given. Otherwise it inflates item_time_wheel.
             val v = convertView ?: LayoutInflater.from(context)
                 .inflate(LayoutRes2.item_time_wheel, parent, false)
             v?.findViewById<TextView>(ViewIds.text)?.apply {
                 tag = 101
-                text = super.items[position]
+                text = items[position]
             }
             return v!!
         }

@@ -21,7 +21,7 @@ class LoginFragmentClickListener(private val target:Any, private val index:Int):
                 }
             }
             1->{
-                (target as TestBeforeFragment).binding.stepView.showStep(1)
+                (target as TestBeforeFragment).activityViewModel.dataChangedListener.updateValue(1)
             }
             else->{
                 (target as InputActivity).finish()

@@ -19,7 +19,6 @@ import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.z_2
-import util.AccountService
 import whisper.adapter.WhisperListAdapter
 import whisper.binding.RecyclerBinding
 
@@ -35,12 +34,12 @@ class ProfileWhisperListActivity : BaseCommonActivity(), ReplyCallback<Whisper> 
         viewModelFactory = object :
             CommonBindingAdapter.ViewModelFactory<Whisper> {
             override fun createViewModel(
-                adapter: CommonBindingAdapter,
-                binding: ViewDataBinding?, item: Whisper
+                adapter: CommonBindingAdapter<Whisper>,
+                binding: ViewDataBinding, item: Whisper
             ): ViewModel {
                 // Each row's WhisperVM receives this activity, which implements
                 // ReplyCallback<Whisper>.
-                return WhisperVM(binding, item, this@ProfileWhisperListActivity, 12)
+                return WhisperVM(binding, item, callback = this@ProfileWhisperListActivity)
             }
         }
     }
@@ -52,7 +51,7 @@ class ProfileWhisperListActivity : BaseCommonActivity(), ReplyCallback<Whisper> 
         if (action == z_2.a_5.getString(StringResourceIds.delete)) {
             // mDelegate is assigned in onCreate, so replies must not arrive before onCreate has
             // run.
-            mDelegate.adapter.removeItem(data)
+            mDelegate.adapter.remove(data)
         }
     }
 
@@ -63,17 +62,15 @@ class ProfileWhisperListActivity : BaseCommonActivity(), ReplyCallback<Whisper> 
         mDelegate = object : CommonRecyclerLogicDelegate<Whisper>(
             lifecycleScope, binding.recyclerView, adapter
         ) {
-            override suspend fun loadMoreList(page: IPage<Whisper>?): IPageWrapper<Whisper> {
-                return AccountService.runInScope {
-                    service.getWhisperList(
-                        hashMapOf(page?.pageKey!! to page.pageValue!!)
-                    )
-                }
+            override suspend fun loadPage(page: IPage<Whisper>): IPageWrapper<Whisper> {
+                return service.getWhisperList(
+                    hashMapOf(page.pageKey!! to page.pageValue!!)
+                )
             }
 
-            override suspend fun refreshList(): IPageWrapper<Whisper> {
+            override suspend fun refreshPage(): IPageWrapper<Whisper> {
                 // Refresh sends an empty map, so no paging parameter is included.
-                return AccountService.runInScope { service.getWhisperList(HashMap()) }
+                return service.getWhisperList(HashMap())
             }
 
         }

@@ -22,7 +22,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
 import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM
 import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -33,11 +33,10 @@ import kotlinx.coroutines.z_2
 import whisper.binding.ReplyBinding
 import whisper.binding.WhisperContentBinding
 import whisper.binding.WhisperReplyBinding
-import util.AccountService
-import util.inflateBinding
+import cn.peldarel.xlk.ui.binder.inflateBinding
 
 @Route(path = "/w/details")
-class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
+class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -57,21 +56,21 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
      * Inflated without attaching; the adapter places it as the header view.
      */
     private val mHeaderBinding: WhisperContentBinding by lazy {
-        mBinding.replyContent.recyclerView.inflateBinding(
+        mBinding.includeReply.recyclerView.inflateBinding(
             R.layout.header_whisper_details,
             false
         )
     }
     private lateinit var mDelegate: ReplyLogicDelegate
 
-    override fun onAction(action: String, data: Any) {
+    override fun onReply(action: String?, data: Whisper) {
         // The cast runs before the action is checked, so any data that is not a Whisper throws,
         // even for "add".
         data as Whisper
         if (action == z_2.a_5.getString(R.string.delete)) {
             // The flag is set before leaving because onBackPressed sends this same whisper back as
             // the result, so the caller can see it was deleted.
-            mHeaderBinding.whisper?.bolDelFlag = 1
+            mHeaderBinding.mWhisper?.bolDelFlag = 1
             onBackPressed()
         } else if (action == "add") {
             mDelegate.refresh()
@@ -81,7 +80,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
     override fun onBackPressed() {
         // Back always finishes with code -1 and the header's whisper, which is still null if no
         // page has loaded yet.
-        finishWithResult(BBResult(-1, mHeaderBinding.whisper))
+        finishWithResult(BBResult(-1, mHeaderBinding.mWhisper))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,16 +93,16 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
             return
         }
 
-        val recyclerView = mBinding.replyContent.recyclerView
+        val recyclerView = mBinding.includeReply.recyclerView
         val adapter = CommonBindingAdapter<Reply>(ArrayList()).apply {
-            itemLayouter(Reply::class.java, R.layout.item_reply)
+            itemLayouts = mapOf(Reply::class.java to R.layout.item_reply)
             viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<Reply> {
                 override fun createViewModel(
                     adapter: CommonBindingAdapter<Reply>,
                     binding: ViewDataBinding,
                     item: Reply
                 ): ViewModel {
-                    return ReplyItemViewModel(
+                    return ReplyItemVM(
                         binding as ReplyBinding,
                         whisperId!!,
                         item
@@ -126,7 +125,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
             adapter,
             this,
             lifecycleScope,
-            mBinding.replyContent.recyclerView
+            mBinding.includeReply.recyclerView
         )
 
         mBinding.replyVM = object : WhisperReplyVM(whisperId!!) {
@@ -136,8 +135,8 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
         }
     }
 
-    class ReplyActionListener(private val activity: WhisperDetailsActivity) : ReplyCallback {
-        override fun onAction(type: String, data: Any) {
+    class ReplyActionListener(private val activity: WhisperDetailsActivity) : ReplyCallback<Reply> {
+        override fun onReply(type: String?, data: Reply) {
             data as Reply
             if (type == "add") {
                 activity.mDelegate.refresh()
@@ -158,26 +157,24 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
 
         private val pageHandler = ReplyInfoRenderer(activity)
 
-        override fun getFooterCallback(): (IPageWrapper<Reply>) -> Unit = pageHandler
+        override fun getHeaderCallback(): (IPageWrapper<Reply>) -> Unit = pageHandler
 
         /**
          * The page must be non-null here; its key and value are sent as a single query entry.
          */
-        override suspend fun loadPage(page: IPage<Reply>?): IPageWrapper<Reply> = AccountService.runScoped {
+        override suspend fun loadPage(page: IPage<Reply>): IPageWrapper<Reply> =
             activity.service.getReplyList(
                 activity.whisperId!!,
                 activity.rId,
-                hashMapOf(page?.pageKey!! to page.pageValue!!)
+                hashMapOf(page.pageKey!! to page.pageValue!!)
             )
-        }
 
         /**
          * A refresh reloads from the start, and that response also brings the whisper for the
          * header.
          */
-        override suspend fun refreshPage(): IPageWrapper<Reply> = AccountService.runScoped {
-            activity.service.getWhisperList(activity.whisperId!!, activity.rId)
-        }
+        override suspend fun refreshPage(): IPageWrapper<Reply> =
+            activity.service.getReplyList(activity.whisperId!!, activity.rId, HashMap())
     }
 
     class ReplyInfoRenderer(private val activity: WhisperDetailsActivity) : (IPageWrapper<Reply>) -> Unit {
@@ -186,39 +183,40 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback {
             // is.
             if (data is ReplyInfoResponse) {
                 val response = data
-                activity.mHeaderBinding.whisper = response.whisper
+                activity.mHeaderBinding.mWhisper = response.whisper
                 val whisper = response.whisper
 
                 // Each refresh delivers a new ReplyInfoResponse, so the old content view is
                 // removed to keep one copy in the header.
-                if (activity.mHeaderBinding.container.childCount > 0) {
-                    activity.mHeaderBinding.container.removeAllViews()
+                if (activity.mHeaderBinding.whisperContent.childCount > 0) {
+                    activity.mHeaderBinding.whisperContent.removeAllViews()
                 }
 
                 val types = SparseIntArray()
-                val id = if (AccountService.getContentList(whisper).size > 0) {
+                // course contents get the common card, a plain post the text and picture row
+                val id = if (!whisper.courseInfo?.titleList.isNullOrEmpty()) {
                     R.layout.item_whisper_common
                 } else {
-                    0
+                    R.layout.item_whisper_content
                 }
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     activity.layoutInflater,
                     id,
-                    activity.mHeaderBinding.container,
+                    activity.mHeaderBinding.whisperContent,
                     true
                 )
                 // data binding variable ids for the whisper and its view model
                 binding.setVariable(21, whisper)
                 // The view model must be assigned before variable 99 reads it back below; each
                 // render replaces it.
-                activity.mHeaderBinding.viewModel = WhisperVM(
+                activity.mHeaderBinding.mViewModel = WhisperVM(
                     binding,
                     whisper,
-                    isItem = false,
-                    callInLoading = true,
+                    jumpEnabled = false,
+                    useRouter = true,
                     callback = activity
                 )
-                binding.setVariable(99, activity.mHeaderBinding.viewModel)
+                binding.setVariable(99, activity.mHeaderBinding.mViewModel)
             }
         }
     }

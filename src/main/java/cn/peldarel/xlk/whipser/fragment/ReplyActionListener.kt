@@ -4,7 +4,7 @@ import callback.ReplyCallback
 import cn.peldarel.xlk.common.bean.reply.Reply
 
 class ReplyActionListener(private val fragment: WhisperReplyFragment) : ReplyCallback<Reply> {
-    override fun onItemAction(what: String?, item: Reply) {
+    override fun onReply(what: String?, item: Reply) {
         val reply = item
         // "add" reloads the whole list, "delete" removes only the local item, and other actions
         // are ignored.

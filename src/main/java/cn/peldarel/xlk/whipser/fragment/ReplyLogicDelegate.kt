@@ -2,6 +2,7 @@ package cn.peldarel.xlk.whipser.fragment
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import cn.peldarel.xlk.base.data.IPage
+import cn.peldarel.xlk.base.data.IPageWrapper
 import cn.peldarel.xlk.common.adapter.CommonRecyclerLogicDelegate
 import cn.peldarel.xlk.common.bean.reply.Reply
 import cn.peldarel.xlk.common.bean.reply.ReplyInfoResponse
@@ -20,11 +21,12 @@ class ReplyLogicDelegate(
      * The page and its key and value must be non-null; that single pair is the only paging
      * parameter sent.
      */
-    override suspend fun loadPage(page: IPage<Reply>?): ReplyInfoResponse {
+    override suspend fun loadPage(page: IPage<Reply>): IPageWrapper<Reply>? {
         return coroutineScope {
             this@ReplyLogicDelegate.fragment.whisperService.getReplyList(
                 fragment.whisperId!!,
-                map = hashMapOf(Pair(page?.pageKey!!, page.pageValue!!))
+                null,
+                hashMapOf(Pair(page.pageKey!!, page.pageValue!!))
             )
         }
     }
@@ -32,10 +34,12 @@ class ReplyLogicDelegate(
     /**
      * A refresh requests the list without paging parameters.
      */
-    override suspend fun refreshPage(): ReplyInfoResponse {
+    override suspend fun refreshPage(): IPageWrapper<Reply>? {
         return coroutineScope {
             this@ReplyLogicDelegate.fragment.whisperService.getReplyList(
                 fragment.whisperId!!,
+                null,
+                HashMap()
             )
         }
     }

@@ -22,7 +22,7 @@ import cn.peldarel.xlk.common.service.WhisperApi
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.binder.inflateBinding
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM
 import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM
 import com.alibaba.android.arouter.facade.annotation.Route
 import whisper.binding.ReplyBinding
@@ -83,7 +83,7 @@ class WhisperReplyFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = binding.listBinding.recyclerView
+        val recyclerView = binding.include.recyclerView
 
         val viewModelFactory =
             object : CommonBindingAdapter.ViewModelFactory<Reply> {
@@ -92,7 +92,7 @@ class WhisperReplyFragment : DialogFragment() {
                     binding: ViewDataBinding,
                     item: Reply
                 ): ViewModel {
-                    return ReplyItemViewModel(
+                    return ReplyItemVM(
                         binding as ReplyBinding,
                         whisperId!!,
                         item
@@ -105,22 +105,20 @@ class WhisperReplyFragment : DialogFragment() {
             }
 
 
-        val adapter = CommonBindingAdapter<Reply>(
-            data = mutableListOf(),
-            layoutRes = LayoutIds.item_reply,
-            viewModelFactory = viewModelFactory,
-        )
+        val adapter = CommonBindingAdapter<Reply>(mutableListOf())
+        adapter.itemLayouts = mapOf(Reply::class.java to LayoutIds.item_reply)
+        adapter.viewModelFactory = viewModelFactory
         // Lets list updates be applied as item-level changes.
         adapter.setDiffCallback(DiffCallback())
         recyclerView.adapter = adapter
         logicDelegate =
             ReplyLogicDelegate(adapter, this@WhisperReplyFragment, lifecycleScope, recyclerView)
         // Posting a new reply reloads the list from the first page.
-        binding.viewModel = object : WhisperReplyVM(whisperId!!) {
+        binding.setViewModel(object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(model: ReplyAddResponse) {
                 logicDelegate.refresh()
             }
-        }
+        })
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

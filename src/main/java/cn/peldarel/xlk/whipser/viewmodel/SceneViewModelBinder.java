@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.whipser.viewmodel;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -21,8 +21,8 @@ public final class SceneViewModelBinder implements CommonBindingAdapter.ViewMode
 
     @Override
     public final ViewModel createViewModel(CommonBindingAdapter adapter, ViewDataBinding binding, Object item) {
-        h_2.j(adapter, "adapter");
-        h_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
         Scene scene = (Scene)item;
         // 61 must be the binding variable id that the item layout declares for sceneInfo.
         binding.setVariable(61, this.sceneInfo);

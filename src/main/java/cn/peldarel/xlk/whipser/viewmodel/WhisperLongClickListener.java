@@ -1,12 +1,11 @@
 package cn.peldarel.xlk.whipser.viewmodel;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
 
 import cn.peldarel.xlk.base.data.user.User;
-import cn.peldarel.xlk.im.session.SessionClickHandler;
 
 import dialog.DialogHelper;
 
@@ -30,7 +29,7 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ReplyItemVM replyItemViewModel = this.viewModel;
-        h_2.j(replyItemViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(replyItemViewModel, "this$0");
         ArrayList<String> items = new ArrayList<>();
         User user = replyItemViewModel.reply.getUser();
         boolean isSelf = true;
@@ -44,7 +43,7 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
             if (context != null) {
                 items.add(context.getString(StringResourceIds.delete));
             } else {
-                h_2.s("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 // throw null raises a NullPointerException when no app context is set.
                 throw null;
             }
@@ -54,12 +53,12 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
             // Reply is always added, so the menu is either [delete, reply] or [reply].
             items.add(context2.getString(StringResourceIds.reply));
             Context dialogContext = replyItemViewModel.itemReplyBinding.getRoot().getContext();
-            h_2.i(dialogContext, "itemReplyBinding.root.context");
-            DialogHelper.INSTANCE.showMenu(dialogContext, items, new SessionClickHandler(replyItemViewModel, 3));
+            Intrinsics.checkNotNullExpressionValue(dialogContext, "itemReplyBinding.root.context");
+            DialogHelper.INSTANCE.showMenu(dialogContext, items, (adapter, v, position) -> ReplyItemVM.onItemChildClick(replyItemViewModel, adapter, v, position));
             // Returning true consumes the long press, so no normal click follows it.
             return true;
         }
-        h_2.s("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         throw null;
     }
 }

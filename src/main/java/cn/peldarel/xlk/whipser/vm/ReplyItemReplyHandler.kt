@@ -3,11 +3,12 @@ package cn.peldarel.xlk.whipser.vm
 import android.accounts.NetworkErrorException
 import android.view.View
 import cn.peldarel.xlk.base.ToastUtils2
-import cn.peldarel.xlk.base.coroutine.launchWithDefaults
+import cn.peldarel.xlk.base.coroutine.launchWithError
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.bean.reply.Reply
 import cn.peldarel.xlk.ui.binder.getViewLifecycleScope
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM
 
 internal class ReplyItemReplyHandler(
     private val view: View,
@@ -19,8 +20,8 @@ internal class ReplyItemReplyHandler(
         // A null or empty text sends no request.
         if (!content.isNullOrEmpty()) {
             // With no view lifecycle scope, the reply is silently dropped.
-            val validScope = view.getViewLifecycleScope() ?: return
-            launchWithDefaults(validScope, { ToastUtils2.showError(it) }) {
+            val validScope = getViewLifecycleScope(view) ?: return
+            validScope.launchWithError(onError = { ToastUtils2.showError(it) }) {
                 // The data was checked to be non-empty above, so the fallback only satisfies the
                 // nullable type.
                 val data = viewModel.service.addReply(viewModel.sourceId, result.data ?: "", item.rId)
@@ -33,7 +34,7 @@ internal class ReplyItemReplyHandler(
                     postOnMainThread {
                         // This passes the replied-to item, not the new reply, under the "add"
                         // action.
-                        callback.onResult("add", item)
+                        callback.onReply("add", item)
                     }
                 }
             }

@@ -4,12 +4,26 @@ package com.aliyun.player.alivcplayerexpand.view.control;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.aliyun.player.alivcplayerexpand.view.interfaces.ViewAction;
 
 public class ControlView extends FrameLayout {
+    /** Shows the full-screen button; the speed text (1X...) the lesson screen cycles; the back button listener. */
+    public boolean showFullScreenBtn;
+    public final TextView mSpeedView;
+    private View.OnClickListener backClickListener;
+
     public ControlView(Context context) {
         super(context);
+        mSpeedView = new TextView(context);
+        mSpeedView.setText("1X");
+        mSpeedView.setVisibility(View.GONE);
+        addView(mSpeedView);
+    }
+
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        backClickListener = listener;
     }
 
     public void hideBack() {

@@ -3,6 +3,7 @@ package cn.peldarel.xlk.course.activity.exercise
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import cn.peldarel.xlk.base.GsonUtils
 import cn.peldarel.xlk.base.data.BBResult
@@ -11,6 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData
 import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.bean.lesson.TqParams
+import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.common.router.TestRouter
 import cn.peldarel.xlk.course.R
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonActionRecordFragment
@@ -69,7 +71,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
     @Autowired
     var stageId: String? = null
 
-    private val viewModel by viewModels<LessonExerciseViewModel>()
+    val viewModel by viewModels<LessonExerciseViewModel>()
 
     private var currentFragment: LazyFragment? = null
 
@@ -102,7 +104,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
-        bindContentView(this, R.layout.activity_lesson_exercise)
+        bindContentView<ViewDataBinding>(R.layout.activity_lesson_exercise)
 
         viewModel.run {
             lessonName = this@LessonExerciseActivity.lessonName
@@ -132,10 +134,10 @@ class LessonExerciseActivity : BaseCommonActivity() {
             2 -> {
                 fragment = LessonExerciseFillGapFragment().apply {
                     fragmentCreate { _ ->
-                        vm.answerEmpty.set(info.hasUserContent().not())
-                        vm.fillInfo = info.fillInfo
-                        vm.answerListener.observe(this) {
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.enabled.set(info.hasUserContent().not())
+                        viewModel.stageFillInfo = info.fillInfo
+                        viewModel.answerChanges.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -143,9 +145,9 @@ class LessonExerciseActivity : BaseCommonActivity() {
             3 -> {
                 fragment = LessonChartGapFragment().apply {
                     fragmentCreate { _ ->
-                        vm.fillInfo = info.fillInfo
-                        vm.answerListener.observe(this) {
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.stageFillInfo = info.fillInfo
+                        viewModel.answerChanges.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -157,10 +159,10 @@ class LessonExerciseActivity : BaseCommonActivity() {
                     .statusBarDarkFont(true).init()
                 fragment = LessonExerciseSceneGapFragment().apply {
                     fragmentCreate { _ ->
-                        vm.setSceneInfo(info.sceneInfo)
-                        vm.answerEmpty.set(info.hasUserContent().not())
-                        vm.answerListener.observe(this) {
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.setSceneInfo(info.sceneInfo)
+                        viewModel.editEnabled.set(info.hasUserContent().not())
+                        viewModel.answerChangedListener.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -171,11 +173,11 @@ class LessonExerciseActivity : BaseCommonActivity() {
             7 -> {
                 fragment = LessonActionRecordFragment().apply {
                     fragmentCreate { _ ->
-                        vm.courseId = classId
-                        vm.userId = lessonId
-                        vm.exerciseInfo = info
-                        vm.exerciseInfoLiveData.postValue(info)
-                        vm.stageInfo = StageInfo().also { stageInfo ->
+                        viewModel.courseId = classId
+                        viewModel.userId = lessonId
+                        viewModel.exerciseInfo = info
+                        viewModel.exerciseInfoLiveData.postValue(info)
+                        viewModel.stageInfo = StageInfo().also { stageInfo ->
                             stageInfo.stageId = stageId!!
                             stageInfo.version = version
                         }
@@ -183,12 +185,12 @@ class LessonExerciseActivity : BaseCommonActivity() {
                         // as soon as any behavior entry has text.
                         for (item in info.behaviorInfo!!.behaviorList) {
                             if (item.behavior.isNotEmpty()) {
-                                vm.dateEnabled.set(false)
+                                viewModel.dateEnabled.set(false)
                                 break
                             }
                         }
-                        vm.answerListener.observe(this) {
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.answerListener.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -213,7 +215,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
                                 // The answer is sent as a one-element JSON array, e.g. "abc"
                                 // becomes ["abc"]. A null answer becomes [""].
                                 val answer = arrayListOf(it.data!!.strUserAnswer?:"")
-                                viewModel.submitAnswer(binder, AnswerData(JSONArray(answer).toString()))
+                                this@LessonExerciseActivity.viewModel.submitAnswer(binder, AnswerData(JSONArray(answer).toString()))
                             }
                         }
                     }
@@ -222,14 +224,14 @@ class LessonExerciseActivity : BaseCommonActivity() {
             11 -> {
                 fragment = LessonDepressedPlanFragment().apply {
                     fragmentCreate { _ ->
-                        vm.exerciseInfo.value = info
-                        vm.userId = classId!!
-                        vm.classId = lessonId!!
-                        vm.stageInfo = StageInfo().also {
+                        viewModel.exerciseInfo.value = info
+                        viewModel.userId = classId!!
+                        viewModel.classId = lessonId!!
+                        viewModel.stageInfo = StageInfo().also {
                             it.stageId = stageId!!
                         }
-                        vm.answerListener.observe(this) {
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.answerListener.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -239,13 +241,13 @@ class LessonExerciseActivity : BaseCommonActivity() {
                     .statusBarDarkFont(true).init()
                 fragment = LessonExerciseSceneGapFragment().apply {
                     fragmentCreate { _ ->
-                        vm.setSceneInfo(info.sceneInfo)
-                        vm.answerEmpty.set(info.hasUserContent().not())
-                        vm.answerListener.observe(this) {
+                        viewModel.setSceneInfo(info.sceneInfo)
+                        viewModel.editEnabled.set(info.hasUserContent().not())
+                        viewModel.answerChangedListener.observe(this) {
                             // Empty answers from this scene form are dropped rather than
                             // submitted.
                             if(TextUtils.isEmpty(it.answer))return@observe
-                            viewModel.submitAnswer(binder, it)
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -253,21 +255,21 @@ class LessonExerciseActivity : BaseCommonActivity() {
             14 -> {
                 fragment = LessonColumnFormFragment().apply {
                     fragmentCreate { _ ->
-                        vm.courseId = classId!!
-                        vm.userId = lessonId!!
-                        vm.exerciseInfoLiveData.value = info
-                        vm.stageInfo = StageInfo().also {
+                        viewModel.courseId = classId!!
+                        viewModel.userId = lessonId!!
+                        viewModel.exerciseInfoLiveData.value = info
+                        viewModel.stageInfo = StageInfo().also {
                             it.stageId = stageId!!
                             it.version = version
                         }
                         // Submitting is enabled only when the first fill entry has no user
                         // content. That includes the cases where fillInfo is null or the fill list
                         // is empty.
-                        vm.submitEnabled.set(info.fillInfo?.fill?.firstOrNull()?.userContent?.isNotEmpty() != true)
-                        vm.answerListener.observe(this){
+                        viewModel.submitEnabled.set(info.fillInfo?.fill?.firstOrNull()?.userContent?.isNotEmpty() != true)
+                        viewModel.answerListener.observe(this){
                             // Empty answers are dropped here too.
                             if(TextUtils.isEmpty(it.answer))return@observe
-                            viewModel.submitAnswer(binder, it)
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -275,19 +277,19 @@ class LessonExerciseActivity : BaseCommonActivity() {
             15 -> {
                 fragment = LessonSevenFormFragment().apply {
                     fragmentCreate { _ ->
-                        vm.lessonId = classId!!
-                        vm.unitId = lessonId!!
-                        vm.exerciseInfo = info
+                        viewModel.lessonId = classId!!
+                        viewModel.unitId = lessonId!!
+                        viewModel.exerciseInfo = info
                         val first = info.stageList.firstOrNull()
                         if (first != null) {
-                            vm.currentStage = first
-                            vm.stageLiveData.postValue(first)
+                            viewModel.currentStage = first
+                            viewModel.stageLiveData.postValue(first)
                             // The submitting flag is set only when the first stage's bolPressed is
                             // 0. With no stages, currentStage and the flag are left untouched.
-                            vm.submitting.set(first.bolPressed == 0)
+                            viewModel.loadingState.set(first.bolPressed == 0)
                         }
-                        vm.answerChangedListener.observe(this) {
-                            viewModel.submitAnswer(binder, it, vm.currentStage)
+                        viewModel.answerChangedListener.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it, viewModel.currentStage)
                         }
                     }
                 }
@@ -295,15 +297,15 @@ class LessonExerciseActivity : BaseCommonActivity() {
             17 -> {
                 fragment = LessonFreeTimePlanFragment().apply {
                     fragmentCreate { _ ->
-                        vm.loading.set(info.hasUserContent().not())
-                        vm.exerciseInfo.value = info
-                        vm.userId = classId!!
-                        vm.lessonId = lessonId!!
-                        vm.currentStage = StageInfo().also {
+                        viewModel.loading.set(info.hasUserContent().not())
+                        viewModel.exerciseInfo.value = info
+                        viewModel.userId = classId!!
+                        viewModel.lessonId = lessonId!!
+                        viewModel.currentStage = StageInfo().also {
                             it.stageId = stageId!!
                         }
-                        vm.answerChangeListener.observe(this){
-                            viewModel.submitAnswer(binder, it)
+                        viewModel.answerChangeListener.observe(this){
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                         }
                     }
                 }
@@ -314,11 +316,11 @@ class LessonExerciseActivity : BaseCommonActivity() {
                 if (info.fillInfo != null) {
                     fragment = LessonFillGapQuestionFragment().apply {
                         fragmentCreate { _ ->
-                            vm.fillInfo = info.fillInfo
+                            viewModel.fillInfo = info.fillInfo
                             // Answers can be edited unless status is 2.
-                            vm.answerEditable.set((info.status == 2).not())
-                            vm.answerListener.observe(this) {
-                                viewModel.submitAnswer(binder, it)
+                            viewModel.clearEnabled.set((info.status == 2).not())
+                            viewModel.answerChangedListener.observe(this) {
+                                this@LessonExerciseActivity.viewModel.submitAnswer(binder, it)
                             }
                         }
                     }
@@ -344,10 +346,12 @@ class LessonExerciseActivity : BaseCommonActivity() {
         initChildFragment(this, info)
     }
 
-    // marks the exercise as completed once an answer has been submitted successfully
-    private val exerciseStateObserver = Observer<IntArray> { state ->
-        if (state[0] == 1 && state[1] == -1) {
-            completed = true
+    // marks the exercise as completed once an answer has been accepted; types other than 0/1 then close with the result
+    private val exerciseStateObserver = Observer<UserAnswerResponse> {
+        completed = true
+        val type = viewModel.exerciseInfo.value?.type
+        if (type != 0 && type != 1) {
+            finishWithResult(BBResult(-1, completed))
         }
     }
 

@@ -13,11 +13,13 @@ import app.databinding3.QuestionOptionBinding
 import kotlinx.coroutines.z_2
 import org.json.JSONArray
 import org.json.JSONException
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import app.res2.DrawableIds
 import app.res2.StringResources
-import util.layoutInflater
-import util.textString
+import ext.layoutInflater
+import ext.textString
 import android.view.ViewGroup
 
 /**
@@ -28,7 +30,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
     val binding: QuestionBinding2 =
-        QuestionBinding2.inflate(viewGroup.layoutInflater(), viewGroup, true)
+        DataBindingUtil.inflate(viewGroup!!.layoutInflater(), R.layout.widget_cognizance_evidence_question, viewGroup, true)
     /**
      * The callback adds one blank item, moves focus to the divider and reports a change.
      */
@@ -67,7 +69,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     }
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         if (fill.userContent.isNullOrEmpty()) {
             // Adds minAddCount blank items, or none when it is zero or negative. The check further
             // down still guarantees one.
@@ -82,7 +84,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
                         // are restored.
                         Gson().fromJson<List<String>>(
                             userContent,
-                            object : TypeReference<List<String>>() {}.type
+                            object : TypeToken<List<String>>() {}.type
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -150,19 +152,19 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
         viewModel.addedCount++
         viewModel.isError.set(viewModel.addedCount > viewModel.fill.minAddCount)
         viewModel.refreshButtons()
-        val itemBinding = QuestionOptionBinding.inflate(
-            viewGroup.layoutInflater(),
+        val itemBinding = DataBindingUtil.inflate<QuestionOptionBinding>(
+            viewGroup.layoutInflater(), R.layout.item_cognizance_evidence_edit,
             binding.container,
             true
         )
-        itemBinding.index = index
+        itemBinding.setIndex(index)
         if (isNull) {
-            itemBinding.hint = editText
-            itemBinding.text = editText2
+            itemBinding.setHint(editText)
+            itemBinding.setText(editText2)
         } else {
-            itemBinding.text = editText
+            itemBinding.setText(editText)
         }
-        itemBinding.vm = viewModel
+        itemBinding.setVm(viewModel)
         if (!fill.addQuestionTitleSecond.isNullOrEmpty()) {
             // The second field is looked up by tag. If it is absent, the item has only the main
             // edit text.

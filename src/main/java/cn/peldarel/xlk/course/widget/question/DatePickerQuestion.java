@@ -10,7 +10,7 @@ import cn.peldarel.xlk.base.DateUtils;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.DateTimePicker;
 import cn.peldarel.xlk.course.widget.question.vm.FillDateViewModel;
-import questions.BaseQuestion;
+import base.BaseQuestion;
 import utils.ColorUtils;
 
 import java.text.ParseException;

@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import base.BaseQuestion
@@ -7,8 +9,8 @@ import cn.peldarel.xlk.common.bean.lesson.StageFill
 import cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel
 import app.databinding3.QuestionVmBinding2
 import org.json.JSONArray
-import util.layoutInflater
-import util.textString
+import ext.layoutInflater
+import ext.textString
 
 /*
 选择填空题
@@ -17,7 +19,7 @@ class EditOptionQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
     val binding: QuestionVmBinding2 =
-        QuestionVmBinding2.inflate(viewGroup.layoutInflater(), viewGroup, true)
+        DataBindingUtil.inflate(viewGroup!!.layoutInflater(), R.layout.widget_edit_option_question, viewGroup, true)
     /**
      * The view model calls back on each edit so the host can re-evaluate the question.
      */
@@ -49,7 +51,7 @@ class EditOptionQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     }
 
     init {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
     }
 
 }

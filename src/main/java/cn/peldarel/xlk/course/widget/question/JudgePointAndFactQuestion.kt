@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import base.BaseQuestion
@@ -8,14 +10,14 @@ import cn.peldarel.xlk.course.widget.question.vm.PointAndFactListViewModel
 import app.databinding3.CommonListBinding
 import org.json.JSONArray
 import org.json.JSONObject
-import util.layoutInflater
+import ext.layoutInflater
 
 // 判断题，数数论据
 class JudgePointAndFactQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
-    var binding: CommonListBinding = CommonListBinding.inflate(
-        viewGroup.layoutInflater(),
+    var binding: CommonListBinding = DataBindingUtil.inflate(
+        viewGroup!!.layoutInflater(), R.layout.widget_question_judge_point_fact,
         viewGroup,
         true
     )
@@ -62,7 +64,7 @@ class JudgePointAndFactQuestion(viewGroup: ViewGroup?, fill: StageFill) :
     }
 
     init {
-        binding.stageVM = viewModel
+        binding.setStageVM(viewModel)
         // 判断是否需要添加条目数量
         if ((fill.pointAndFactList?.size
                 ?: 0) < fill.minAddCount

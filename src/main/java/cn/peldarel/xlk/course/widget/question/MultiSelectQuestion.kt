@@ -1,13 +1,15 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import cn.peldarel.xlk.common.bean.lesson.StageFill
 import cn.peldarel.xlk.course.widget.question.vm.FillChoiceViewModel
-import databinding.WidgetMultiSelectBinding
+import app.databinding3.MultiSelectQuestionBinding
 import ext.layoutInflater
 import org.json.JSONArray
-import ui.BaseQuestion
+import base.BaseQuestion
 
 /**
  * 多选题
@@ -15,13 +17,13 @@ import ui.BaseQuestion
 class MultiSelectQuestion(viewGroup: ViewGroup, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
-    private val binding: WidgetMultiSelectBinding =
-        WidgetMultiSelectBinding.inflate(viewGroup.layoutInflater(), viewGroup, true)
+    private val binding: MultiSelectQuestionBinding =
+        DataBindingUtil.inflate(viewGroup.layoutInflater(), R.layout.widget_multi_select, viewGroup, true)
     private val mMultiSelectQuestionVM: FillChoiceViewModel =
         FillChoiceViewModel(fill) { notifyChanged() }
 
     init {
-        binding.questionVm = mMultiSelectQuestionVM
+        binding.setQuestionVm(mMultiSelectQuestionVM)
     }
 
 

@@ -1,32 +1,33 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import cn.peldarel.xlk.common.bean.lesson.StageFill
 import cn.peldarel.xlk.course.widget.question.vm.FillSelectViewModel
-import databinding.WidgetOptionSubFillQuestionBinding
+import app.databinding3.StageFillOptionsBinding
 import ext.layoutInflater
-import factory.createQuestion
 import org.json.JSONArray
 import org.json.JSONObject
-import ui.BaseQuestion
-import ui.OnChangedListener
-import widget.QuestionView
+import base.BaseQuestion
+import form.JsonFillItem
+import form.OnChangedListener
 
 /**
  * 子级三级问答
  * 选择的Option引导至第三级问题
  */
 class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
-    BaseQuestion(viewGroup, fill) {
+    BaseQuestion(viewGroup, fill), JsonFillItem {
 
-    private val mBinding: WidgetOptionSubFillQuestionBinding =
-        WidgetOptionSubFillQuestionBinding.inflate(viewGroup.layoutInflater(), viewGroup, true)
+    private val mBinding: StageFillOptionsBinding =
+        DataBindingUtil.inflate(viewGroup.layoutInflater(), R.layout.widget_option_sub_fill_question, viewGroup, true)
     private val mOptionSubFillQuestionVM: FillSelectViewModel =
         FillSelectViewModel(fill) { selectOption(it) }
 
     init {
-        mBinding.question = mOptionSubFillQuestionVM
+        mBinding.setQuestion(mOptionSubFillQuestionVM)
 
         // 初始化
         for (i in fill.option!!.indices) {
@@ -45,13 +46,13 @@ class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
     fun selectOption(index: Int) {
         // Views and eventBus entries from the previous option are removed first. Otherwise its
         // sub-questions would still count in isValid and getAnswer.
-        mBinding.content.removeAllViews()
+        mBinding.optionContainer.removeAllViews()
         mOptionSubFillQuestionVM.eventBus.clear()
         // An index past the end of subFill leaves the area empty. subFill!! throws if the list is
         // null.
         val info = stageFill.subFill!!.getOrNull(index)
         info?.fill?.forEach { subFill ->
-            val question = createQuestion(mBinding.content, subFill) as QuestionView
+            val question = QuestionFactory.createQuestion(mBinding.optionContainer, subFill)
             // Every sub-question shares this question's editable flag.
             question.bindEditable(mOptionSubFillQuestionVM.isEnabled)
             question.setOnChangedListener(object : OnChangedListener {
@@ -69,7 +70,7 @@ class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
     override fun bindEditable(editable: ObservableBoolean) {
         mOptionSubFillQuestionVM.isEnabled = editable
         mOptionSubFillQuestionVM.eventBus.items.forEach {
-            it.bindEditable(mOptionSubFillQuestionVM.isEnabled)
+            it.setEditable(mOptionSubFillQuestionVM.isEnabled)
         }
     }
 
@@ -81,7 +82,7 @@ class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
         val f1 = mOptionSubFillQuestionVM.stageFill.option!!.any{ it.bolSelected == 1 }
         // An option without sub-questions is valid once it is selected.
         return f1 && (mOptionSubFillQuestionVM.eventBus.items.isEmpty() ||
-                mOptionSubFillQuestionVM.eventBus.items.all { it.isValid() })
+                mOptionSubFillQuestionVM.eventBus.items.all { it.isComplete() })
     }
 
     override fun getAnswer(): String {
@@ -94,7 +95,7 @@ class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
                 break
             }
         }
-        json.put("subFill", JSONArray(mOptionSubFillQuestionVM.eventBus.fillList()))
+        json.put("subFill", JSONArray(mOptionSubFillQuestionVM.eventBus.buildAnswerJson()))
         return json.toString()
     }
 }

@@ -1,21 +1,23 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import cn.peldarel.xlk.common.bean.lesson.StageFill
 import cn.peldarel.xlk.course.widget.question.vm.FillMoodViewModel
-import databinding.WidgetSceneMoodQuestionBinding
+import app.databinding3.SceneMoodBinding
 import ext.layoutInflater
 import ext.textString
 import org.json.JSONArray
 import org.json.JSONObject
-import ui.BaseQuestion
+import base.BaseQuestion
 
 class SceneMoodQuestion(viewGroup: ViewGroup, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
-    private val binding: WidgetSceneMoodQuestionBinding = WidgetSceneMoodQuestionBinding.inflate(
-        viewGroup.layoutInflater(),
+    private val binding: SceneMoodBinding = DataBindingUtil.inflate(
+        viewGroup.layoutInflater(), R.layout.widget_scene_mood_question,
         viewGroup,
         true
     )
@@ -26,7 +28,7 @@ class SceneMoodQuestion(viewGroup: ViewGroup, fill: StageFill) :
         // This runs before the view model is attached to the binding, so the mood list is prepared
         // before the binding reads it.
         fill.initMoodList()
-        binding.viewModel = mSceneMoodQuestionVM
+        binding.setViewModel(mSceneMoodQuestionVM)
     }
 
     override fun bindEditable(editable: ObservableBoolean) {

@@ -1,13 +1,15 @@
 package cn.peldarel.xlk.course.widget.question
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import cn.peldarel.xlk.common.bean.lesson.StageFill
 import cn.peldarel.xlk.course.widget.question.vm.FillCallbackViewModel
-import databinding.WidgetSingleSelectBinding
+import app.databinding3.QuestionOptionsBinding
 import ext.layoutInflater
 import org.json.JSONArray
-import ui.BaseQuestion
+import base.BaseQuestion
 
 /**
  * 单选题
@@ -15,13 +17,13 @@ import ui.BaseQuestion
 class SingleSelectQuestion(viewGroup: ViewGroup, fill: StageFill) :
     BaseQuestion(viewGroup, fill) {
 
-    private val binding: WidgetSingleSelectBinding =
-        WidgetSingleSelectBinding.inflate(viewGroup.layoutInflater(), viewGroup, true)
+    private val binding: QuestionOptionsBinding =
+        DataBindingUtil.inflate(viewGroup.layoutInflater(), R.layout.widget_single_select, viewGroup, true)
     private val mSingleSelectQuestionVM: FillCallbackViewModel =
         FillCallbackViewModel(fill) { notifyChanged() }
 
     init {
-        binding.state = mSingleSelectQuestionVM
+        binding.setState(mSingleSelectQuestionVM)
     }
 
 

@@ -10,7 +10,7 @@ import app.databinding3.TimePickerBinding;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.TimePickerView;
 import cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel;
-import questions.BaseQuestion;
+import base.BaseQuestion;
 import utils.ColorUtils;
 
 /**

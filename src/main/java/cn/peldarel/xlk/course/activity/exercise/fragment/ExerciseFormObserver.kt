@@ -9,7 +9,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.StageFillState
 import cn.peldarel.xlk.test.fragment.DepressAndWorryTestResultFragment
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import cn.peldarel.xlk.ui.fragment.LazyFragment
-import util.bindFragments
+import ext.bindFragments
 
 /**
  * kind fixes both casts. With 0, the owner must be a LessonColumnFormFragment and the value an
@@ -32,16 +32,16 @@ class ExerciseFormObserver(private val owner: LazyFragment, private val kind: In
                     // Every child shares the same fillInfo.
                     val fragmentList = it1.fillInfo!!.formList!!.map { value ->
                         LessonColumnFormChildFragment().apply {
-                            this.childViewModel = StageFillState(it1.fillInfo!!, value)
+                            this.mLessonColumnFormChildFragmentVM = StageFillState(it1.fillInfo!!, value)
                         }
                     }
-                    fragment.binding.tabLayout.setSnapOnTabClick(true)
-                    fragment.binding.viewPager.bindFragments(
+                    fragment.mBinding.tabLayout.setSnapOnTabClick(true)
+                    fragment.mBinding.viewPager.bindFragments(
                         fragment.childFragmentManager,
                         fragmentList
                     )
-                    fragment.binding.tabLayout.setViewPager(
-                        fragment.binding.viewPager,
+                    fragment.mBinding.tabLayout.setViewPager(
+                        fragment.mBinding.viewPager,
                         titles
                     )
                 }
@@ -53,11 +53,11 @@ class ExerciseFormObserver(private val owner: LazyFragment, private val kind: In
                 // value, including null, does nothing.
                 val it1 = it as Int?
                 if (it1 == 1) {
-                    fragment.activityViewModel.currentIndex.update(0)
+                    fragment.activityViewModel.dataChangedListener.updateValue(0)
                 } else if (it1 == 2) {
                     // The returned StageInfo carries only the user's answer, under RESULT_OK.
                     val info = StageInfo().apply {
-                        this.strUserAnswer = fragment.activityViewModel.userAnswer.value
+                        this.strUserAnswer = fragment.activityViewModel.errorMessage.value
                     }
                     with(fragment.requireActivity() as BaseActivity) {
                         finishWithResult(BBResult(Activity.RESULT_OK, info))

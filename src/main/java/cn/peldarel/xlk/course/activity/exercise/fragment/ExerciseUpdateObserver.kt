@@ -8,9 +8,9 @@ import cn.peldarel.xlk.fragment.HomeToolListChildFragment
 import cn.peldarel.xlk.fragment.HomeToolListFragment
 import cn.peldarel.xlk.test.activity.AntiDepressedTestActivity
 import cn.peldarel.xlk.test.fragment.DepressAndWorryTestResultFragment
-import cn.peldarel.xlk.test.fragment.ITestFragment
+import cn.peldarel.xlk.test.fragment.Resettable
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonDepressPlanCallback
-import util.bindFragments
+import ext.bindFragments
 
 /**
  * kind fixes the casts. 0 is a LessonDepressedPlanFragment with ExerciseInfo, 1 a
@@ -32,13 +32,13 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                         }
                         // Old plan views and loadLock entries are dropped before rebuilding, so
                         // each plan in planList appears exactly once.
-                        binding.content.removeAllViews()
+                        mBinding.container.removeAllViews()
 
 
                         loadLock.clear()
                         updateHasPlans()
                         info.planInfo?.planList?.forEach {
-                            val plan = TimePlan(binding.content, info.planInfo!!, it)
+                            val plan = TimePlan(mBinding.container, info.planInfo!!, it)
                             plan.setEditable(pickerEnabled)
                             plan.callback = LessonDepressPlanCallback(viewModel)
                             loadLock.add(plan)
@@ -51,7 +51,7 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                 val fragment = owner as HomeToolListFragment
                 val info = t as ToolboxListResponse
                 with(fragment) {
-                   binding.refreshLayout.n(false)
+                   binding.refreshLayout.finishRefresh(false)
                     // A missing adapter means the first load, which builds pages and tabs. Later
                     // loads only refresh existing children in place.
                     if (binding.viewPager.adapter == null) {
@@ -83,7 +83,7 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                                 val fr = childFragments[idx]
                                 fr.toolboxList = item
                                 fr.viewModel.toolboxList = item
-                                fr.adapter?.v(item.toolboxInfo)
+                                fr.adapter?.setList(item.toolboxInfo)
                             }
                             idx++
                         }
@@ -96,12 +96,12 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                 val currentIndex = t as Int?
                 activity.run {
                     // Nothing moves until currentStep has a value.
-                    if (viewModel.currentStep.value != null) {
+                    if (viewModel.dataChangedListener.value != null) {
                         val lastFragmentIndex = fragments.size - 1
                         // A null index throws here. The index is capped only above, so 5 with four
                         // fragments selects 3.
                         val index = currentIndex!!.coerceAtMost(lastFragmentIndex)
-                        (fragments[index] as ITestFragment).reset()
+                        (fragments[index] as Resettable).reset()
                         binding.pager.setCurrentItem(index)
                     }
                 }

@@ -17,12 +17,11 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionGapFragmentVM
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordItemVM
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
-import kotlin.collections.q_2
 
 class LessonActionGapFragment : LazyFragment() {
 
-    private val mBinding by lazyBinding<LessonActionGapBinding>(LayoutRes2.fragment_lesson_action_gap)
-    private val viewModel: LessonActionGapFragmentVM by viewModels()
+    val mBinding by lazyBinding<LessonActionGapBinding>(LayoutRes2.fragment_lesson_action_gap)
+    val viewModel: LessonActionGapFragmentVM by viewModels()
     /**
      * Starts false, so showBehaviorList shows a single record until this is set. The same instance
      * is given to the binding, so set() reaches the layout without rebinding.
@@ -74,7 +73,7 @@ class LessonActionGapFragment : LazyFragment() {
                 }
             } else {
                 // 非编辑状态只展示一条记录
-                inflateRecordItem(info, q_2.N(list))
+                inflateRecordItem(info, list.first())
             }
         }
         // Reached only for a non-empty list, so an empty list keeps whatever title listener was

@@ -14,11 +14,11 @@ import cn.peldarel.xlk.ui.fragment.lazyBinding
 
 class LessonActionRecordFragment : LazyFragment() {
 
-    private val mBinding by lazyBinding<ActionRecordBinding>(LayoutRes2.fragment_lesson_action_record)
+    val mBinding by lazyBinding<ActionRecordBinding>(LayoutRes2.fragment_lesson_action_record)
     /**
      * Scoped to this fragment, so it outlives a recreated view.
      */
-    private val viewModel: LessonActionRecordVM by  viewModels()
+    val viewModel: LessonActionRecordVM by  viewModels()
 
     override fun onViewInitialized(view: View) {
         viewModel.exerciseInfoLiveData.observe(viewLifecycleOwner, LessonEventObserver(this, 1))

@@ -12,16 +12,16 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonStageViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import ui.question.QuestionStageHolder
-import ui.stage.addStageView
+import util.inflateStageFill
 
 class LessonCalendarFragment : LazyFragment() {
 
-    private val mBinding by lazyBinding<ExerciseItemBinding>(LayoutRes2.fragment_lesson_calendar)
+    val mBinding by lazyBinding<ExerciseItemBinding>(LayoutRes2.fragment_lesson_calendar)
 
     /**
      * Shared with the host activity, so stage data and the enabled flag come from there.
      */
-    private val viewModel: LessonStageViewModel by activityViewModels()
+    val viewModel: LessonStageViewModel by activityViewModels()
 
     override fun onViewInitialized(view: View) {
         // stageInfo and fillInfo must both be set before the view initializes; either being null
@@ -31,7 +31,7 @@ class LessonCalendarFragment : LazyFragment() {
         // A null fill list adds no views. Each added view must be a QuestionStageHolder or the
         // cast throws.
         fillStage.fill?.forEach { fill ->
-            val stageFill = mBinding.content.addStageView(fill) as QuestionStageHolder
+            val stageFill = mBinding.content.inflateStageFill(fill) as QuestionStageHolder
             // Editability is read once per view; later changes to enabled are not applied here.
             stageFill.setEditable(viewModel.enabled)
             stageFill.setAnswerListener(LessonStageBusyCallback(viewModel))

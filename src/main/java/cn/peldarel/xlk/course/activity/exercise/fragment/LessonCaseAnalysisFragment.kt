@@ -14,15 +14,15 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.ExerciseAnalysisBinding
 import ui.question.QuestionStageHolder
-import stage.addFillItem
+import util.inflateStageFill
 
 class LessonCaseAnalysisFragment : LazyFragment() {
 
     companion object {
     }
 
-    private val mBinding by lazyBinding<ExerciseAnalysisBinding>(R.layout.fragment_lesson_case_analysis)
-    private val viewModel by viewModels<SlideUnderStateViewModel>()
+    val mBinding by lazyBinding<ExerciseAnalysisBinding>(R.layout.fragment_lesson_case_analysis)
+    val viewModel by viewModels<SlideUnderStateViewModel>()
 
     override fun onViewInitialized(rootView: View) {
         mBinding.tableContainer.adapter = CaseAnalysisCellStyler()
@@ -52,7 +52,7 @@ class LessonCaseAnalysisFragment : LazyFragment() {
         // Unlike the table path above, this throws if stageInfo or fillInfo is null; a null fill
         // list adds no items.
         viewModel.stageInfo!!.fillInfo!!.fill?.forEach {
-            val holder = mBinding.content.addFillItem(it) as QuestionStageHolder
+            val holder = mBinding.content.inflateStageFill(it) as QuestionStageHolder
             holder.isEditable = viewModel.enabled
             holder.answerListener = SlideUnderCheckAction(holder, viewModel)
             // Every holder goes into viewModel.busy so the view model can reach each answer item

@@ -11,20 +11,20 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.StageFillBinding8
 import ui.question.QuestionStageHolder
-import stage.addFillItem
+import util.inflateStageFill
 import theme.ThemeColors
 
 class LessonChartGapFragment : LazyFragment() {
     companion object {
     }
 
-    private val mBinding by lazyBinding<StageFillBinding8>(R.layout.fragment_lesson_exercise_chart_gap)
-    private val viewModel by viewModels<FillStageViewModel>()
+    val mBinding by lazyBinding<StageFillBinding8>(R.layout.fragment_lesson_exercise_chart_gap)
+    val viewModel by viewModels<FillStageViewModel>()
 
     /**
      * Always five unselected flags, whatever the number of titles built from the fill items.
      */
-    private val titleSelectStates = ArrayList<Boolean>().apply {
+    val titleSelectStates = ArrayList<Boolean>().apply {
         repeat(5) {
             add(false)
         }
@@ -37,7 +37,7 @@ class LessonChartGapFragment : LazyFragment() {
         val titles = ArrayList<String>()
         // The index i is passed to the listener and matches the item's position in titles.
         viewModel.stageFillInfo!!.fill?.forEachIndexed { i, blank ->
-            val holder = mBinding.content.addFillItem(blank) as QuestionStageHolder
+            val holder = mBinding.content.inflateStageFill(blank) as QuestionStageHolder
             holder.isEditable = viewModel.enabled
             holder.answerListener = FillGapSelectListener(blank, this, i, holder)
             viewModel.stateHolder.add(holder)

@@ -13,7 +13,7 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.LessonColumnFormBinding2
 import ui.question.QuestionStageHolder
-import stage.addFillItem
+import util.inflateStageFill
 
 class LessonColumnFormChildFragment : LazyFragment() {
 
@@ -41,7 +41,7 @@ class LessonColumnFormChildFragment : LazyFragment() {
             answerChanges.observe(viewLifecycleOwner, LessonFormResultObserver(this@LessonColumnFormChildFragment, DEFAULT_INDEX))
 
             stageFillInfo.fill?.forEach { fillInfo ->
-                val holder = mBinding.container.addFillItem(fillInfo) as QuestionStageHolder
+                val holder = mBinding.container.inflateStageFill(fillInfo) as QuestionStageHolder
                 // Editability comes from the parent's submitEnabled, not from this child's state.
                 holder.isEditable = mLessonColumnFormFragmentVM.submitEnabled
                 holder.answerListener = LessonStageBusyCallbackC(mLessonColumnFormChildFragmentVM)

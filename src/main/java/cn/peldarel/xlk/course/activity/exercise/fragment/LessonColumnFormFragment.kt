@@ -16,8 +16,8 @@ class LessonColumnFormFragment : LazyFragment() {
     companion object {
     }
 
-    private val mBinding by lazyBinding<ColumnFormBinding>(R.layout.fragment_lesson_column_form)
-    private val viewModel by viewModels<LessonColumnFormFragmentVM>()
+    val mBinding by lazyBinding<ColumnFormBinding>(R.layout.fragment_lesson_column_form)
+    val viewModel by viewModels<LessonColumnFormFragmentVM>()
 
 
     override fun onViewInitialized(rootView: View) {

@@ -10,7 +10,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.StageChoiceViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.ExerciseBinding2
-import extensions.addFillQuestion
+import util.inflateStageFill
 import ui.question.QuestionStageHolder
 import app.res2.LayoutRes2
 
@@ -29,7 +29,7 @@ class LessonDepressedEventFragment : LazyFragment() {
     override fun onViewInitialized(view: View) {
         val choiceInfo = viewModel.stageInfo
         choiceInfo?.fillInfo?.fill?.forEach {
-            val holder = mBinding.content.addFillQuestion(it) as QuestionStageHolder
+            val holder = mBinding.content.inflateStageFill(it) as QuestionStageHolder
             holder.setEditable(viewModel.selected)
             holder.setAnswerListener(LessonStageBusyCallbackD(viewModel))
             viewModel.busy.add(holder)

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.course.widget.question.SceneColumnQuestion
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.StageFillInfoBinding2
-import extensions.addFillQuestion
+import util.inflateStageFill
 import ui.question.QuestionStageHolder
 import app.res2.LayoutRes2
 
@@ -36,7 +36,7 @@ class LessonExerciseFillGapFragment : LazyFragment() {
             // Builds one holder per fill item, editable per viewModel.enabled. A null
             // stageFillInfo or fill list leaves the content empty.
             it.fill?.forEach { fillItem ->
-                val holder = mBinding.fillContent.addFillQuestion(fillItem) as QuestionStageHolder
+                val holder = mBinding.fillContent.inflateStageFill(fillItem) as QuestionStageHolder
                 val enable = viewModel.enabled
                 holder.setEditable(enable)
                 // A scene column may be the holder itself or its mainQuestion. Either way it gets

@@ -1,6 +1,7 @@
 package cn.peldarel.xlk.course.activity.exercise.fragment
 
 import app.lesson.adapter.LessonMsgAdapter2
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,43 +9,45 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.xlk.common.bean.lesson.AnswerData
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
+import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonExerciseViewModel
-import cn.peldarel.xlk.course.activity.exercise.vm.LessonStageViewModel2
+import cn.peldarel.xlk.course.activity.exercise.vm.LessonExerciseStageViewModel
 import cn.peldarel.xlk.course.vm.LessonMsgVM
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
-import app.databinding3.LessonInputBinding
+import app.databinding3.BaseLessonInputBinding
 import app.databinding3.MaxLengthTipEditBinding
-import listener.ActionDispatcher
+import action.ActionDispatcher
 import app.res2.LayoutRes2
 
 class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
     companion object
 
-    private val mBinding: LessonInputBinding by lazyBinding(LayoutRes2.fragment_lesson_exercise_stage)
+    val mBinding: BaseLessonInputBinding by lazyBinding(LayoutRes2.fragment_lesson_exercise_stage)
 
     private val lessonViewModel: LessonExerciseViewModel by activityViewModels()
-    private val stageViewModel: LessonStageViewModel2 by viewModels()
+    private val stageViewModel: LessonExerciseStageViewModel by viewModels()
 
     /**
      * The factory body runs only when a row is bound, so lessonViewModel is read after the
      * fragment is attached; userId and lessonId must be non-null by then or the !! throws.
      */
     private val stageAdapter: LessonMsgAdapter2 = LessonMsgAdapter2().apply {
-        viewModelFactory = object : CommonBindingAdapter.ViewModelFactory {
+        viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<StageInfo> {
             override fun createViewModel(
-                adapter: CommonBindingAdapter,
-                binding: ViewDataBinding?,
-                item: Any,
+                adapter: CommonBindingAdapter<StageInfo>,
+                binding: ViewDataBinding,
+                item: StageInfo,
             ): ViewModel {
                 lessonViewModel.run {
                     return LessonMsgVM(
-                        binding, item as StageInfo, userId!!, lessonId!!
+                        binding, item, userId!!, lessonId!!
                     ).apply {
                         // Each row reports answers back here, so all submissions go through
                         // onEvent.
@@ -64,7 +67,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
         lessonViewModel.run {
             // Every emission replaces the whole list, then jumps to the end.
             exerciseInfo.observe(viewLifecycleOwner) {
-                stageAdapter.setNewInstance(it.infoList)
+                stageAdapter.setNewInstance(it.stageList)
                 mBinding.recyclerView.scrollToPosition(stageAdapter.itemCount)
             }
             answerResult.observe(
@@ -75,7 +78,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
         // After a stage answer is answered, the input is offered again for the stage of the
         // original request.
         stageViewModel.answerResponse.observe(viewLifecycleOwner) {
-            showInputActivity(it.orginRequest.stageInfo)
+            stageViewModel.stageInfo?.let { stage -> showInputActivity(stage) }
         }
     }
 
@@ -84,7 +87,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
         // null placeholder becomes empty text.
         if (stageInfo.bolPressed == 0) {
             mBinding.inputView.setupInput(stageInfo.inputPlaceholder.orEmpty()) {
-                onEvent("submit", stageInfo, AnswerData(it))
+                dispatch("submit", stageInfo, AnswerData(it))
             }
         }
     }
@@ -96,13 +99,13 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
             lessonId = lessonViewModel.userId
             userId = lessonViewModel.lessonId
             // Null if exerciseInfo has not emitted yet when the view is created.
-            sessionId = lessonViewModel.exerciseInfo.value?.exerciseId
+            sessionId = lessonViewModel.exerciseInfo.value?.exerciseId ?: ""
         }
         mBinding.hint = lessonViewModel.sessionId
         return mBinding.root
     }
 
-    override fun onEvent(action: String?, data: StageInfo, answer: AnswerData?) {
+    override fun dispatch(action: String?, data: StageInfo, answer: AnswerData?) {
         // A null answer is dropped without calling submitAnswer.
         if (answer == null) return
         lessonViewModel.submitAnswer(requireContext(), answer, data) {
@@ -115,5 +118,19 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
 
             }
         }
+    }
+}
+
+/** After an accepted answer the stages of the response are appended and the input is offered for the last one. */
+class StageSubmitObserver(
+    val context: Context,
+    val adapter: LessonMsgAdapter2,
+    val showInput: (StageInfo) -> Unit
+) : Observer<UserAnswerResponse> {
+    override fun onChanged(value: UserAnswerResponse) {
+        val stages = value.stageList
+        if (stages.isNullOrEmpty()) return
+        adapter.addData(stages)
+        showInput(stages.last())
     }
 }

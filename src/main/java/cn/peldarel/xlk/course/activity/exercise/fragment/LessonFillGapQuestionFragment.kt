@@ -13,7 +13,7 @@ import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.ExerciseTopBinding
 import app.res2.LayoutRes2
-import util.createFillItem
+import util.inflateStageFill
 import widget.BaseQuestion
 
 /**
@@ -22,8 +22,8 @@ import widget.BaseQuestion
 class LessonFillGapQuestionFragment : LazyFragment() {
     companion object
 
-    private val mBinding: ExerciseTopBinding by lazyBinding(LayoutRes2.fragment_fill_gap_question)
-    private val viewModel: FillExerciseViewModel by viewModels()
+    val mBinding: ExerciseTopBinding by lazyBinding(LayoutRes2.fragment_fill_gap_question)
+    val viewModel: FillExerciseViewModel by viewModels()
 
     override fun onViewInitialized(view: View) {
         // Returns early once the view is initialized, so the question items are built only once.
@@ -34,7 +34,7 @@ class LessonFillGapQuestionFragment : LazyFragment() {
         viewModel.sceneState.clear()
         // A null fillInfo or fill leaves the content empty.
         viewModel.fillInfo?.fill?.forEach {
-            val item = mBinding.content.createFillItem(it)
+            val item = mBinding.content.inflateStageFill(it)
             (item as BaseQuestion).setEditable(viewModel.clearEnabled)
             // A scene column question can be the item itself or its mainQuestion. Either one turns
             // submit off and gets the option listener.

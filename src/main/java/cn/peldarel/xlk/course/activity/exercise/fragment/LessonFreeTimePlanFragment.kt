@@ -15,8 +15,8 @@ import app.res2.LayoutRes2
 class LessonFreeTimePlanFragment : LazyFragment() {
     companion object
 
-    private val mBinding: FreeTimePlanBinding by lazyBinding(LayoutRes2.fragment_lesson_free_time_plan)
-    private val viewModel: LessonFreeTimePlanVM by viewModels()
+    val mBinding: FreeTimePlanBinding by lazyBinding(LayoutRes2.fragment_lesson_free_time_plan)
+    val viewModel: LessonFreeTimePlanVM by viewModels()
     override fun onViewInitialized(view: View) {
         viewModel.exerciseInfo.observe(viewLifecycleOwner, SwitchObserver2 {
 

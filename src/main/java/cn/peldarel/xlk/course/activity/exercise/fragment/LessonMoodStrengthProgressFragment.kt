@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import cn.peldarel.xlk.BindObserver
+import androidx.lifecycle.Observer
+import cn.peldarel.xlk.common.bean.lesson.SceneInfo
+import cn.peldarel.xlk.course.activity.exercise.vm.StageBusyCallback
+import cn.peldarel.xlk.course.widget.question.scene.SceneMoodProgressGap
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonSceneStateViewModel
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
@@ -17,19 +20,31 @@ class LessonMoodStrengthProgressFragment : LazyFragment() {
         private const val DEFAULT_STATE: Int = 0
     }
 
-    private val mBinding: ExerciseFormBinding by lazyBinding(LayoutRes2.fragment_lesson_scene_mood_strength_progress)
+    val mBinding: ExerciseFormBinding by lazyBinding(LayoutRes2.fragment_lesson_scene_mood_strength_progress)
 
-    private val viewModel: LessonSceneStateViewModel by viewModels()
+    val viewModel: LessonSceneStateViewModel by viewModels()
 
     override fun onViewInitialized(view: View) {
         // The early return keeps a second observer from being registered on the same view.
         if (isViewInitialized) return
-        // Each sceneInfoLiveData emission is handed to BindObserver along with the binding and
-        // DEFAULT_STATE.
-        viewModel.sceneInfoLiveData.observe(viewLifecycleOwner, BindObserver(mBinding, DEFAULT_STATE))
+        // Each sceneInfoLiveData emission rebuilds the mood-strength gaps.
+        viewModel.sceneInfoLiveData.observe(viewLifecycleOwner, Observer { showScenes(it) })
 
     }
 
+
+    /** One mood-strength gap per scene; a new SceneInfo replaces the earlier gaps. A null SceneInfo clears them. */
+    fun showScenes(sceneInfo: SceneInfo?) {
+        mBinding.content.removeAllViews()
+        viewModel.busy.clear()
+        sceneInfo?.sceneList?.forEach { scene ->
+            val gap = SceneMoodProgressGap(mBinding.content, sceneInfo, scene)
+            gap.setEditable(viewModel.enabled)
+            gap.setAnswerListener(StageBusyCallback(viewModel))
+            viewModel.busy.add(gap)
+        }
+        viewModel.busy.updateFinished()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -18,20 +18,20 @@ import app.res2.LayoutRes2
 import app.res2.ViewIds
 
 class LessonQuestionFragment : LazyFragment() {
-    private val mBinding by lazyBinding<FrameLayoutBinding3>(LayoutRes2.fragment_lesson_question)
-    private val viewModel: LessonQuestionFragmentVM by viewModels()
-    override fun onViewCreatedInner(view: View) {
+    val mBinding by lazyBinding<FrameLayoutBinding3>(LayoutRes2.fragment_lesson_question)
+    val viewModel: LessonQuestionFragmentVM by viewModels()
+    override fun onViewInitialized(view: View) {
         viewModel.stageLiveData.observe(viewLifecycleOwner, Observer { info ->
             showStage(info)
         })
     }
 
     // Goes back to the previous question page while more than one is stacked
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // Only the bottom page stays, so back never empties the container. Returning false hands
         // the back press to the host.
         if (viewModel.fragmentStack.size > 1) {
-            commitFragmentTransaction { transition ->
+            commitFragmentTransaction(this) { transition ->
                 viewModel.fragmentStack.pop()
                 // After the pop, peek() is the page below, which is shown again in place of the
                 // current one.
@@ -55,7 +55,7 @@ class LessonQuestionFragment : LazyFragment() {
                             viewModel.enabled.set(info.bolPressed == 0)
                         }
                         viewModel.stageInfo = info
-                        viewModel.fillInfo = info.fillInfo
+                        viewModel.stageFillInfo = info.fillInfo
                         viewModel.answerChanges.observe(this) {
                             handleAnswer(viewModel.stageInfo, it)
                         }
@@ -108,9 +108,9 @@ class LessonQuestionFragment : LazyFragment() {
                             viewModel.fillInfo = info.fillInfo
                             viewModel.stageInfo = info
                             if (!isStateRestored && !info.isMultiForm) {
-                                viewModel.enabled.set(info.bolPressed == 0)
+                                viewModel.clearEnabled.set(info.bolPressed == 0)
                             }
-                            viewModel.answerChanges.observe(viewLifecycleOwner) {
+                            viewModel.answerChangedListener.observe(viewLifecycleOwner) {
                                 handleAnswer(viewModel.stageInfo, it)
                             }
                         }
@@ -120,7 +120,7 @@ class LessonQuestionFragment : LazyFragment() {
         } ?: return
         // The page is pushed before the commit so that back navigation can return to it.
         viewModel.fragmentStack.push(fragment)
-        commitFragmentTransaction { transition ->
+        commitFragmentTransaction(this) { transition ->
             transition.replace(ViewIds.container, fragment)
         }
     }
@@ -133,7 +133,7 @@ class LessonQuestionFragment : LazyFragment() {
         } else {
             // Attaches the stage so the listener can tell which stage this answer belongs to.
             answerData.stageInfo = stageInfo
-            viewModel.answerChangedListener.postValue(answerData)
+            viewModel.answerChangedListener.updateValue(answerData)
         }
 
     }

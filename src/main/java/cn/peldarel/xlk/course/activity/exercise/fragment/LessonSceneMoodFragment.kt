@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding3.ExerciseVmBinding
 import app.res2.LayoutRes2
-import util.createFillItem
+import util.inflateStageFill
 import ui.question.QuestionStageHolder
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonStageSelectViewModel
 import cn.peldarel.xlk.course.activity.exercise.vm.StageBusyCallbackB
@@ -26,7 +26,7 @@ class LessonSceneMoodFragment : LazyFragment() {
         // Nothing is added when stageInfo, fillInfo or fill is null; otherwise each fill entry
         // gets its own holder.
         viewModel.stageInfo?.fillInfo?.fill?.forEach { filInfo ->
-            val holder = createFillItem(mBinding.content, filInfo) as QuestionStageHolder
+            val holder = mBinding.content.inflateStageFill(filInfo) as QuestionStageHolder
             holder.setEditable(viewModel.selected)
             holder.setAnswerListener(StageBusyCallbackB(viewModel))
 

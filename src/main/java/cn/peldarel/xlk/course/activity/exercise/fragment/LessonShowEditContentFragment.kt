@@ -7,33 +7,33 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import cn.peldarel.xlk.course.activity.exercise.vm.StageAnswerViewModel
-import cn.peldarel.xlk.course.activity.exercise.vm.populateCopyTexts
+import cn.peldarel.xlk.course.activity.exercise.vm.CopyTextListBindings.populateCopyTexts
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
-import databinding.FragmentLessonShowEditContentBinding
-import databinding.IncludeShowEditContentBinding
-import databinding.ItemShowEditContentBinding
+import app.databinding3.ExerciseItemBinding2
+import app.databinding3.LessonResultBinding
+import app.databinding3.ResultItemBinding
 import res.R
-import util.inflaterOf
+import util.ColorUtils.inflaterOf
 
 /**
  * Shows the previous results grouped per result list when preResultInfo has them; otherwise it
  * falls back to the fill info's copy texts.
  */
 class LessonShowEditContentFragment(): LazyFragment() {
-    val binding: FragmentLessonShowEditContentBinding by lazyBinding(R.layout.fragment_lesson_show_edit_content)
+    val binding: ExerciseItemBinding2 by lazyBinding(R.layout.fragment_lesson_show_edit_content)
     val viewModel by viewModels<StageAnswerViewModel>()
 
     override fun onViewInitialized(view: View) {
         // the content is built only once
-        if (isLoaded) return
+        if (isViewInitialized) return
         // Cleared first so that inflating below never stacks new rows on top of earlier ones.
         binding.content.removeAllViews()
         if (viewModel.stageInfo?.preResultInfo?.resultList != null) {
             viewModel.stageInfo?.preResultInfo?.resultList?.forEach {
                 // attachToRoot is true, so each group is appended to content in resultList order,
                 // and each item goes into its own group's container.
-                val result = DataBindingUtil.inflate<IncludeShowEditContentBinding>(
+                val result = DataBindingUtil.inflate<LessonResultBinding>(
                     inflaterOf(binding.content),
                     R.layout.include_show_edit_content,
                     binding.content,
@@ -41,7 +41,7 @@ class LessonShowEditContentFragment(): LazyFragment() {
                 )
                 result.result=it
                 it.result.forEach { item->
-                    val sb = DataBindingUtil.inflate<ItemShowEditContentBinding>(
+                    val sb = DataBindingUtil.inflate<ResultItemBinding>(
                         inflaterOf(result.content),
                         R.layout.item_show_edit_content,
                         result.content,

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.course.activity.exercise.vm;
 
-import fill.OnChangedListener;
+import form.OnChangedListener;
 
 public final class ExerciseRefreshCallback implements OnChangedListener {
     public final FillExerciseViewModel viewModel;

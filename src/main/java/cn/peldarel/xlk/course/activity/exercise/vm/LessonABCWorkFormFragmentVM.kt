@@ -18,7 +18,7 @@ fun setAllCognitionText(textView: TextView, viewModel: LessonSceneViewModel?) {
         return
     }
 
-    val sb = viewModel?.stageInfo?.sceneInfo?.sceneList?.firstOrNull()?.cognitionList?.joinToString("\n") { cognitionBean ->
+    val sb = viewModel?.stageInfo?.sceneInfo?.sceneList?.firstOrNull()?.getCognitionList()?.joinToString("\n") { cognitionBean ->
         "${cognitionList(viewModel).indexOf(cognitionBean) + 1}.${cognitionBean.cognitionText}"
     }
     textView.text = sb
@@ -26,7 +26,7 @@ fun setAllCognitionText(textView: TextView, viewModel: LessonSceneViewModel?) {
 
 // List the cognition lambda numbers its items against
 private fun cognitionList(viewModel: LessonSceneViewModel) =
-    viewModel.stageInfo!!.sceneInfo!!.sceneList!!.firstOrNull()!!.cognitionList!!
+    viewModel.stageInfo!!.sceneInfo!!.sceneList!!.firstOrNull()!!.getCognitionList()
 
 @BindingAdapter("showAllMood")
 fun setAllMoodText(textView: TextView, viewModel: LessonSceneViewModel?) {
@@ -38,7 +38,7 @@ fun setAllMoodText(textView: TextView, viewModel: LessonSceneViewModel?) {
     }
 
     // Each line is the mood text and its value with a percent sign, e.g. "calm 40%".
-    val sb = viewModel?.stageInfo?.sceneInfo?.sceneList?.firstOrNull()?.cognitionList?.joinToString("\n") { cognitionBean ->
+    val sb = viewModel?.stageInfo?.sceneInfo?.sceneList?.firstOrNull()?.getCognitionList()?.joinToString("\n") { cognitionBean ->
         "${cognitionBean.moodText} ${cognitionBean.moodValue}%"
     }
     textView.text = sb

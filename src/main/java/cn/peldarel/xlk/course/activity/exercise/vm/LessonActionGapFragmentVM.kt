@@ -11,8 +11,8 @@ import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
-import cn.peldarel.xlk.common.service.stageExerciseInfo
-import kotlinx.coroutines.G
+import cn.peldarel.xlk.common.service.exerciseInfo
+import kotlinx.coroutines.z_2
 
 /**
  * Loads one stage's exercise info and publishes it through exerciseInfoLiveData.
@@ -36,9 +36,8 @@ class LessonActionGapFragmentVM : ViewModel() {
 
 
     fun requestData() {
-        G {
-            val res = stageExerciseInfo(
-                    lessonService,
+        z_2.G(this) {
+            val res = lessonService.exerciseInfo(
                     courseId,
                     sessionId,
                     stageInfo!!.stageId,

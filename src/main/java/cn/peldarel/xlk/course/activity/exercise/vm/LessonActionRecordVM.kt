@@ -48,7 +48,7 @@ class LessonActionRecordVM : ViewModel() {
     init {
         //默认今天
         val datetime = System.currentTimeMillis()
-        val text = DateUtils.getSampleFormat("yyyy年MM月dd日").format(datetime)
+        val text = DateUtils.getFormatter("yyyy年MM月dd日").format(datetime)
         dateText = ObservableField(text)
     }
 
@@ -91,9 +91,9 @@ class LessonActionRecordVM : ViewModel() {
 
             val options = PickerOptionsBuilder()
             options.context = view.context
-            options.selectListener = FreeTimeDateListener({
+            options.selectListener = FreeTimeDateListener({ it: String ->
                 dateText.set(it)
-                val date = DateUtils.getSampleFormat("yyyy年MM月dd日").parse(it)
+                val date = DateUtils.getFormatter("yyyy年MM月dd日").parse(it)
                 // The server takes seconds, so the parsed milliseconds are divided by 1000.
                 requestData(date.time / 1000L)
             }, formatter)
@@ -126,7 +126,7 @@ class LessonActionRecordVM : ViewModel() {
     }
 
     fun updateDateText(dateTime: Long) {
-        dateText.set(DateUtils.getSampleFormat("yyyy年MM月dd日").format(dateTime))
+        dateText.set(DateUtils.getFormatter("yyyy年MM月dd日").format(dateTime))
     }
 
     /**

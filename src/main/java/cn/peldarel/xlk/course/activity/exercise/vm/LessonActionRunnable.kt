@@ -5,7 +5,6 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData
 import cn.peldarel.xlk.common.bean.lesson.Plan
 import cn.peldarel.xlk.common.bean.lesson.PlanList
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
-import kotlinx.coroutines.G
 
 /**
  * The four arguments are cast by position according to actionType, so a mismatched type throws
@@ -27,9 +26,7 @@ class LessonActionRunnable(
                 val answer = obj2 as AnswerData
                 val stage = obj3 as StageInfo
                 val showProgress = obj4 as (() -> Unit)?
-                vm.G {
-                    vm.userExerciseAnswerInner(stage, answer, showProgress)
-                }
+                vm.userExerciseAnswerInner(answer, stage, showProgress)
             }
             // Delete a plan from its list
             else -> {

@@ -15,9 +15,11 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
-import cn.peldarel.xlk.course.pop.ChatMsgDeleteHandler
+import cn.peldarel.xlk.course.pop.FreeTimeDateListener
 import kotlinx.coroutines.z_2
 import question.answer.AnswerCollector
+import u4.PickerOptionsBuilder
+import x4.TimePickerDialog
 import app.res2.ColorIds
 import app.res2.DimenRes
 import app.res2.StringResources
@@ -70,17 +72,17 @@ class LessonDepressPlanVM : ViewModel() {
         startCal[Calendar.YEAR] = 2021
         startCal[Calendar.MONTH] = 1
         startCal[Calendar.DAY_OF_YEAR] = 1
-        val itemOptionListener = ChatMsgDeleteHandler({ timeStr ->
+        val itemOptionListener = FreeTimeDateListener({ timeStr: String ->
             val selectedTime = SimpleDateFormat("yyyy年MM月dd日").parse(timeStr)
             selectedDate.set(selectedTime.time)
             (view as TextView).text = timeStr
             // Picking a date reloads the exercise right away.
             requestData()
         }, dateFormat)
-        val options = u4.a().apply {
-            a = view.context
-            a_8 = itemOptionListener
-            a_9 = booleanArrayOf(
+        val options = PickerOptionsBuilder().apply {
+            context = view.context
+            selectListener = itemOptionListener
+            type = booleanArrayOf(
                 true,
                 true,
                 true,
@@ -88,38 +90,37 @@ class LessonDepressPlanVM : ViewModel() {
                 false,
                 false
             ) // 显示 年、月、日
-            h = z_2.z().getString(StringResources.cancel)
-            g = z_2.z().getString(StringResources.confirm)
-            f_3 = z_2.z().resources.getDimensionPixelSize(DimenRes.default_size_20)
-            b_6 = true
-            a_10 = false
-            c_5 = ContextCompat.getColor(z_2.z(), ColorIds.gray_2A2A30)
-            a_11 = ContextCompat.getColor(
+            cancelText = z_2.z().getString(StringResources.cancel)
+            confirmText = z_2.z().getString(StringResources.confirm)
+            textSize = z_2.z().resources.getDimensionPixelSize(DimenRes.default_size_20)
+            centerLabel = true
+            cyclic = false
+            centerTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_2A2A30)
+            confirmTextColor = ContextCompat.getColor(
                 z_2.z(),
                 ColorIds.color_00D5CE
             )
-            b_5 = ContextCompat.getColor(z_2.z(), ColorIds.gray_999)
-            e_4 = ContextCompat.getColor(z_2.z(), ColorIds.white)
-            d_4 = ContextCompat.getColor(z_2.z(), ColorIds.white)
-            a_7 = selectedCalendar
-            b_4 = startCal
-            c_4 = endCal
-            a_6 = ""
-            b = ""
-            c = ""
-            d = ""
-            e = ""
-            f = ""
+            cancelTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_999)
+            titleBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
+            wheelBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
+            date = selectedCalendar
+            startDate = startCal
+            endDate = endCal
+            yearLabel = ""
+            monthLabel = ""
+            dayLabel = ""
+            hourLabel = ""
+            minuteLabel = ""
+            secondLabel = ""
         }
-        x4.c_2(options).d()
+        TimePickerDialog(options).show()
     }
 
     fun requestData(){
         z_2.G(this) {
             // stageInfo must be set before this runs, or the !! throws. On the first load
             // exerciseId is null.
-            val response = exerciseInfo(
-                lessonService,
+            val response = lessonService.exerciseInfo(
                 userId,
                 classId,
                 stageInfo!!.stageId,

@@ -2,21 +2,34 @@ package cn.peldarel.xlk.course.activity.exercise.vm
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import cn.peldarel.xlk.base.data.CommonData
+import androidx.lifecycle.ViewModel
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.SysInit
+import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.common.service.ClassApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.z_2
 
-class LessonExerciseStageViewModel {
+class LessonExerciseStageViewModel : ViewModel() {
     var stageInfo: StageInfo? = null
     var lessonId: String? = ""
     val courseService = ApiClient.createService(ClassApi::class.java)
-    val answerResponse = MutableLiveData<CommonData>()
-    private var loopRunning = false
+    val answerResponse = MutableLiveData<UserAnswerResponse>()
+    // true from the start for the loop launched below; onCleared ends it
+    private var loopRunning = true
 
     var userId: String? = ""
     var sessionId = ""
+
+    init {
+        z_2.F(this) { loopClassMsg() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        loopRunning = false
+    }
 
     /**
      * 按配置的间隔循环拉取课堂消息，直到 loopRunning 为 false
@@ -31,13 +44,13 @@ class LessonExerciseStageViewModel {
                 val stage = stageInfo
                 if (stage != null) {
                     val response = courseService.sendClassMsg(lessonId!!,
-                        userId!!, stage.userStageId, stage.userStageId, stage.version, sessionId)
+                        userId!!, stage.stageId, stage.userStageId, stage.version, sessionId)
                     // Only successful responses reach observers. Errors are dropped until the next
                     // pass.
                     if(!response.hasError) answerResponse.postValue(response)
                 }
             }
-            ba.a.e(SysInit.sysResumeData?.appConf?.lessonPTime?:5000L) // 默认5秒间隔循环
+            delay(SysInit.sysResumeData?.appConf?.lessonPTime?:5000L) // 默认5秒间隔循环
         }
     }
 

@@ -11,10 +11,10 @@ import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.common.service.ClassApi
-import cn.peldarel.xlk.common.service.exerciseInfoBasic
+import cn.peldarel.xlk.common.service.exerciseInfo
 import cn.peldarel.xlk.course.activity.exercise.LessonExerciseActivity
 import dialog.DialogHelper
-import kotlinx.coroutines.launchInViewModelScope
+import kotlinx.coroutines.z_2
 
 class LessonExerciseViewModel : ViewModel() {
     var version = 0
@@ -41,7 +41,7 @@ class LessonExerciseViewModel : ViewModel() {
             userExerciseAnswerInner(answer, currentStage, callback)
         } else {
             // Show the submit tip together with the plain answer text before sending
-            DialogHelper.showMessageDialog(
+            DialogHelper.INSTANCE.showMessageDialog(
                 context,
                 exerciseInfo.value?.fillInfo?.submitTip + answer.answer.replace(
                     "[",
@@ -55,12 +55,12 @@ class LessonExerciseViewModel : ViewModel() {
         }
     }
 
-    private fun userExerciseAnswerInner(
+    fun userExerciseAnswerInner(
         answer: AnswerData,
         currentStage: StageInfo?,
         callback: (() -> Unit)?
     ) {
-        launchInViewModelScope {
+        z_2.G(this) {
             // userId, lessonId and the loaded exerciseId must be set, or the !! throws. The stage
             // id comes from currentStage, then this model's stageId, then "".
             val data = lessonService.submitExerciseAnswer(
@@ -95,9 +95,8 @@ class LessonExerciseViewModel : ViewModel() {
 
 
     fun requestData(lessonExerciseActivity: LessonExerciseActivity) {
-        launchInViewModelScope {
-            val response = exerciseInfoBasic(
-                lessonService,
+        z_2.G(this) {
+            val response = lessonService.exerciseInfo(
                 userId!!,
                 lessonId!!,
                 stageId!!,

@@ -12,8 +12,8 @@ import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
-import cn.peldarel.xlk.common.service.exerciseInfoBasic
-import kotlinx.coroutines.launchInViewModelScope
+import cn.peldarel.xlk.common.service.exerciseInfo
+import kotlinx.coroutines.z_2
 
 class LessonFreeTimePlanVM : ViewModel() {
 
@@ -43,11 +43,10 @@ class LessonFreeTimePlanVM : ViewModel() {
     }
 
     fun requestData() {
-        launchInViewModelScope {
+        z_2.G(this) {
             // currentStage must be set first or the !! throws. exerciseId is null until a first
             // response has been posted.
-            val response = exerciseInfoBasic(
-                lessonService,
+            val response = lessonService.exerciseInfo(
                 userId,
                 lessonId,
                 currentStage!!.stageId,

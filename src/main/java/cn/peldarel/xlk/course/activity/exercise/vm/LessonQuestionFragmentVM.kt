@@ -11,7 +11,7 @@ import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import java.util.Stack
-import kotlinx.coroutines.G
+import kotlinx.coroutines.z_2
 
 class LessonQuestionFragmentVM: ViewModel() {
     var lessonId = ""
@@ -25,7 +25,7 @@ class LessonQuestionFragmentVM: ViewModel() {
      * stageInfo must be non-null; it is dereferenced with !! inside the block.
      */
     fun submitUserAnswer(answerData: AnswerData, stageInfo: StageInfo?) {
-        G {
+        z_2.G(this) {
             // Stage type 15 answered with anything but the submit text goes to the calendar stage
             val stageId =
                 if (stageInfo!!.stageType == 15 && answerData.answer != "[\"${stageInfo.strSubmit}\"]") {
@@ -35,7 +35,7 @@ class LessonQuestionFragmentVM: ViewModel() {
                 } else {
                     stageInfo.stageId
                 }
-            val rep = apiService.answer(
+            val rep = apiService.submitAnswer(
                 lessonId, unitId, stageId, stageInfo.userStageId, stageInfo.relateId,
                 answerData.answer, answerData.isEdit, answerData.selectedFormId, answerData.dateTime
             )

@@ -36,11 +36,11 @@ public final class LessonSceneViewModel extends ViewModel {
         sceneInfoLiveData.postValue(sceneInfo);
     }
 
-    public final void setHintText(String str) {
+    public final void setLessonId(String str) {
         NullChecks.checkNotNullParameter(str, "<set-?>");
     }
 
-    public final void setTitleText(String str) {
+    public final void setUnitId(String str) {
         NullChecks.checkNotNullParameter(str, "<set-?>");
     }
 }

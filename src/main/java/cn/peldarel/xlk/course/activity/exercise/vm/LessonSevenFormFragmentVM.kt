@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import java.util.Stack
-import kotlinx.coroutines.G
+import kotlinx.coroutines.z_2
 
 class LessonSevenFormFragmentVM: ViewModel() {
     var lessonId: String = ""
@@ -30,8 +30,8 @@ class LessonSevenFormFragmentVM: ViewModel() {
      * and 0 as the next stage page.
      */
     fun submitExerciseAnswer(answerData: AnswerData, stageInfo: StageInfo?) {
-        G {
-            val rep = apiService.exerciseAnswer(
+        z_2.G(this) {
+            val rep = apiService.submitExerciseAnswer(
                 lessonId,
                 unitId,
                 exerciseInfo!!.exerciseId!!,
@@ -40,8 +40,8 @@ class LessonSevenFormFragmentVM: ViewModel() {
                 stageInfo?.nextStagePage ?: 0,
                 stageInfo?.relateId,
                 answerData.answer,
-                submitType = 0,
-                version = exerciseInfo!!.version,
+                0,
+                exerciseInfo!!.version,
                 answerData.selectedFormId,
                 answerData.dateTime
             )

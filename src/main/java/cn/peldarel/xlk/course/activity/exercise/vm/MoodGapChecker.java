@@ -1,8 +1,8 @@
 package cn.peldarel.xlk.course.activity.exercise.vm;
 
 import cn.peldarel.xlk.course.widget.question.scene.SceneMoodGap;
-import fill.FillItem;
-import fill.OnChangedListener;
+import form.FillItem;
+import form.OnChangedListener;
 
 public final class MoodGapChecker implements OnChangedListener {
     public final ExerciseSceneViewModel viewModel;

@@ -1,14 +1,16 @@
 package cn.peldarel.xlk.course.widget.question.plan
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import base.PlanWidgetCallback
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo
 import cn.peldarel.xlk.common.bean.lesson.PlanList
 import cn.peldarel.xlk.course.widget.question.plan.vm.FreeTimePlanVM
-import databinding.WidgetFreeTimePlanBinding
-import extensions.findLifecycleOwner
-import extensions.layoutInflater
+import app.databinding3.FreeTimePlanBinding3
+import util.ColorUtils
+import ext.layoutInflater
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -21,20 +23,20 @@ class FreeTimePlan(viewGroup: ViewGroup, info: PlanInfo, planList: PlanList) :
      * Attached to viewGroup at once; the lifecycle owner lets the layout's bindings follow live
      * state.
      */
-    val binding = WidgetFreeTimePlanBinding.inflate(viewGroup.layoutInflater(), viewGroup, true).apply {
-        lifecycleOwner = viewGroup.findLifecycleOwner()
+    val binding: FreeTimePlanBinding3 = DataBindingUtil.inflate<FreeTimePlanBinding3>(viewGroup.layoutInflater(), R.layout.widget_free_time_plan, viewGroup, true).apply {
+        lifecycleOwner = ColorUtils.lifecycleOwner(viewGroup)
     }
 
     /**
      * Forwards plan edits to the plan view; does nothing while getPlanView is null.
      */
     val mFreeTimePlanVM: FreeTimePlanVM = FreeTimePlanVM(binding, info, planList) {
-        getPlanView?.onChanged()
+        callback?.onChanged()
     }
 
     init {
         // Runs after both initializers above, so the layout receives an already built view model.
-        binding.planVm = mFreeTimePlanVM
+        binding.setPlanVm(mFreeTimePlanVM)
     }
 
 

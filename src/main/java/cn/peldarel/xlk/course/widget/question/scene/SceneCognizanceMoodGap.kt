@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.widget.question.scene
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.ViewGroup
@@ -8,9 +10,9 @@ import base.QuestionScene
 import cn.peldarel.xlk.common.bean.lesson.Scene
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo
 import cn.peldarel.xlk.course.widget.question.scene.vm.SceneEditVM
-import databinding.WidgetSceneCognizanceMoodBinding
+import app.databinding3.SceneCognitionBinding
 import ext.layoutInflater
-import ext.lifecycleOwner
+import util.ColorUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -20,8 +22,8 @@ class SceneCognizanceMoodGap(
     scene: Scene
 ) : QuestionScene(group) {
 
-    private val binding = WidgetSceneCognizanceMoodBinding.inflate(
-        group.layoutInflater(), group, true
+    private val binding: SceneCognitionBinding = DataBindingUtil.inflate(
+        group.layoutInflater(), R.layout.widget_scene_cognizance_mood, group, true
     )
     /**
      * The callback lets the view model ask the host to re-run isComplete when its own state
@@ -32,10 +34,10 @@ class SceneCognizanceMoodGap(
     }
 
     init {
-        binding.lifecycleOwner = group.lifecycleOwner
-        binding.scene = scene
-        binding.sceneInfo = sceneInfo
-        binding.sceneVm = viewModel
+        binding.lifecycleOwner = ColorUtils.lifecycleOwner(group)
+        binding.setScene(scene)
+        binding.setSceneInfo(sceneInfo)
+        binding.setSceneVm(viewModel)
 
         binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -54,7 +56,7 @@ class SceneCognizanceMoodGap(
     }
 
     override fun setEditable(editable: ObservableBoolean) {
-        viewModel.setEditable(editable)
+        viewModel.editable = editable
     }
 
     /**
@@ -63,7 +65,7 @@ class SceneCognizanceMoodGap(
      */
     override fun isComplete(): Boolean {
         if (!viewModel.scene.scene.isNullOrEmpty()) {
-            val cognizance = viewModel.scene.cognitionList
+            val cognizance = viewModel.scene.getCognitionList()
             if (cognizance.isNullOrEmpty()) return false
             for (item in cognizance) {
                 if (item.moodText.isNullOrEmpty()) return false
@@ -78,7 +80,7 @@ class SceneCognizanceMoodGap(
         val root = JSONObject()
         root.put("scene", viewModel.scene.scene)
         val subs = JSONArray()
-        for (sp in viewModel.scene.cognitionList) {
+        for (sp in viewModel.scene.getCognitionList()) {
             // Items without mood text are left out, so the array can be shorter than
             // cognitionList.
             if (sp.moodText.isNullOrEmpty()) continue

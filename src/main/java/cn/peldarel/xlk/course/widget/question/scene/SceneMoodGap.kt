@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.widget.question.scene
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.ViewGroup
@@ -9,10 +11,10 @@ import cn.peldarel.xlk.common.bean.lesson.Scene
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo
 import cn.peldarel.xlk.course.widget.question.scene.vm.SceneMoodListVM
 import cn.peldarel.xlk.course.widget.question.vm.StageSelectionViewModel
-import databinding.ItemSceneEditTextBinding
-import databinding.WidgetSceneInfoGapBinding
+import app.databinding3.FillBlankBinding
+import app.databinding3.SceneEditBinding
 import ext.layoutInflater
-import ext.lifecycleOwner
+import util.ColorUtils
 import ext.textString
 import org.json.JSONArray
 import org.json.JSONObject
@@ -23,16 +25,16 @@ class SceneMoodGap(
     scene: Scene
 ) : QuestionScene(group) {
 
-    private val binding = WidgetSceneInfoGapBinding.inflate(
-        group.layoutInflater(), group, true
+    private val binding: SceneEditBinding = DataBindingUtil.inflate(
+        group.layoutInflater(), R.layout.widget_scene_info_gap, group, true
     )
     private val viewModel = SceneMoodListVM(binding, sceneInfo, scene) { notifyCompleted() }
 
     init {
-        binding.lifecycleOwner = group.lifecycleOwner
-        binding.scene = scene
-        binding.sceneInfo = sceneInfo
-        binding.viewModel = viewModel
+        binding.lifecycleOwner = ColorUtils.lifecycleOwner(group)
+        binding.setScene(scene)
+        binding.setSceneInfo(sceneInfo)
+        binding.setViewModel(viewModel)
 
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -49,13 +51,13 @@ class SceneMoodGap(
         })
         // One edit box per fill-in blank of the scene
         scene.fill?.forEach {
-            val fillBinding = ItemSceneEditTextBinding.inflate(
-                group.layoutInflater(), binding.container, true
+            val fillBinding: FillBlankBinding = DataBindingUtil.inflate(
+                group.layoutInflater(), R.layout.item_scene_edit_text, binding.container, true
             )
             // The box shares the current focused instance. setEditable re-points it if that
             // instance is replaced.
-            fillBinding.enabledFlag = viewModel.focused
-            fillBinding.questionVm = StageSelectionViewModel(it)
+            fillBinding.setEnabledFlag(viewModel.focused)
+            fillBinding.setQuestionVm(StageSelectionViewModel(it))
             viewModel.watchEditText(fillBinding.editText)
             // moods keeps the same order as scene.fill, and the "fill" array is written in that
             // order.
@@ -71,7 +73,7 @@ class SceneMoodGap(
     override fun setEditable(editable: ObservableBoolean) {
         viewModel.focused = editable
         viewModel.moods.forEach {
-            it.enabledFlag = viewModel.focused
+            it.setEnabledFlag(viewModel.focused)
         }
     }
 
@@ -81,7 +83,7 @@ class SceneMoodGap(
      */
     override fun isComplete(): Boolean {
         if (!viewModel.scene.scene.isNullOrEmpty()) {
-            val moodList = viewModel.scene.moodList
+            val moodList = viewModel.scene.getMoodList()
             if (moodList.isNullOrEmpty()) return false
             for (item in moodList) {
                 if (item.text.isNullOrEmpty()) return false
@@ -100,7 +102,7 @@ class SceneMoodGap(
         val root = JSONObject()
         root.put("scene", viewModel.scene.scene)
         val subs = JSONArray()
-        for (sp in viewModel.scene.moodList) {
+        for (sp in viewModel.scene.getMoodList()) {
             if (sp.text.isNullOrEmpty()) continue
             val subItem = JSONObject()
             subItem.put("value", sp.value)

@@ -1,14 +1,16 @@
 package cn.peldarel.xlk.course.widget.question.scene
 
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.xlk.R
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import base.QuestionScene
 import cn.peldarel.xlk.common.bean.lesson.Scene
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo
 import cn.peldarel.xlk.course.widget.question.scene.vm.SceneMoodViewModel
-import databinding.WidgetSceneMoodProgressGapBinding
+import app.databinding3.SceneMoodItemBinding
 import ext.layoutInflater
-import ext.lifecycleOwner
+import util.ColorUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -18,8 +20,8 @@ class SceneMoodProgressGap(
     scene: Scene
 ) : QuestionScene(group) {
 
-    private val binding = WidgetSceneMoodProgressGapBinding.inflate(
-        group.layoutInflater(), group, true
+    private val binding: SceneMoodItemBinding = DataBindingUtil.inflate(
+        group.layoutInflater(), R.layout.widget_scene_mood_progress_gap, group, true
     )
 
     private val viewModel = SceneMoodViewModel(binding, sceneInfo, scene) {
@@ -28,11 +30,11 @@ class SceneMoodProgressGap(
 
     init {
 
-        binding.lifecycleOwner = group.lifecycleOwner
+        binding.lifecycleOwner = ColorUtils.lifecycleOwner(group)
 
-        binding.scene = scene
-        binding.sceneInfo = sceneInfo
-        binding.sceneVm = viewModel
+        binding.setScene(scene)
+        binding.setSceneInfo(sceneInfo)
+        binding.setSceneVm(viewModel)
 
     }
 
@@ -50,7 +52,7 @@ class SceneMoodProgressGap(
      * text on every item counts as complete.
      */
     override fun isComplete(): Boolean {
-        val moodList = viewModel.scene.moodList
+        val moodList = viewModel.scene.getMoodList()
         if (moodList.isNullOrEmpty()) return false
         for (item in moodList) {
             if (item.text.isNullOrEmpty()) return false
@@ -61,7 +63,7 @@ class SceneMoodProgressGap(
     override fun getAnswerJson(): String {
         val root = JSONObject()
         val subs = JSONArray()
-        for (sp in viewModel.scene.moodList) {
+        for (sp in viewModel.scene.getMoodList()) {
             // Moods without text are dropped, so "mood" can hold fewer entries than moodList.
             if (sp.text.isNullOrEmpty()) continue
             val subItem = JSONObject()

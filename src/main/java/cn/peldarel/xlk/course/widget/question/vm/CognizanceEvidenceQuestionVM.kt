@@ -25,14 +25,14 @@ fun setCognizanceEvidenceAddQuestionTitle(
         fill.bolAddQuestionIndex == 1 -> {
             // Content followed by the Chinese numeral of the 1-based index
             when (index + 1) {
-                1 -> "$content一"
-                2 -> "$content二"
-                3 -> "$content三"
-                4 -> "$content四"
-                5 -> "$content五"
-                6 -> "$content六"
-                7 -> "$content七"
-                8 -> "$content八"
+                1 -> "${content}一"
+                2 -> "${content}二"
+                3 -> "${content}三"
+                4 -> "${content}四"
+                5 -> "${content}五"
+                6 -> "${content}六"
+                7 -> "${content}七"
+                8 -> "${content}八"
                 else -> "$content"
             }
         }

@@ -3,9 +3,9 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.RichTitleItem;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FillCallbackViewModel extends ViewModel {
     public final FillExpandViewModel contentVm;
     public ObservableBoolean hasTitle;
-    public final id.a<kotlin.m_2> onAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
     public final StageFill stageFill;
     public ObservableBoolean visible;
 
@@ -18,7 +18,7 @@ public final class FillCallbackViewModel extends ViewModel {
      * The fill is null-checked but onAction is stored unchecked. The view starts visible and
      * without a title.
      */
-    public FillCallbackViewModel(StageFill fill, id.a<kotlin.m_2> onAction) {
+    public FillCallbackViewModel(StageFill fill, kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {
         Intrinsics.checkNotNullParameter(fill, "fill");
         this.stageFill = fill;
         this.onAction = onAction;

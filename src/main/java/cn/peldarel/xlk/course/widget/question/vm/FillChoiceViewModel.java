@@ -3,9 +3,9 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
@@ -28,5 +28,10 @@ public final class FillChoiceViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(fill, "fill");
         this.stageFill = fill;
         this.onChanged = supplier;
+    }
+
+    /** Shows or hides the help text. */
+    public final void toggleHelp() {
+        this.isSelected.set(!this.isSelected.get());
     }
 }

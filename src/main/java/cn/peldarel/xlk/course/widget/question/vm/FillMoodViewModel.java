@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
@@ -61,5 +61,10 @@ public final class FillMoodViewModel extends ViewModel {
         this.hasAnyMood.set(this.stageFill.getMoodList().size() > 0);
         this.isPlaceholderHidden.set(!this.stageFill.getMoodList().isEmpty());
         this.canAddMood.set(this.stageFill.getMoodList().size() < this.stageFill.getMoodMaxAddCount());
+    }
+
+    /** Shows or hides the help text. */
+    public final void toggleMoodHelp() {
+        this.isLoading.set(!this.isLoading.get());
     }
 }

@@ -5,9 +5,9 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
@@ -72,6 +72,21 @@ public final class FillQuestionViewModel extends ViewModel {
         this.canRemoveOption.set(this.addedCount > 0);
     }
 
+    /** Removes an added item: its view, its main field and its count. */
+    public final void remove(androidx.databinding.ViewDataBinding item, EditText editText) {
+        android.view.View root = item.getRoot();
+        if (root.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) root.getParent()).removeView(root);
+        }
+        this.editTexts.remove(editText);
+        this.addedCount--;
+        this.isError.set(this.addedCount > this.fill.getMinAddCount());
+        refreshButtons();
+        if (this.onChanged != null) {
+            this.onChanged.invoke();
+        }
+    }
+
     /**
      * True when every registered field has text. With no fields registered it returns true.
      */
@@ -85,5 +100,10 @@ public final class FillQuestionViewModel extends ViewModel {
             }
         }
         return true;
+    }
+
+    /** Shows or hides the help text. */
+    public final void toggleShowHelp() {
+        this.isLocked.set(!this.isLocked.get());
     }
 }

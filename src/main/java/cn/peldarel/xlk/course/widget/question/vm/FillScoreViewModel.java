@@ -54,4 +54,9 @@ public final class FillScoreViewModel extends ViewModel {
         }
         return score;
     }
+
+    /** Shows or hides the help text. */
+    public final void toggleHelp() {
+        this.scoreBlank.set(!this.scoreBlank.get());
+    }
 }

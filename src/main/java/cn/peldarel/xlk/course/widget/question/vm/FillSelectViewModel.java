@@ -3,9 +3,9 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
@@ -19,5 +19,10 @@ public final class FillTextViewModel extends ViewModel {
     public FillTextViewModel(StageFill data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.stageFill = data;
+    }
+
+    /** Shows or hides the help text. */
+    public final void toggleHelp() {
+        this.isSelected.set(!this.isSelected.get());
     }
 }

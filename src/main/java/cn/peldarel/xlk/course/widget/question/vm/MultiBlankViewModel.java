@@ -5,9 +5,9 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding3.PointFactBinding;
 

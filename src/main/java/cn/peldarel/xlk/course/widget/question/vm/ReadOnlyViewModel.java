@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 

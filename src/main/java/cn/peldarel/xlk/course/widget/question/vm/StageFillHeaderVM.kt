@@ -19,7 +19,7 @@ fun setEditTextTitle(textView: TextView, model: FillExpandViewModel?) {
         return
     }
 
-    RichTextBindings.bindStageFill(textView, model.stageFill, model::toggleHelp)
+    RichTextBindings.bindStageFill(textView, model.stageFill, model::toggleExpanded)
 }
 
 @BindingAdapter("showStageFillHeaderTitleList")
@@ -29,5 +29,5 @@ fun setShowStageFillHeaderTitleList(linearLayout: LinearLayout, vm: FillExpandVi
         linearLayout.visibility = View.GONE
         return
     }
-    RichTextBindings.bindStageTitles(linearLayout, vm.stageFill, vm::toggleHelp)
+    RichTextBindings.bindStageTitles(linearLayout, vm.stageFill, vm::toggleExpanded)
 }

@@ -2,13 +2,13 @@ package cn.peldarel.xlk.course.widget.question.vm;
 
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
 import question.answer.AnswerCollector;
 
-import items.FillItem;
+import form.FillItem;
 
 /**
  * Holds a stage fill and its own AnswerCollector. dataHolder starts null.

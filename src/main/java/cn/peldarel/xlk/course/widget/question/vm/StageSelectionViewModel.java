@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.vm;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
@@ -16,5 +16,10 @@ public final class StageSelectionViewModel extends ViewModel {
     public StageSelectionViewModel(StageFill data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.stageFill = data;
+    }
+
+    /** Shows or hides the help text. */
+    public final void toggleHelp() {
+        this.isSelected.set(!this.isSelected.get());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable span that flips the owner's expanded state on each tap.

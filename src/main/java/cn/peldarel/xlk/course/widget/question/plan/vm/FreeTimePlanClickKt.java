@@ -20,7 +20,7 @@ public final class FreeTimePlanClickKt {
         if (vm.editable.get()) {
             Plan plan = vm.planList.getPlan().get(position);
             RequestCounter.showPlanDialog(commonRecyclerView.getContext(), vm.planList, plan,
-                    new FreeTimePlanVMKt$bindPlan$2$1(adapter, vm));
+                    new FreeTimePlanBindPlan(adapter, vm));
         }
 
 

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo
 import cn.peldarel.xlk.common.bean.lesson.PlanList
-import databinding.WidgetFreeTimePlanBinding
-import plandialog.PlanDialogs
+import app.databinding3.FreeTimePlanBinding3
+import plan.dialog.PlanDialogUtils
 
 class FreeTimePlanVM(
-    val binding: WidgetFreeTimePlanBinding,
+    val binding: FreeTimePlanBinding3,
     val planInfo: PlanInfo,
     val planList: PlanList,
     val onPlanChanged: () -> Unit
@@ -20,8 +20,8 @@ class FreeTimePlanVM(
     fun addActionRecord(context: Context) {
         // Reassigning the same view model makes the layout re-read planList after the dialog adds
         // an entry.
-        PlanDialogs.showAddDepressedPlanDialog(context, planList, null) {
-            binding.planVm = this
+        PlanDialogUtils.showAddDepressedPlanDialog(context, planList, null) {
+            binding.setPlanVm(this)
             onPlanChanged.invoke()
             updateAddState()
         }

@@ -31,7 +31,7 @@ public final class TimePlanItemClickListener implements OnItemClickCallback {
             Plan plan = viewModel.planList.getPlan().get(position);
             PlanDialogUtils.showAddDepressedPlanDialog(recyclerView.getContext(),
                     viewModel.planList, plan,
-                    new TimePlanVMKt$bindPlan$2$1(adapter, viewModel));
+                    new TimePlanBindPlan(adapter, viewModel));
         }
     }
 

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo
 import cn.peldarel.xlk.common.bean.lesson.PlanList
-import databinding.WidgetTimePlanBinding
+import app.databinding3.TimePlanBinding
 import plan.dialog.PlanDialogUtils
 
 class TimePlanVM(
-    val binding: WidgetTimePlanBinding,
+    val binding: TimePlanBinding,
     val planInfo: PlanInfo,
     val planList: PlanList, val onPlanChanged: () -> Unit
 ) : ViewModel() {
@@ -18,8 +18,8 @@ class TimePlanVM(
     fun addActionRecord(context: Context) {
         // Reassigning the same view model makes the layout re-read planList; this plan has no add
         // limit.
-        PlanDialogUtils.showAddPlanDialog(context, planList, null) {
-            binding.timePlanVM = this
+        PlanDialogUtils.showAddDepressedPlanDialog(context, planList, null) {
+            binding.setTimePlanVM(this)
             onPlanChanged.invoke()
         }
     }

@@ -7,8 +7,8 @@ import cn.peldarel.xlk.common.bean.lesson.Cognition
  */
 internal class SceneCognizanceRemover(private val vm: SceneEditVM) : Function1<Cognition, Unit> {
     override fun invoke(it: Cognition) {
-        vm.scene.cognitionList.remove(it)
-        vm.binding.editing.adapter?.notifyDataSetChanged()
+        (vm.scene.getCognitionList() as MutableList<Cognition>).remove(it)
+        vm.binding.optionList.adapter?.notifyDataSetChanged()
         // Flags are recomputed before onChanged, so listeners see the updated state.
         vm.updateFlags()
         vm.onChanged.invoke()

@@ -8,7 +8,7 @@ import bindings.CognitionSceneBinding;
 import cn.peldarel.xlk.common.bean.lesson.Cognition;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

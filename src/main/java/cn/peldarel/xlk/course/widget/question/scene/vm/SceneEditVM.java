@@ -7,17 +7,17 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import bindings.SceneEditBinding;
+import app.databinding3.SceneBinding2;
 import cn.peldarel.xlk.common.bean.lesson.Scene;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
 public final class SceneEditVM extends ViewModel {
-    public final SceneEditBinding binding;
+    public final SceneBinding2 binding;
     public final SceneInfo sceneInfo;
     public final Scene scene;
     public final Function0<Unit> onChanged;
@@ -31,7 +31,7 @@ public final class SceneEditVM extends ViewModel {
      */
     public final ArrayList<EditText> editTexts = new ArrayList<>();
 
-    public SceneEditVM(SceneEditBinding binding, SceneInfo sceneInfo,
+    public SceneEditVM(SceneBinding2 binding, SceneInfo sceneInfo,
             Scene scene, Function0<Unit> onChanged) {
         this.binding = binding;
         this.sceneInfo = sceneInfo;

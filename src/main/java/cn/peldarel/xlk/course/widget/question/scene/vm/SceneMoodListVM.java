@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.databinding3.SceneListBinding;
 import cn.peldarel.xlk.common.bean.lesson.Scene;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class SceneMoodListVM extends ViewModel {
     public final ObservableBoolean canAddMood = new ObservableBoolean(false);
     public final ObservableBoolean hasMoods = new ObservableBoolean(false);
     public ObservableBoolean focused = new ObservableBoolean(false);
-    public final ArrayList moods = new ArrayList();
+    public final ArrayList<app.databinding3.FillBlankBinding> moods = new ArrayList<>();
     /**
      * Every field already watched, so a rebound row does not get a second watcher.
      */

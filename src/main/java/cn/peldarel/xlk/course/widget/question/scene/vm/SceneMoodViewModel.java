@@ -5,10 +5,10 @@ import android.widget.EditText;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding3.SceneListBinding2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import cn.peldarel.xlk.common.bean.lesson.Scene;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
