@@ -235,7 +235,7 @@ final class Course {
         Ctx c = lesson(r, true);
         String token = Base64.getEncoder().encodeToString(("stub|" + c.u().uid + "|" + c.lessonId() + "|" + Store.now()).getBytes());
         return J.o("type", 1, "videoId", J.s(c.lesson(), "videoId"), "playAuth", token, "coverURL", "{base}files/cover.png",
-                "duration", J.i(c.lesson(), "duration", 0), "drmKey", "", "extra", "");
+                "duration", J.i(c.lesson(), "duration", 0), "drmKey", "", "extra", "", "title", J.s(c.lesson(), "lessonTitle"));
     }
 
     /** The lesson poll: records the stage reached; sends stages only when the stream waits after a passive one. */
@@ -389,7 +389,7 @@ final class Course {
                     List.of(J.o("content", Store.readable(J.str(a.getAsJsonArray().get(i))), "bolLine", 0))));
         else titles.add(J.o("title", J.s(ex, "stageTitle"), "contentList", List.of(J.o("content", Store.readable(rec.answer), "bolLine", 0))));
         return J.o("effect", "完成了「" + J.s(ex, "stageTitle") + "」练习", "h5Info", J.o("url", "{base}files/page.html?p=ex" + rec.exerciseId, "width", 750, "height", 400),
-                "titleList", titles);
+                "titleList", titles, "type", titles.size() > 1 ? 1 : 0);
     }
 
     // ================================================================ questionnaires (TestApi)

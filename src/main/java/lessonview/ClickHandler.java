@@ -18,11 +18,11 @@ import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
 
 import java.util.ArrayList;
 
-import kotlin.text.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
-import util.AccountService;
 import util.ColorUtils;
 
 /**
@@ -52,13 +52,13 @@ public final class ClickHandler implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(callback, "$callback");
             MaxLengthTipEditText contentView = ((MaxLengthTipEditBinding) owner.binding).contentEdit;
             Intrinsics.checkNotNullExpressionValue(contentView, "mBinding.content");
-            // If the input is empty after m_2.y0, nothing happens and the callback is not invoked.
-            if (!TextUtils.isEmpty(m_2.y0(ColorUtils.getText(contentView)).toString())) {
+            // If the input is empty after trimming, nothing happens and the callback is not invoked.
+            if (!TextUtils.isEmpty(StringsKt.trim(ColorUtils.getText(contentView)).toString())) {
                 MaxLengthTipEditText answerView = ((MaxLengthTipEditBinding) owner.binding).contentEdit;
                 Intrinsics.checkNotNullExpressionValue(answerView, "mBinding.content");
                 // The input becomes a list and reaches the callback as a JSON array string, not as
                 // raw text.
-                ArrayList answerList = AccountService.toArrayList(m_2.y0(ColorUtils.getText(answerView)).toString());
+                ArrayList answerList = CollectionsKt.arrayListOf(StringsKt.trim(ColorUtils.getText(answerView)).toString());
                 JSONArray answerArray = new JSONArray(answerList);
                 String answer = answerArray.toString();
                 Intrinsics.checkNotNullExpressionValue(answer, "JSONArray(answerList).toString()");
@@ -76,9 +76,9 @@ public final class ClickHandler implements View.OnClickListener {
         // The click is recorded before navigation, so it is counted even if opening the chat
         // fails.
         BBAppEventStat.Builder builder = new BBAppEventStat.Builder();
-        builder.params.put("eventId", "button_click");
-        builder.params.put("button", "tool_im");
-        builder.send();
+        builder.addParam("eventId", "button_click");
+        builder.addParam("button", "tool_im");
+        builder.stat();
 
         CommonRouter.openChatDefault(context);
         // A null dialog is allowed; the chat still opens.

@@ -1,6 +1,6 @@
 package richtext;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import chart.AxisFormatter;
 
@@ -22,7 +22,7 @@ public final class DateAxisFormatter extends AxisFormatter {
             long createTime = ((TestScore) this.result.getTotalScoreList().get((int) f)).getCreateTime();
             // createTime is in seconds; multiplying by 1000 gives the milliseconds Date expects.
             String parserIntTime = DateUtils.dateFormat("MM月dd日").format(new Date(createTime * 1000L));
-            h_2.i(parserIntTime, "parserIntTime(timeInt.toLong(), \"MM月dd日\")");
+            Intrinsics.checkNotNullExpressionValue(parserIntTime, "parserIntTime(timeInt.toLong(), \"MM月dd日\")");
             return parserIntTime;
         }
         return "";

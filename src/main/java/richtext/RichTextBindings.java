@@ -1,6 +1,6 @@
 package richtext;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding3.QuestionInputBinding;
 import app.databinding3.SingleTextBinding;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.res2.ColorIds;
 import app.res2.DimenRes;
 import app.res2.DrawableIds;
@@ -38,11 +38,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.m_2;
+import kotlin.Unit;
 
-import span.IconSpan;
+import spans.IconSpan;
 
-import util.AccountService;
 import util.ColorUtils;
 
 public final class RichTextBindings {
@@ -51,8 +50,8 @@ public final class RichTextBindings {
      * Appends a tappable help icon that runs supplier. It does nothing when the stage has no help
      * text.
      */
-    public static final void appendHelpLink(Context context, final StageFill stageFill, SpannableStringBuilder spannableStringBuilder, final Supplier<m_2> supplier) {
-        h_2.j(stageFill, "stageFill");
+    public static final void appendHelpLink(Context context, final StageFill stageFill, SpannableStringBuilder spannableStringBuilder, final Function0<Unit> supplier) {
+        Intrinsics.checkNotNullParameter(stageFill, "stageFill");
         if (TextUtils.isEmpty(stageFill.getHelp())) {
             return;
         }
@@ -64,7 +63,7 @@ public final class RichTextBindings {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                h_2.j(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 supplier.invoke();
             }
         };
@@ -79,7 +78,7 @@ public final class RichTextBindings {
      */
     @BindingAdapter(requireAll = false, value = {"bindRichContent", "defaultText"})
     public static final void bindRichContent(TextView textView, List<RichContent> list, String str) {
-        h_2.j(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         boolean isEmpty = true;
         if (!(list != null && !list.isEmpty())) {
             if (str != null && str.length() != 0) {
@@ -111,7 +110,7 @@ public final class RichTextBindings {
                 spannableStringBuilder.setSpan(new AbsoluteSizeSpan(richContent.getFontSize(), true), spannableStringBuilder.length() - richContent.getText().length(), spannableStringBuilder.length(), 33);
             }
         }
-        textView.setText(kotlin.text.m_2.y0(spannableStringBuilder));
+        textView.setText(kotlin.text.StringsKt.trim(spannableStringBuilder));
     }
 
     /**
@@ -121,7 +120,7 @@ public final class RichTextBindings {
      */
     @BindingAdapter({"bindRichContentContainer"})
     public static final void bindRichContentContainer(LinearLayout linearLayout, List<RichContent> list) {
-        h_2.j(linearLayout, "container");
+        Intrinsics.checkNotNullParameter(linearLayout, "container");
         int i = 0;
         if (!(list != null && !list.isEmpty())) {
             linearLayout.setVisibility(View.GONE);
@@ -137,13 +136,12 @@ public final class RichTextBindings {
             if (i >= 0) {
                 if (((RichContent) next).getBolLine() == 1) {
                     LayoutInflater inflater = ColorUtils.layoutInflater(linearLayout);
-                    int layoutId = SingleTextBinding.layoutId;
                     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                     // Attaching with true adds the text row to the container before its divider.
                     SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(inflater, LayoutRes2.item_rich_tip_list, linearLayout, true, defaultComponent);
-                    h_2.i(binding, "inflate(container.layout…later(), container, true)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.layout…later(), container, true)");
                     TextView textView = binding.textView;
-                    h_2.i(textView, "binding.text");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.text");
                     // subList(start, i) leaves out the divider item, so its own text is never
                     // shown. For [a, b, line, c], the first row shows a and b, and start becomes
                     // 3.
@@ -159,19 +157,18 @@ public final class RichTextBindings {
                 }
                 i = nextIndex;
             } else {
-                AccountService.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         // The trailing group is always added. If the list ends with a divider, it is empty and
         // bindRichContent hides that row, since defaultText is "".
         LayoutInflater inflater = ColorUtils.layoutInflater(linearLayout);
-        int layoutId = SingleTextBinding.layoutId;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(inflater, LayoutRes2.item_rich_tip_list, linearLayout, true, defaultComponent);
-        h_2.i(binding, "inflate(container.layout…later(), container, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.layout…later(), container, true)");
         TextView textView = binding.textView;
-        h_2.i(textView, "binding.text");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.text");
         bindRichContent(textView, list.subList(start, list.size()), "");
     }
 
@@ -179,8 +176,8 @@ public final class RichTextBindings {
      * Shows the title list when it is non-empty, otherwise category plus title, otherwise the
      * title alone. The view is hidden when nothing applies.
      */
-    public static final void bindStageFill(TextView textView, StageFill stageFill, Supplier<m_2> supplier) {
-        h_2.j(textView, "textView");
+    public static final void bindStageFill(TextView textView, StageFill stageFill, Function0<Unit> supplier) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (stageFill == null) {
             textView.setVisibility(View.GONE);
             return;
@@ -213,7 +210,7 @@ public final class RichTextBindings {
                 // builder is empty and the start here is -1.
                 spannableStringBuilder.delete(spannableStringBuilder.length() - 1, spannableStringBuilder.length());
                 Context context = textView.getContext();
-                h_2.i(context, "textView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "textView.context");
                 // Added after trimming, so the help link sits on the last title line.
                 appendHelpLink(context, stageFill, spannableStringBuilder, supplier);
                 textView.setText(spannableStringBuilder);
@@ -235,7 +232,7 @@ public final class RichTextBindings {
             textView.setVisibility(View.VISIBLE);
             SpannableStringBuilder titleBuilder = new SpannableStringBuilder(stageFill.getTitle());
             Context context = textView.getContext();
-            h_2.i(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             appendHelpLink(context, stageFill, titleBuilder, supplier);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setText(titleBuilder);
@@ -250,7 +247,7 @@ public final class RichTextBindings {
         categoryBuilder.setSpan(categorySpan, 0, (category == null ? "" : category).length() + 1, 33);
 
         Context context = textView.getContext();
-        h_2.i(context, "textView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "textView.context");
         appendHelpLink(context, stageFill, categoryBuilder, supplier);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(categoryBuilder);
@@ -263,7 +260,7 @@ public final class RichTextBindings {
      */
     @BindingAdapter(requireAll = false, value = {"showRichTip", "defaultText"})
     public static final void bindRichTitle(TextView textView, List<RichTitle> list, String str) {
-        h_2.j(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (list == null || list.isEmpty()) {
             if (TextUtils.isEmpty(str)) {
                 textView.setVisibility(View.GONE);
@@ -295,8 +292,8 @@ public final class RichTextBindings {
      * Adds one row per title item and a faded line per divider item. It is hidden when there is no
      * stage or no titles. Views are appended without clearing the container.
      */
-    public static final void bindStageTitles(LinearLayout linearLayout, StageFill stageFill, final Supplier<m_2> helpAction) {
-        h_2.j(linearLayout, "container");
+    public static final void bindStageTitles(LinearLayout linearLayout, StageFill stageFill, final Function0<Unit> helpAction) {
+        Intrinsics.checkNotNullParameter(linearLayout, "container");
         if (stageFill == null || stageFill.getTitleList() == null || stageFill.getTitleList().isEmpty()) {
             linearLayout.setVisibility(View.GONE);
             return;
@@ -308,7 +305,7 @@ public final class RichTextBindings {
             int nextIndex = index + 1;
             // The index turns negative only after int overflow, which throws.
             if (index < 0) {
-                AccountService.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (richTitleItem.getBolLine() == 1) {
@@ -328,7 +325,7 @@ public final class RichTextBindings {
                 int defaultFlag = QuestionInputBinding.defaultFlag;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 QuestionInputBinding binding = (QuestionInputBinding) DataBindingUtil.inflate(inflater, LayoutRes2.item_stage_title, linearLayout, true, defaultComponent);
-                h_2.i(binding, "inflate(container.layout…later(), container, true)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(container.layout…later(), container, true)");
                 binding.setQuestionViewModel(new ExpandableRichViewModel(stageFill, richTitleItem, helpAction));
                 // Only index 0 is unchecked. Dividers count toward the index, so a leading divider
                 // leaves every row checked.

@@ -14,7 +14,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordVM;
 public abstract class ActionRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
     @NonNull
     public final TextView statusText;
     @Bindable
@@ -25,7 +25,7 @@ public abstract class ActionRecordBinding extends ViewDataBinding {
         // Reserves 4 observable field slots. Local field ids in the concrete binding must stay
         // between 0 and 3.
         super(bindingComponent, root, 4);
-        this.container = container;
+        this.content = container;
         this.statusText = statusText;
     }
 

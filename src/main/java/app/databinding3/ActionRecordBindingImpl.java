@@ -43,7 +43,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
     }
     // views
     @Nullable
-    public final ActionRecordItemBinding includeTimePre;
+    public final ActionRecordItemBinding2 includeTimePre;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -65,7 +65,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
             @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.includeTimePre = (ActionRecordItemBinding) bindings[4];
+        this.includeTimePre = (ActionRecordItemBinding2) bindings[4];
         // The included time row becomes a child binding, executed at the end of executeBindings.
         setContainedBinding(this.includeTimePre);
         this.titleText = (TextView) bindings[1];
@@ -118,7 +118,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
 
     @Override
     public final void setRecordVM(@Nullable LessonActionRecordItemVM RecordVM) {
-        this.mRecordVM = RecordVM;
+        this.recordVM = RecordVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
         // A click with no VM set does nothing.
-        LessonActionRecordItemVM recordVM = mRecordVM;
+        LessonActionRecordItemVM recordVM = this.recordVM;
         if (recordVM != null) {
             recordVM.addActionRecord(getRoot().getContext());
         }
@@ -171,7 +171,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
             mDirtyFlags = 0L;
         }
         float actionViewAndroidResourcesGetDimens = 0f;
-        LessonActionRecordItemVM recordVM = mRecordVM;
+        LessonActionRecordItemVM recordVM = this.recordVM;
         List<Behavior> recordVMBehaviorListItemBehavior = null;
         String recordVMBehaviorListItemTitle = null;
         boolean emptyRecordVMBehaviorListItemBehavior = false;
@@ -217,7 +217,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
             if (itemFlags != 0) {
                 BehaviorListItem recordVMBehaviorListItem;
                 if (recordVM != null) {
-                    recordVMBehaviorListItem = recordVM.data;
+                    recordVMBehaviorListItem = recordVM.behaviorListItem;
                 } else {
                     recordVMBehaviorListItem = null;
                 }
@@ -253,7 +253,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
             TextViewBindingAdapter.setText(this.titleText, recordVMBehaviorListItemTitle);
             // The list is bound from the VM itself, not from the behavior list extracted above.
             LessonActionRecordBindings.bindRecordItems(this.behaviorList, recordVM);
-            ViewBindingAdapters.setLayoutMarginTop(this.actionView, actionViewAndroidResourcesGetDimens);
+            ViewBindingAdapters.setLayoutMarginTop(this.actionView, actionViewAndroidResourcesGetDimens, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionView.setOnClickListener(mCallback1);

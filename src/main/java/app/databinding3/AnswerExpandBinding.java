@@ -59,9 +59,9 @@ public final class AnswerExpandBinding extends VersionStageBinding implements Po
         // Clicks are dropped when there is no msgViewModel or no answerListener. The view model is
         // read at click time, so bit 2 never forces a view update.
         if ((vm != null ? 1 : 0) != 0) {
-            ActionDispatcher actionDispatcher = vm.answerListener;
+            ActionDispatcher actionDispatcher = vm.getAnswerListener();
             if (actionDispatcher != null) {
-                actionDispatcher.dispatch("expandVersion", vm.stageInfo, new AnswerData("", null, null, 0, 0, 0, 62, null));
+                actionDispatcher.dispatch("expandVersion", vm.getStageInfo(), new AnswerData("", null, null, System.currentTimeMillis() / 1000, 0, 1));
             }
         }
     }

@@ -25,7 +25,7 @@ import app.res2.StringResources;
 import app.res2.ViewIds;
 
 /**
- * Binds behavior data to an edit form. Dirty bits: 0x1 popupVM.checked changed, 0x2 progress, 0x4
+ * Binds behavior data to an edit form. Dirty bits: 0x1 popupVM.flag changed, 0x2 progress, 0x4
  * popupVM, 0x10 behaviorInfo, 0x20 behavior, 0x40 invalidateAll. Each mask, such as 0x45, combines
  * a value's own bits with 0x40, so a full invalidation redoes every group.
  */
@@ -82,7 +82,7 @@ public final class BehaviorEditBinding extends BehaviorBinding implements Positi
 		FlagViewModel vm = popupVM;
 		boolean vmExists = (vm != null);
 		if (vmExists) {
-			ObservableBoolean field = vm.checked;
+			ObservableBoolean field = vm.flag;
 			boolean fieldSet = !field.get();
 			field.set(fieldSet);
 		}
@@ -211,7 +211,7 @@ public final class BehaviorEditBinding extends BehaviorBinding implements Positi
 			boolean popupVMChecked = false;
 			ObservableBoolean observableBool;
 			if (popupVM != null) {
-				observableBool = popupVM.checked;
+				observableBool = popupVM.flag;
 			}
 			else {
 				observableBool = null;

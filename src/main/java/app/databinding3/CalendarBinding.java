@@ -107,7 +107,7 @@ public final class CalendarBinding extends LessonMsgBinding implements PositionC
                 return true;
             }
             case 21: {
-                stageInfo = (StageInfo) variable;
+                mStageInfo = (StageInfo) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -160,7 +160,7 @@ public final class CalendarBinding extends LessonMsgBinding implements PositionC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StageInfo stageInfo = this.stageInfo;
+        StageInfo stageInfo = this.mStageInfo;
         ObservableInt stageInfoBolPressed = null;
         String stageInfoCalendarInfoTitle = null;
         boolean submitEnabled = false;

@@ -30,7 +30,10 @@ public final class CloseContentBinding extends ImageContentBinding {
     }
 
     public CloseContentBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
+    }
+
+    private CloseContentBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (ImageView) views[1], (LinearLayout) views[2]);
         ((FrameLayout) views[0]).setTag(null);
         this.setRootTag(view);

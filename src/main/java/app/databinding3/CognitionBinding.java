@@ -138,7 +138,7 @@ public final class CognitionBinding extends CognitionSceneBinding2 implements Po
         // 74 is 2|8|64, because editability follows both the view model and its observable.
         if ((74 & j) != 0) {
             if (vm != null) {
-                observableBoolean = vm.cognitionEditable;
+                observableBoolean = vm.editable;
             } else {
                 observableBoolean = null;
             }

@@ -102,7 +102,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
      */
     @Override
     public final void setViewModel(@Nullable FillQuestionViewModel fillQuestionViewModel) {
-        this.viewModel = fillQuestionViewModel;
+        this.mViewModel = fillQuestionViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -169,7 +169,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
      */
     @Override
     public final void onItemClick(int i, View view) {
-        FillQuestionViewModel fillQuestionViewModel = this.viewModel;
+        FillQuestionViewModel fillQuestionViewModel = this.mViewModel;
         boolean z = fillQuestionViewModel != null;
         if (z) {
             fillQuestionViewModel.onChanged.invoke();
@@ -185,7 +185,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FillQuestionViewModel viewModel = this.viewModel;
+        FillQuestionViewModel viewModel = this.mViewModel;
         boolean isValidValue;
         ObservableBoolean isVisible;
         boolean isVisibleValue;
@@ -444,8 +444,8 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             TextViewBindingAdapter.setText(this.lockedText, help);
-            CognizanceEvidenceQuestionVMKt.bindTitle(this.titleText, viewModel);
-            CognizanceEvidenceQuestionVMKt.bindFooter(this.footer, viewModel);
+            CognizanceEvidenceQuestionVMKt.setCognizanceEvidenceTitle(this.titleText, viewModel);
+            CognizanceEvidenceQuestionVMKt.setCognizanceEvidenceTitleList(this.footer, viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.lockedText.setVisibility(helpVisibility);

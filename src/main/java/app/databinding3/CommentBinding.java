@@ -40,7 +40,10 @@ public final class CommentBinding extends RecyclerPageBinding {
     }
 
     public CommentBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, includes, viewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, viewsWithIds));
+    }
+
+    private CommentBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (CommonRecyclerView) views[2], (TitleBarBinding) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         this.setContainedBinding(this.emptyState);

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContainerBindingBase;
-import app.res2.resources;
 
 /**
  * Binding with no variables. It only clears tags on the root and tracks one dirty bit.

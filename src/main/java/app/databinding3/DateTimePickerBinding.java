@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listener2.PositionClickListener;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.LayoutRes2;
 
@@ -249,7 +249,7 @@ public final class DateTimePickerBinding extends DateTimeBinding implements Posi
         if ((dirtyFlags & 24L) != 0) {
             // The header gets the helper before executeBindingsOn below binds it in this pass.
             this.stageFillHeaderBinding.setQuestionVm(dateTimeVMContentHelper);
-            ParameterChecks.checkParameter(this.dateTimePicker, "dateTimePicker");
+            Intrinsics.checkNotNullParameter(this.dateTimePicker, "dateTimePicker");
         }
         if ((dirtyFlags & 16L) != 0) {
             // The listener is attached only here and only to checkableTextView, so onClick always
@@ -277,7 +277,7 @@ public final class DateTimePickerBinding extends DateTimeBinding implements Posi
         if (dateTimeVM != null) {
             TextView textView = (TextView) callbackArg_0;
             Objects.requireNonNull(dateTimeVM);
-            ParameterChecks.checkParameter(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             ObservableBoolean dateTimeVMIsExpanded = dateTimeVM.isExpanded;
             // Toggling isExpanded fires onFieldChange with bit 4. The next pass updates the
             // checked state and picker visibility; no view is touched here.

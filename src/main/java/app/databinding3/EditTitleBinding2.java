@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.resources;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 
 /**

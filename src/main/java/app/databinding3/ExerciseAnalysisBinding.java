@@ -17,7 +17,7 @@ import cn.peldarel.xlk.course.widget.MyNestedScrollView;
  */
 public abstract class ExerciseAnalysisBinding extends ViewDataBinding {
     @NonNull
-     public final LinearLayout contentLayout;
+     public final LinearLayout content;
     @Bindable
     public cn.peldarel.xlk.course.activity.exercise.vm.SlideUnderStateViewModel vm;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ExerciseAnalysisBinding extends ViewDataBinding {
 	 public ExerciseAnalysisBinding(Object obj, View view, LinearLayout linearLayout, MyNestedScrollView myNestedScrollView, CaseAnalysisTableViewMoreContainer caseAnalysisTableViewMoreContainer) {
         // Two observable-field slots are reserved for change listeners.
         super(obj, view, 2);
-        this.contentLayout = linearLayout;
+        this.content = linearLayout;
         this.scrollView = myNestedScrollView;
         this.tableContainer = caseAnalysisTableViewMoreContainer;
     }

@@ -49,10 +49,12 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Po
     public final TextView titleView;
 
     public ExerciseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] object;
         // Eight views are collected by binding index. Index 0 is the root layout, 1 to 6 fill the
         // fields below, and 7 is the recycler handed to the superclass.
-        object = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private ExerciseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object) {
         super(bindingComponent, root, (CommonRecyclerView) object[7]);
         ((LinearLayout) object[0]).setTag(null);
         this.titleView = (TextView) object[1];
@@ -69,7 +71,7 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Po
         this.countView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that comes back to _internalCallbackOnClick: icon
+        // The second argument is the source id that comes back to onItemClick: icon
         // is 1, action is 2 and close is 3.
         this.actionClickListener = new PositionClickListener(this, 2);
         this.closeClickListener = new PositionClickListener(this, 3);

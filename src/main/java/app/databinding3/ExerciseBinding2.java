@@ -12,13 +12,13 @@ import cn.peldarel.xlk.course.activity.exercise.vm.StageChoiceViewModel;
 
 public abstract class ExerciseBinding2 extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
 
     public ExerciseBinding2(Object dataBindingComponent, View root, LinearLayout container) {
         // Two observable slots are reserved for fields the generated subclass watches; vm is the
         // only variable.
         super(dataBindingComponent, root, 2);
-        this.container = container;
+        this.content = container;
     }
 
     public abstract void setVm(@Nullable StageChoiceViewModel vm);

@@ -29,7 +29,7 @@ import question.answer.AnswerCollector;
  * container, all driven by one LessonSceneViewModel. Dirty bits: 0x1 busy.finished, 0x2 enabled,
  * 0x4 sceneInfo, 0x8 viewModel, 0x10 full invalidation.
  */
-public final class ExerciseBindingImpl extends BaseExerciseBinding
+public final class ExerciseBindingImpl extends ExerciseViewBinding
         implements PositionClickListener.ClickCallback {
 
     @Nullable
@@ -54,7 +54,7 @@ public final class ExerciseBindingImpl extends BaseExerciseBinding
     @Nullable
     public final ChoiceBinding titleBinding;
 
-    // click callbacks, their ids come back in _internalCallbackOnItemClick
+    // click callbacks, their ids come back in onItemClick
     @Nullable
     public final PositionClickListener rightClickListener;
 
@@ -80,7 +80,7 @@ public final class ExerciseBindingImpl extends BaseExerciseBinding
         this.descText = (TextView) bindings[1];
         this.descText.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 pick the branch taken in _internalCallbackOnItemClick. Both listeners
+        // The ids 2 and 1 pick the branch taken in onItemClick. Both listeners
         // exist before invalidateAll, so the first pass hands them to the title.
         rightClickListener = new PositionClickListener(this, 2);
         leftClickListener = new PositionClickListener(this, 1);
@@ -93,7 +93,7 @@ public final class ExerciseBindingImpl extends BaseExerciseBinding
      * nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         LessonSceneViewModel viewModel = mViewModel;
         // viewModel != null
@@ -115,7 +115,7 @@ public final class ExerciseBindingImpl extends BaseExerciseBinding
                 if (viewModelJavaLangObjectNull) {
                     // Right click emits a new AnswerData built from the collector's current
                     // answer.
-                    viewModel.answerChanges.emit(new AnswerData(viewModel.busy.buildAnswer(), null, null, 0l, 0, 0, 62, null));
+                    viewModel.answerChanges.updateValue(new AnswerData(viewModel.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public final class ExerciseBindingImpl extends BaseExerciseBinding
             // viewModel != null ? viewModel.enabled : null
             liveDataViewModelEnabled = ((viewModelJavaLangObjectNull) ? (viewModel.enabled) : (null));
             // viewModel != null ? viewModel.sceneInfo : null
-            liveDataViewModelSceneInfo = ((viewModelJavaLangObjectNull) ? (viewModel.sceneInfo) : (null));
+            liveDataViewModelSceneInfo = ((viewModelJavaLangObjectNull) ? (viewModel.sceneInfoLiveData) : (null));
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 // Slot 1 matches case 1 of onFieldChange, so a change to enabled sets 0x2.

@@ -35,7 +35,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bits: 1 answerCollector.checked, 2 leftActive, 4 exerciseVm, 8 full rebind. All bits stay
+     * Bits: 1 answerCollector.finished, 2 leftActive, 4 exerciseVm, 8 full rebind. All bits stay
      * set until the constructor's invalidateAll.
      */
     public long dirtyFlags = -1L;
@@ -80,22 +80,22 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
     public final void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                LessonStageSelectViewModel lessonStageSelectViewModel = this.exerciseVm;
+                LessonStageSelectViewModel lessonStageSelectViewModel = this.mExerciseVm;
                 if (lessonStageSelectViewModel != null && lessonStageSelectViewModel.stageInfo != null) {
-                    lessonStageSelectViewModel.answerListener.updateValue(new AnswerData(lessonStageSelectViewModel.answerCollector.buildAnswerJson(), null, null, 0L, 0, 0, 62, null));
+                    lessonStageSelectViewModel.answerChanges.updateValue(new AnswerData(lessonStageSelectViewModel.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
             }
         } else {
-            LessonStageSelectViewModel lessonStageSelectViewModel2 = this.exerciseVm;
+            LessonStageSelectViewModel lessonStageSelectViewModel2 = this.mExerciseVm;
             if (lessonStageSelectViewModel2 != null) {
-                lessonStageSelectViewModel2.leftActive.set(true);
+                lessonStageSelectViewModel2.selected.set(true);
             }
         }
     }
 
     @Override
     public final void setExerciseVm(@Nullable LessonStageSelectViewModel lessonStageSelectViewModel) {
-        this.exerciseVm = lessonStageSelectViewModel;
+        this.mExerciseVm = lessonStageSelectViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -110,7 +110,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonStageSelectViewModel lessonStageSelectViewModel = this.exerciseVm;
+        LessonStageSelectViewModel lessonStageSelectViewModel = this.mExerciseVm;
         String str = null;
         ObservableBoolean observableBoolean = null;
         ObservableBoolean observableBoolean2;
@@ -119,7 +119,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
         if ((j & 15) != 0) {
             if ((j & 14) != 0) {
                 if (lessonStageSelectViewModel != null) {
-                    observableBoolean2 = lessonStageSelectViewModel.leftActive;
+                    observableBoolean2 = lessonStageSelectViewModel.selected;
                 } else {
                     observableBoolean2 = null;
                 }
@@ -134,8 +134,8 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
                 // checked is reached through answerCollector. It is looked up again only when the
                 // vm is set or everything is invalidated, so replacing the collector alone is not
                 // seen.
-                AnswerCollector answerCollector = lessonStageSelectViewModel != null ? lessonStageSelectViewModel.answerCollector : null;
-                observableBoolean = answerCollector != null ? answerCollector.checked : null;
+                AnswerCollector answerCollector = lessonStageSelectViewModel != null ? lessonStageSelectViewModel.busy : null;
+                observableBoolean = answerCollector != null ? answerCollector.finished : null;
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
                     observableBoolean.get();

@@ -18,13 +18,13 @@ public abstract class ExerciseFormBinding extends ViewDataBinding {
   public LessonSceneStateViewModel formVM;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout content;
 
   public ExerciseFormBinding(Object _bindingComponent, View _root,
       LinearLayout container) {
     // Three observable slots are reserved for the subclass's field watches.
     super(_bindingComponent, _root, 3);
-    this.container = container;
+    this.content = container;
   }
 
   public abstract void setFormVM(@Nullable LessonSceneStateViewModel formVM);

@@ -20,7 +20,7 @@ import com.zyp.cardview.YcCardView;
 
 import router.RouterCore;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -152,11 +152,11 @@ public final class ExerciseHistoryItemBinding extends LessonHistoryBinding imple
             if (!z) {
                 Context context = getRoot().getContext();
                 Objects.requireNonNull(lessonHistoryVM);
-                h_2.j(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The history routed is the one held by the view model, not this binding's
                 // exerciseHistory variable.
-                ExerciseHistory exerciseHistory = lessonHistoryVM.exerciseHistory;
-                h_2.j(exerciseHistory, "exerciseHistory");
+                ExerciseHistory exerciseHistory = lessonHistoryVM.getExerciseHistory();
+                Intrinsics.checkNotNullParameter(exerciseHistory, "exerciseHistory");
                 RouterCore.getInstance().build("/course/contribute").withObject("exerciseHistory", exerciseHistory).navigation(context);
             }
         } else if (i == 2) {

@@ -18,13 +18,13 @@ public abstract class ExerciseItemBinding extends ViewDataBinding {
   public LessonStageViewModel itemVM;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout content;
 
   public ExerciseItemBinding(Object _bindingComponent, View _root,
       LinearLayout container) {
     // Two observable slots are reserved for the subclass's field watches.
     super(_bindingComponent, _root, 2);
-    this.container = container;
+    this.content = container;
   }
 
   public abstract void setItemVM(@Nullable LessonStageViewModel itemVM);

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.StageAnswerViewModel;
  */
 public abstract class ExerciseItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout content;
 
   @NonNull
   public final TextView titleText;
@@ -32,7 +32,7 @@ public abstract class ExerciseItemBinding2 extends ViewDataBinding {
     // No observable slots, so a changed view model appears only after setViewModel is called
     // again.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+    this.content = rootLayout;
     this.titleText = titleText;
     this.actionText = actionText;
   }

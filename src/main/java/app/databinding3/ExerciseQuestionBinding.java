@@ -73,7 +73,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
         boolean variableSet = true;
         // Id 99 is vm, tracked by bit 1. Bit 2 is a full invalidation.
         if (99 == variableId) {
-            setVm((StageAnswerViewModel) object);
+            setViewModel((StageAnswerViewModel) object);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
         this.formTitleText.setTag(null);
         this.questionTable = (QuestionTableView) bindings[6];
         this.questionTable.setTag(null);
-        this.submitText.setTag(null);
+        this.actionText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         this.mCallback10 = new PositionClickListener(this, 2);
@@ -107,8 +107,8 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
     }
 
     @Override
-    public final void setVm(@Nullable StageAnswerViewModel vm) {
-        this.mVm = vm;
+    public final void setViewModel(@Nullable StageAnswerViewModel vm) {
+        this.mViewModel = vm;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -123,7 +123,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageAnswerViewModel vm = mVm;
+        StageAnswerViewModel vm = mViewModel;
         boolean preResultTitleIsNull = false;
         long vmChanged = dirtyFlags & 0x3L;
         StageFillInfo vmStageInfoFillInfo;
@@ -192,15 +192,15 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
         if ((dirtyFlags & 0x2L) != 0) {
             // Listeners are attached only on a full invalidation, since both callbacks are final.
             this.backIcon.setOnClickListener(mCallback9);
-            this.submitText.setOnClickListener(mCallback10);
+            this.actionText.setOnClickListener(mCallback10);
         }
         if (bindChanged != 0) {
             // Hint text, form title, question table and title are rewritten together on any vm
             // change or full invalidation.
-            RichTextBindings.setRichText(this.titleText2, richTip, desc);
+            RichTextBindings.bindRichTitle(this.titleText2, richTip, desc);
             TextViewBindingAdapter.setText(this.formTitleText, formTitle);
             this.formTitleText.setVisibility(formTitleVisibility);
-            QuestionTableBinder.bind(this.questionTable, vmStageInfoFillInfo);
+            QuestionTableBinder.bindQuestionTable(this.questionTable, vmStageInfoFillInfo);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
@@ -224,7 +224,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId,
+    public final void onItemClick(int sourceId,
                                                @NonNull View callbackArg_0) {
         switch(sourceId) {
             case 1:
@@ -235,12 +235,12 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
                 }
                 break;
             case 2:
-                final StageAnswerViewModel vm = this.mVm;
+                final StageAnswerViewModel vm = this.mViewModel;
                 // vmNull is true when vm is present. Without a vm, submit does nothing.
                 final boolean vmNull = vm != null;
                 if (vmNull) {
                     // Submit posts a fixed AnswerData carrying "[]" to answerChanges.
-                    vm.answerChanges.post(new AnswerData("[]", null, null, 0L, 1, 0, 46, null));
+                    vm.answerChanges.updateValue(new AnswerData("[]", null, null, System.currentTimeMillis() / 1000, 1, 1));
                 }
                 break;
         }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.xlk.course.activity.exercise.vm.ExerciseListVM;
+import cn.peldarel.xlk.course.activity.exercise.vm.PlaceholderViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
 public abstract class ExerciseRecyclerBinding extends ViewDataBinding {
     @Bindable
-    public ExerciseListVM mExerciseVm;
+    public PlaceholderViewModel exerciseVm;
 
     @NonNull
     public final CommonRecyclerView recyclerView;

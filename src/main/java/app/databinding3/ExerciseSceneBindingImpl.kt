@@ -333,7 +333,7 @@ public class ExerciseSceneBindingImpl private constructor(
                 0,
                 arrayOf<String>("include_lesson_exercise_title"),
                 intArrayOf(3),
-                intArrayOf(res.layout.include_lesson_exercise_title)
+                intArrayOf(app.res2.LayoutRes2.include_lesson_exercise_title)
             )
             sViewsWithIds.put(res.id.content, 4)
         }

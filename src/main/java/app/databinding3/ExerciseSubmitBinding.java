@@ -91,7 +91,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
         TextView textView = (TextView) objArr[1];
         this.descText = textView;
         textView.setTag(null);
-        this.dateView.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(view);
         // These ids are the cases onClick switches on, so the two must stay in step.
         this.dateClickListener = new PositionClickListener(this, 3);
@@ -110,23 +110,23 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        LessonActionRecordVM lessonActionRecordVM = this.actionRecordVm;
+                        LessonActionRecordVM lessonActionRecordVM = this.mActionRecordVm;
                         if (lessonActionRecordVM != null) {
                             lessonActionRecordVM.showTimePicker(view);
                         }
                     }
                 } else {
-                    LessonActionRecordVM lessonActionRecordVM2 = this.actionRecordVm;
+                    LessonActionRecordVM lessonActionRecordVM2 = this.mActionRecordVm;
                     if (lessonActionRecordVM2 != null) {
                         Context context = getRoot().getContext();
                         Objects.requireNonNull(lessonActionRecordVM2);
-                        a3.h_2.j(context, "context");
-                        DataChangedListener<AnswerData> dataChangedListener = lessonActionRecordVM2.answerListener;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                        DataChangedListener<AnswerData> dataChangedListener = lessonActionRecordVM2.getAnswerListener();
                         // Builds one JSON object per behavior item. An item titled "A" with one
                         // behavior (content "x", moodVal 3) and no pre-behaviors becomes
                         // {"title":"A","behavior":[{"content":"x","moodVal":3}]}.
                         JSONArray jSONArray = new JSONArray();
-                        ExerciseInfo exerciseInfo = lessonActionRecordVM2.exerciseInfo;
+                        ExerciseInfo exerciseInfo = lessonActionRecordVM2.getExerciseInfo();
                         if (exerciseInfo != null) {
                             BehaviorInfo behaviorInfo = exerciseInfo.getBehaviorInfo();
                             if (behaviorInfo != null) {
@@ -164,17 +164,17 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
                         }
                         // With no exerciseInfo, behavior info or list, the answer text is "[]".
                         String jSONArray4 = jSONArray.toString();
-                        a3.h_2.i(jSONArray4, "jsonArray.toString()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONArray4, "jsonArray.toString()");
                         // dateText is parsed with the fixed pattern and sent as epoch seconds, so
                         // 86,400,000 ms becomes 86,400. Text that doesn't match makes parse throw,
                         // and the failure leaves onClick.
-                        dataChangedListener.updateValue(new AnswerData(jSONArray4, null, null, DateUtils.getFormatter("yyyy\u5e74MM\u6708dd\u65e5").parse(lessonActionRecordVM2.dateText.get()).getTime() / 1000, 0, 0, 54, null));
+                        dataChangedListener.updateValue(new AnswerData(jSONArray4, null, null, DateUtils.getFormatter("yyyy\u5e74MM\u6708dd\u65e5").parse(lessonActionRecordVM2.getDateText().get()).getTime() / 1000, 0, 1));
                     }
                 }
             } else {
-                LessonActionRecordVM lessonActionRecordVM3 = this.actionRecordVm;
+                LessonActionRecordVM lessonActionRecordVM3 = this.mActionRecordVm;
                 if (lessonActionRecordVM3 != null) {
-                    lessonActionRecordVM3.leftActive.set(true);
+                    lessonActionRecordVM3.getDateEnabled().set(true);
                 }
             }
         } catch (Throwable thrown) {
@@ -186,7 +186,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
 
     @Override
     public final void setActionRecordVm(@Nullable LessonActionRecordVM lessonActionRecordVM) {
-        this.actionRecordVm = lessonActionRecordVM;
+        this.mActionRecordVm = lessonActionRecordVM;
         synchronized (this) {
             // Bit 16 is part of every mask in executeBindings, so each vm-derived value is read
             // again.
@@ -206,7 +206,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonActionRecordVM lessonActionRecordVM = this.actionRecordVm;
+        LessonActionRecordVM lessonActionRecordVM = this.mActionRecordVm;
         String str;
         ObservableBoolean observableBoolean2;
         ObservableBoolean observableBoolean3;
@@ -216,7 +216,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
         // 52 for checked, 56 for exerciseInfoData. 63 matches any of them.
         if ((j & 63) != 0) {
             if ((j & 49) != 0) {
-                ObservableField<String> dateText = lessonActionRecordVM != null ? lessonActionRecordVM.dateText : null;
+                ObservableField<String> dateText = lessonActionRecordVM != null ? lessonActionRecordVM.getDateText() : null;
                 // Re-registering slot 0 moves the listener to the current vm's field; a null field
                 // drops the old one.
                 updateRegistration(0, dateText);
@@ -225,7 +225,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
                 str = null;
             }
             if ((j & 50) != 0) {
-                observableBoolean2 = lessonActionRecordVM != null ? lessonActionRecordVM.leftActive : null;
+                observableBoolean2 = lessonActionRecordVM != null ? lessonActionRecordVM.getDateEnabled() : null;
                 updateRegistration(1, observableBoolean2);
                 if (observableBoolean2 != null) {
                     observableBoolean2.get();
@@ -234,7 +234,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
                 observableBoolean2 = null;
             }
             if ((j & 52) != 0) {
-                observableBoolean3 = lessonActionRecordVM != null ? lessonActionRecordVM.checked : null;
+                observableBoolean3 = lessonActionRecordVM != null ? lessonActionRecordVM.getSubmitEnabled() : null;
                 updateRegistration(2, observableBoolean3);
                 if (observableBoolean3 != null) {
                     observableBoolean3.get();
@@ -244,7 +244,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             }
             if ((j & 56) != 0) {
                 // LiveData is observed through the lifecycle owner given to setLifecycleOwner.
-                LiveData exerciseInfoData = lessonActionRecordVM != null ? lessonActionRecordVM.exerciseInfoData : null;
+                LiveData exerciseInfoData = lessonActionRecordVM != null ? lessonActionRecordVM.getExerciseInfoLiveData() : null;
                 updateLiveDataRegistration(3, exerciseInfoData);
                 ExerciseInfo exerciseInfo = exerciseInfoData != null ? (ExerciseInfo) exerciseInfoData.getValue() : null;
                 BehaviorInfo behaviorInfo = exerciseInfo != null ? exerciseInfo.getBehaviorInfo() : null;
@@ -279,14 +279,14 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             this.titleBinding.setLeftClickListener(this.leftClickListener);
             this.titleBinding.setMax(0);
             this.titleBinding.setRightClickListener(this.rightClickListener);
-            this.dateView.setOnClickListener(this.dateClickListener);
+            this.statusText.setOnClickListener(this.dateClickListener);
         }
         if ((j & 56) != 0) {
             this.titleBinding.setLabel(title);
             TextViewBindingAdapter.setText(this.descText, desc);
         }
         if ((j & 49) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, str);
+            TextViewBindingAdapter.setText(this.statusText, str);
         }
         // The title runs its own pending bindings after the values above are pushed into it.
         executeBindingsOn(this.titleBinding);

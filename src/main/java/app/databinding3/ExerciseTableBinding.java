@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res2.resources;
 import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
@@ -74,7 +73,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
 
         setRootTag(view);
 
-        // Source id 2 serves item clicks and 1 the right icon; _internalCallbackOnClick switches
+        // Source id 2 serves item clicks and 1 the right icon; onItemClick switches
         // on these ids.
         this.mboundView21 = new PositionClickListener(this, 2);
         this.mboundView22 = new PositionClickListener(this, 1);
@@ -223,20 +222,20 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
             desc = null;
         }
         if ((13 & dirtyFlags) != 0) {
-            this.titleBinding.setRecordVm(finished);
+            this.titleBinding.setChecked(finished);
         }
         if ((14 & dirtyFlags) != 0) {
-            this.titleBinding.setVm(enabled);
+            this.titleBinding.setEnabled(enabled);
         }
         if ((dirtyFlags & 8) != 0) {
             // The click handlers and color 0 depend on no variable, so they are set only on a full
             // invalidation.
-            this.titleBinding.setRightIconClick(this.mboundView22);
-            this.titleBinding.setColor(0);
-            this.titleBinding.setItemClick(this.mboundView21);
+            this.titleBinding.setLeftClickListener(this.mboundView22);
+            this.titleBinding.setMax(0);
+            this.titleBinding.setRightClickListener(this.mboundView21);
         }
         if ((dirtyFlags & 12) != 0) {
-            this.titleBinding.setTitle(title);
+            this.titleBinding.setLabel(title);
 
             TextViewBindingAdapter.setText(this.title, desc);
         }
@@ -265,8 +264,8 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
             // Item click: emits an AnswerData built from busy's answer JSON to answerChanges.
             // Nothing happens while vm is null.
             if (hasVm) {
-                AnswerData answerData = new AnswerData(exerciseViewModelModel.busy.buildAnswerJson(), null, null, 0L, 0, 0, 62, null);
-                exerciseViewModelModel.answerChanges.emit(answerData);
+                AnswerData answerData = new AnswerData(exerciseViewModelModel.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1);
+                exerciseViewModelModel.answerChanges.updateValue(answerData);
             }
         }
     }

@@ -17,13 +17,13 @@ public abstract class ExerciseTopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout content;
 
     public ExerciseTopBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2) {
         // Two observable slots, so subclasses may call updateRegistration only with indices 0 and
         // 1.
         super(obj, view, 2);
-        this.topLayout = linearLayout;
+        this.content = linearLayout;
         this.bottomLayout = linearLayout2;
     }
 

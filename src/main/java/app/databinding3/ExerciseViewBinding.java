@@ -16,14 +16,14 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonSceneViewModel;
 public abstract class ExerciseViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
     @Bindable
     public LessonSceneViewModel mViewModel;
 
     public ExerciseViewBinding(Object _bindingComponent, View _root, LinearLayout container) {
         // Reserves three observable-field slots for registrations in the implementation.
         super(_bindingComponent, _root, 3);
-        this.container = container;
+        this.content = container;
     }
 
     public abstract void setViewModel(@Nullable LessonSceneViewModel lessonSceneViewModel);

@@ -13,14 +13,14 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonStageSelectViewModel;
 public abstract class ExerciseVmBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
     @Bindable
     public LessonStageSelectViewModel mExerciseVm;
 
     public ExerciseVmBinding(Object bindingComponent, View root, LinearLayout container) {
         // Reserves 2 observable field slots. The concrete binding may use local field ids 0 and 1.
         super(bindingComponent, root, 2);
-        this.container = container;
+        this.content = container;
     }
 
     public abstract void setExerciseVm(@Nullable LessonStageSelectViewModel ExerciseVm);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.res2.resources;
 
 /**
  * Shows or hides contentView from an ObservableBoolean flag. Dirty bit 1 is the flag and bit 4 is

@@ -29,7 +29,10 @@ public final class FillBlankBinding extends QuestionEditBinding {
     public long dirtyFlags = -1L;
 
     public FillBlankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private FillBlankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The edit text at binding index 3 is handed to the base class. The base class owns that
         // field.
         super(bindingComponent, root, (MaxLengthTipEditText) bindings[3]);

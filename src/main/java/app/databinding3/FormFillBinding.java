@@ -24,7 +24,7 @@ import formfill.vm.FormFillState;
  * Binds a FormFillState to the edit text and the image view. Dirty bits: 0x1 is checked changed,
  * 0x2 is viewModel set, 0x4 is a full rebind.
  */
-public final class FormFillBinding extends ViewModelEditBinding implements listeners.ViewListener.Listener {
+public final class FormFillBinding extends ViewModelEditBinding implements app.listener2.PositionClickListener.ClickCallback {
   // runtime
   public long mDirtyFlags = -1;
 
@@ -33,7 +33,7 @@ public final class FormFillBinding extends ViewModelEditBinding implements liste
   public final ImageView mboundView3;
 
   @Nullable
-  public final listeners.ViewListener mCallback4;
+  public final app.listener2.PositionClickListener mCallback4;
 
   public FormFillBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three mapped views: 0 is the root layout, 1 is the edit text, 2 is the image view.
@@ -48,8 +48,8 @@ public final class FormFillBinding extends ViewModelEditBinding implements liste
     this.mboundView3 = _boundView3;
     this.mboundView3.setTag(null);
     setRootTag(root);
-    // Source id 1 routes clicks back into _internalCallbackOnClick.
-    mCallback4 = new listeners.ViewListener(this, 1);
+    // Source id 1 routes clicks back into onItemClick.
+    mCallback4 = new app.listener2.PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -87,7 +87,7 @@ public final class FormFillBinding extends ViewModelEditBinding implements liste
   }
 
   public final void setViewModel(@Nullable FormFillState viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -122,7 +122,7 @@ public final class FormFillBinding extends ViewModelEditBinding implements liste
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    FormFillState viewModel = mViewModel;
+    FormFillState viewModel = this.viewModel;
     boolean viewModelCheckedGet = false;
     java.lang.String viewModelTitle = null;
     java.lang.String viewModelFormFillPlaceholder = null;
@@ -205,8 +205,8 @@ public final class FormFillBinding extends ViewModelEditBinding implements liste
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    FormFillState viewModel = mViewModel;
+  public final void onItemClick(int sourceId , View callbackArg_0) {
+    FormFillState viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     // A click before any viewModel is set does nothing. Otherwise the callback receives the

@@ -18,7 +18,7 @@ public final class FrameBindingImpl extends BaseFrameBinding {
         // The single slot is the root FrameLayout itself.
         super(bindingComponent, root,
                 (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        super.frameLayout.setTag(null);
+        super.frameContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,12 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import whisper.binding.EmptyBinding;
-
 /**
  * Binding for a layout with one FrameLayout and no variables; it never writes to any view.
  */
-public final class FrameLayoutBindingImpl2 extends EmptyBinding {
+public final class FrameLayoutBindingImpl2 extends ViewDataBinding {
     /**
      * Any non-zero value means bindings are pending; -1 keeps the binding pending until its first
      * execute.
@@ -22,8 +20,11 @@ public final class FrameLayoutBindingImpl2 extends EmptyBinding {
 
     public FrameLayoutBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 初始化绑定对象
-        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FrameLayoutBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] mapBindings) {
+        super(bindingComponent, root, 0);
         FrameLayout frame = ((FrameLayout) mapBindings[0]);
         frame.setTag(null);
 

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonFreeTimePlanVM;
  */
 public abstract class FreeTimePlanBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
 
     @Bindable
     public LessonFreeTimePlanVM planVm;
@@ -24,7 +24,7 @@ public abstract class FreeTimePlanBinding extends ViewDataBinding {
     public FreeTimePlanBinding(Object bindingComponent, View root, LinearLayout container
     ) {
         super(bindingComponent, root, 3);
-        this.container = container;
+        this.content = container;
     }
 
     public abstract void setPlanVm(@Nullable LessonFreeTimePlanVM PlanVm);

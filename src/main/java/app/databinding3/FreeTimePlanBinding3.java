@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener2.PositionClickListener;
-import app.res2.resources;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
@@ -85,7 +84,7 @@ implements PositionClickListener.ClickCallback {
                 if (!bl) break;
                 // hintVisible is registered in slot 2, so this toggle comes back through
                 // onFieldChange as bit 4 and re-runs the helpView visibility step.
-                freeTimePlanVM.hintVisible.set(!freeTimePlanVM.hintVisible.get());
+                freeTimePlanVM.getHintVisible().set(!freeTimePlanVM.getHintVisible().get());
                 break;
             }
             case 2: {
@@ -93,7 +92,7 @@ implements PositionClickListener.ClickCallback {
                 boolean bl = freeTimePlanVM != null;
                 if (!bl) break;
                 // Does nothing when planVm is null. The context comes from the root view.
-                freeTimePlanVM.addRecord(this.getRoot().getContext());
+                freeTimePlanVM.addActionRecord(this.getRoot().getContext());
             }
         }
     }
@@ -129,7 +128,7 @@ implements PositionClickListener.ClickCallback {
         if ((l & 0x1FL) != 0) {
             long l3 = l & 0x1BL;
             if (l3 != 0) {
-                ObservableBoolean editableFlag = freeTimePlanVM != null ? freeTimePlanVM.editable : null;
+                ObservableBoolean editableFlag = freeTimePlanVM != null ? freeTimePlanVM.getEditable() : null;
                 this.updateRegistration(1, editableFlag);
                 editable = editableFlag != null ? editableFlag.get() : false;
                 if (l3 != 0) {
@@ -142,8 +141,8 @@ implements PositionClickListener.ClickCallback {
             }
             long l4 = l & 0x18L;
             if (l4 != 0) {
-                PlanList planListData = freeTimePlanVM != null ? freeTimePlanVM.planList : null;
-                PlanInfo planInfo = freeTimePlanVM != null ? freeTimePlanVM.planInfo : null;
+                PlanList planListData = freeTimePlanVM != null ? freeTimePlanVM.getPlanList() : null;
+                PlanInfo planInfo = freeTimePlanVM != null ? freeTimePlanVM.getPlanInfo() : null;
                 if (planListData != null) {
                     title = planListData.getTitle();
                     help = planListData.getHelp();
@@ -167,7 +166,7 @@ implements PositionClickListener.ClickCallback {
             }
             long l5 = l & 0x1CL;
             if (l5 != 0) {
-                ObservableBoolean hintVisible = freeTimePlanVM != null ? freeTimePlanVM.hintVisible : null;
+                ObservableBoolean hintVisible = freeTimePlanVM != null ? freeTimePlanVM.getHintVisible() : null;
                 this.updateRegistration(2, hintVisible);
                 boolean hintShown = hintVisible != null ? hintVisible.get() : false;
                 if (l5 != 0) {
@@ -190,7 +189,7 @@ implements PositionClickListener.ClickCallback {
         boolean canAddPlan;
         // canAddPlan is looked up only when editable is true. Otherwise it stays false.
         if ((l & 0x40L) != 0) {
-            ObservableBoolean canAddFlag = freeTimePlanVM != null ? freeTimePlanVM.canAddPlan : null;
+            ObservableBoolean canAddFlag = freeTimePlanVM != null ? freeTimePlanVM.getCanAddPlan() : null;
             this.updateRegistration(0, canAddFlag);
             canAddPlan = canAddFlag != null ? canAddFlag.get() : false;
         } else {
@@ -218,12 +217,12 @@ implements PositionClickListener.ClickCallback {
             TextViewBindingAdapter.setText(this.helpView, help);
             CommonRecyclerView commonRecyclerView = this.planList;
             // non-null check on the recycler view
-            a3.h_2.j(commonRecyclerView, "commonRecyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commonRecyclerView, "commonRecyclerView");
             // When planList is null, no adapter is set and the recycler view keeps whatever
             // adapter it had before.
-            if ((freeTimePlanVM != null ? freeTimePlanVM.planList : null) != null) {
+            if ((freeTimePlanVM != null ? freeTimePlanVM.getPlanList() : null) != null) {
                 int layoutId = app.res2.LayoutRes2.item_time_plan;
-                ArrayList plans = freeTimePlanVM.planList.getPlan();
+                ArrayList plans = freeTimePlanVM.getPlanList().getPlan();
                 CommonBindingAdapter commonBindingAdapter = new CommonBindingAdapter<>(plans);
                 commonBindingAdapter.itemType = android.support.v4.media.a.a(Plan.class, layoutId);
                 commonBindingAdapter.viewModelFactory = new FreeTimePlanBinder(freeTimePlanVM);

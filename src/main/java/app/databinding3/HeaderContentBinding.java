@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.res2.ViewIds;
-import state.ItemHolder;
 
 /**
  * Maps the header and content containers but binds no values to them.
@@ -81,7 +80,6 @@ public final class HeaderContentBinding extends TwoPanelBinding {
 
         {
                 // Variable 21 is reported as known, but the item is discarded.
-                ItemHolder item = (ItemHolder) variable;
                 variableSet = true;
         }
                 else

@@ -23,16 +23,16 @@ public abstract class LessonActionGapBinding extends ViewDataBinding {
     public LessonActionGapFragmentVM viewModel;
     // views
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout actionRecordContent;
     @NonNull
-    public final LinearLayout gapLayout;
+    public final LinearLayout content;
     @NonNull
     public final TextView titleText;
 
     public LessonActionGapBinding(Object _bindingComponent, View _root, LinearLayout actionLayout, LinearLayout gapLayout, TextView titleText) {
         super(_bindingComponent, _root, 4);
-        this.actionLayout = actionLayout;
-        this.gapLayout = gapLayout;
+        this.actionRecordContent = actionLayout;
+        this.content = gapLayout;
         this.titleText = titleText;
     }
 

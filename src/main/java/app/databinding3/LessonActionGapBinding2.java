@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binds a LessonActionGapFragmentVM to an included exercise title (mboundView2) and a TextView
- * (mboundView1).
+ * (titleText).
  */
 public final class LessonActionGapBinding2 extends LessonActionGapBinding implements PositionClickListener.ClickCallback {
   @Nullable
@@ -56,7 +56,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   
   static {
     // The title layout is included at slot 2 inside the root at index 0. Slots 3 and 4 are views
-    // found by id, and slot 1 is mboundView1.
+    // found by id, and slot 1 is titleText.
     sIncludes.setIncludes(0, new String[] { "include_lesson_exercise_title" }, new int[] { 2 }, new int[] { LayoutRes2.include_lesson_exercise_title });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.action_record_content, 3);
@@ -70,7 +70,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   private LessonActionGapBinding2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] arrayOfObject) {
     super(paramDataBindingComponent, paramView, (LinearLayout)arrayOfObject[3], (LinearLayout)arrayOfObject[4], (TextView)arrayOfObject[1]);
     this.dirtyFlags = -1L;
-    this.mboundView1.setTag(null);
+    this.titleText.setTag(null);
     this.mboundView2 = (ChoiceBinding)arrayOfObject[2];
     // Registers mboundView2 as a child, so its rebind requests run through this binding.
     setContainedBinding(this.mboundView2);
@@ -83,7 +83,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   }
   
   /**
-   * Field id 3 is the observable passed to setEnabled. A change dirties mboundView1's visibility.
+   * Field id 3 is the observable passed to setEnabled. A change dirties titleText's visibility.
    */
   private boolean onChangeViewModelEnabled(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt == 0) {
@@ -96,7 +96,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   }
   
   /**
-   * Field id 0 is the exercise info LiveData. A new value dirties mboundView1's visibility.
+   * Field id 0 is the exercise info LiveData. A new value dirties titleText's visibility.
    */
   private boolean onChangeViewModelExerciseInfoLiveData(MutableLiveData<ExerciseInfo> paramLiveData, int paramInt) {
     if (paramInt == 0) {
@@ -141,8 +141,8 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    LessonActionGapFragmentVM viewModel = this.mViewModel;
-    ObservableBoolean enabled = this.mEnabled;
+    LessonActionGapFragmentVM viewModel = this.viewModel;
+    ObservableBoolean enabled = this.enabled;
     ObservableBoolean finished;
     String title;
     ObservableBoolean loading;
@@ -169,7 +169,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       if ((l1 & 0x30L) != 0L) {
         StageInfo stageInfo;
         if (viewModel != null) {
-          stageInfo = viewModel.stageInfo;
+          stageInfo = viewModel.getStageInfo();
         } else {
           stageInfo = null;
         }
@@ -189,7 +189,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       }
       if ((l1 & 0x34L) != 0L) {
         if (viewModel != null) {
-          loading = viewModel.loading;
+          loading = viewModel.getLoading();
         } else {
           loading = null;
         }
@@ -231,7 +231,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     // registered.
     if ((l1 & 0x40L) != 0L) {
       if (viewModel != null) {
-        exerciseInfoLiveData = viewModel.exerciseInfoLiveData;
+        exerciseInfoLiveData = viewModel.getExerciseInfoLiveData();
       } else {
         exerciseInfoLiveData = null;
       }
@@ -277,7 +277,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     boolean fewBehaviors;
     if ((l1 & 0x100L) != 0L) {
       if (viewModel != null) {
-        exerciseInfoLiveData = viewModel.exerciseInfoLiveData;
+        exerciseInfoLiveData = viewModel.getExerciseInfoLiveData();
       }
       updateLiveDataRegistration(0, exerciseInfoLiveData);
       if (exerciseInfoLiveData != null) {
@@ -296,7 +296,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       fewBehaviors = false;
     }
     int visibility;
-    // mboundView1 is GONE when enabled is true, when there is no behavior list, or when the list
+    // titleText is GONE when enabled is true, when there is no behavior list, or when the list
     // has fewer than two entries.
     if ((l1 & 0x39L) != 0L) {
       if (hide) {
@@ -314,22 +314,22 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       visibility = 0;
     }
     if ((l1 & 0x39L) != 0L) {
-      this.mboundView1.setVisibility(visibility);
+      this.titleText.setVisibility(visibility);
     }
     if ((0x32L & l1) != 0L) {
       // The include receives the observable objects, not their current values.
-      this.mboundView2.setFinished(finished);
+      this.mboundView2.setChecked(finished);
     }
     if ((l1 & 0x34L) != 0L) {
-      this.mboundView2.setLoading(loading);
+      this.mboundView2.setEnabled(loading);
     }
     if ((0x20L & l1) != 0L) {
-      this.mboundView2.setOnActionClick(this.fillOnClickListenerAndroidViewViewOnClickListener1);
-      this.mboundView2.setActionVisibility(0);
-      this.mboundView2.setOnSubmitClick(this.fillOnClickListenerAndroidViewViewOnClickListener);
+      this.mboundView2.setLeftClickListener(this.fillOnClickListenerAndroidViewViewOnClickListener1);
+      this.mboundView2.setMax(0);
+      this.mboundView2.setRightClickListener(this.fillOnClickListenerAndroidViewViewOnClickListener);
     }
     if ((l1 & 0x30L) != 0L) {
-      this.mboundView2.setTitle(title);
+      this.mboundView2.setLabel(title);
     }
     // Runs the include's pending bindings in the same pass, so the title and buttons update
     // together with this view.
@@ -383,16 +383,16 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     // answerChangedListener. Neither does anything without a view model.
     if (paramInt != 1) {
       if (paramInt == 2) {
-        LessonActionGapFragmentVM viewModel = this.mViewModel;
+        LessonActionGapFragmentVM viewModel = this.viewModel;
         if (viewModel != null) {
-          AnswerData answerData = new AnswerData(viewModel.disposables.buildAnswerJson(), null, null, 0L, 0, 0, 62, null);
-          viewModel.answerChangedListener.onAnswerChanged(answerData);
+          AnswerData answerData = new AnswerData(viewModel.disposables.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1);
+          viewModel.getAnswerChangedListener().updateValue(answerData);
         } 
       } 
     } else {
-      LessonActionGapFragmentVM viewModel = this.mViewModel;
+      LessonActionGapFragmentVM viewModel = this.viewModel;
       if (viewModel != null)
-        viewModel.loading.set(true); 
+        viewModel.getLoading().set(true); 
     } 
   }
   
@@ -401,7 +401,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     // Registers before storing, so later set calls on this observable mark 0x8. A null argument
     // drops the old registration.
     updateRegistration(3, paramObservableBoolean);
-    this.mEnabled = paramObservableBoolean;
+    this.enabled = paramObservableBoolean;
     synchronized (this) {
       this.dirtyFlags |= 0x8L;
     } 
@@ -418,7 +418,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   
   @Override
   public final void setViewModel(@Nullable LessonActionGapFragmentVM paramLessonActionGapFragmentVM) {
-    this.mViewModel = paramLessonActionGapFragmentVM;
+    this.viewModel = paramLessonActionGapFragmentVM;
     synchronized (this) {
       this.dirtyFlags |= 0x10L;
     } 

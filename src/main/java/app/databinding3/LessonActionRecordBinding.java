@@ -1,11 +1,15 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import app.res2.LayoutRes2;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordItemVM;
 
 /**
@@ -23,4 +27,9 @@ public abstract class LessonActionRecordBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(@Nullable LessonActionRecordItemVM lessonActionRecordItemVM);
+
+    @NonNull
+    public static LessonActionRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutRes2.item_lesson_action_record_disable_edit, root, attachToRoot, null);
+    }
 }

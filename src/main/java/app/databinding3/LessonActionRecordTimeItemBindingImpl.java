@@ -95,7 +95,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         // 99 is the vm id. It is set inline with the same flag, notify and rebind steps as a
         // setter.
         if (99 == variableId) {
-            this.mVm = (LessonActionRecordTimeItemVM) variable;
+            this.vm = (LessonActionRecordTimeItemVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         int percentViewVisibility = 0;
         String statusViewAndroidStringVmBehaviorMoodVal = null;
         Behavior vmBehavior = null;
-        LessonActionRecordTimeItemVM vm = mVm;
+        LessonActionRecordTimeItemVM vm = this.vm;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -152,19 +152,19 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (vm != null) {
-                        // read vm.behavior
-                        vmBehavior = vm.behavior;
+                        // read vm.item
+                        vmBehavior = vm.item;
                     }
 
 
                     if (vmBehavior != null) {
-                        // read vm.behavior.content
+                        // read vm.item.content
                         contentViewVmBehaviorContent = vmBehavior.getContent();
-                        // read vm.behavior.moodVal
+                        // read vm.item.moodVal
                         vmBehaviorMoodVal = vmBehavior.getMoodVal();
                     }
 
-                    // read (vm.behavior.moodVal) >= 0
+                    // read (vm.item.moodVal) >= 0
                     boolean vmBehaviorMoodValNotNegative = (vmBehaviorMoodVal) >= (0);
                     // With a null vm or behavior, moodVal stays 0, so percent_format is filled
                     // with 0 and shown.
@@ -211,7 +211,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Set only on a full rebind. onClick reads mVm at click time.
+            // Set only on a full rebind. onClick reads vm at click time.
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -222,7 +222,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
                 // The end is exclusive: moodVal 50 against ranges [0,50) and [50,100) picks the
                 // second.
                 for (DotConfig config : vm.behaviorInfo.getDotConfig()) {
-                    if (vm.behavior.getMoodVal() >= config.getStartVal() && vm.behavior.getMoodVal() < config.getEndVal()) {
+                    if (vm.item.getMoodVal() >= config.getStartVal() && vm.item.getMoodVal() < config.getEndVal()) {
                         dotConfig = config;
                         break;
                     }
@@ -248,7 +248,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
                 // the dot and text can take different ranges. With no match, the text colour is
                 // left unchanged.
                 for (DotConfig config : vm.behaviorInfo.getDotConfig()) {
-                    if (vm.behavior.getMoodVal() >= config.getStartVal() && vm.behavior.getMoodVal() <= config.getEndVal()) {
+                    if (vm.item.getMoodVal() >= config.getStartVal() && vm.item.getMoodVal() <= config.getEndVal()) {
                         this.percentView.setTextColor(config.getFixColor());
                         break;
                     }
@@ -269,10 +269,10 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // sourceId is not read. mCallback1 is the only handler.
-        LessonActionRecordTimeItemVM vm = mVm;
+        LessonActionRecordTimeItemVM vm = this.vm;
         if (vm != null) {
             Context context = getRoot().getContext();
-            vm.onItemClick(context);
+            vm.editActionRecord(context);
         }
     }
 }

@@ -194,7 +194,7 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
 
                 if (lessonItem != null) {
                     // read lessonItem.lesson
-                    lessonItemLesson = lessonItem.lesson;
+                    lessonItemLesson = lessonItem.getData();
                 }
 
                 int lessonItemLessonLessonType = 0;
@@ -309,14 +309,14 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both adapters receive lessonItem or its lesson even when null.
-            LessonItemVMKt.bindRecyclerView(this.recyclerView, lessonItem);
+            LessonItemVMKt.bindCourse(this.recyclerView, lessonItem);
             ImageViewBindingAdapter.setImageDrawable(this.iconView, classTypeIcon);
             TextViewBindingAdapter.setText(this.startTimeText, lessonItemLessonStrStartTime);
             this.statusLayout.setVisibility(stageListVisibility);
             ViewBindingAdapter.setBackground(this.cardLayout, cardBackground);
             this.stageText.setVisibility(stageTextVisibility);
             TextViewBindingAdapter.setText(this.titleText, lessonItemLessonLessonTitle);
-            LessonItemVMKt.bindStartTime(this.typeText, lessonItemLesson);
+            LessonItemVMKt.showLessonNameWithIcon(this.typeText, lessonItemLesson);
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
             this.statusText.setVisibility(statusTextVisibility);
             this.divider.setVisibility(stageListVisibility);
@@ -342,7 +342,7 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
         lessonItemJavaLangObjectNull = (lessonItem) != (null);
         // With no lessonItem bound, a click does nothing.
         if (lessonItemJavaLangObjectNull) {
-            lessonItem.onLessonClick(getRoot().getContext());
+            lessonItem.openLesson(getRoot().getContext());
         }
     }
     // dirty flag

@@ -73,7 +73,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
         this.descText.setTag(null);
         this.tipText = (TextView) bindings[2];
         this.tipText.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -198,7 +198,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
 
                     if (formVM != null) {
                         // read formVM.submitEnabled
-                        formVMSubmitEnabled = formVM.submitEnabled;
+                        formVMSubmitEnabled = formVM.getSubmitEnabled();
                     }
                     // Registering even a null value drops the listener on any previous observable,
                     // so a swapped formVM stops driving this view.
@@ -224,7 +224,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
 
                     if (formVM != null) {
                         // read formVM.exerciseInfoLiveData
-                        formVMExerciseInfoLiveData = formVM.exerciseInfoLiveData;
+                        formVMExerciseInfoLiveData = formVM.getExerciseInfoLiveData();
                     }
                     // LiveData changes reach onFieldChange only while a lifecycle owner is set.
                     updateLiveDataRegistration(1, formVMExerciseInfoLiveData);
@@ -274,7 +274,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
             // Constant setup that runs only on a full rebind.
             this.mboundView4.setBackButtonVisible(true);
             this.mboundView4.setDividerVisible(true);
-            this.titleText.setOnClickListener(mCallback2);
+            this.textView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -285,7 +285,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.titleText.setVisibility(formVMSubmitEnabledViewGONEViewVISIBLE);
+            this.textView.setVisibility(formVMSubmitEnabledViewGONEViewVISIBLE);
         }
         // Flushes the included title bar after its subtitle has been set above.
         executeBindingsOn(mboundView4);
@@ -303,7 +303,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
         if (formVMJavaLangObjectNull) {
 
 
-            formVM.submitEnabled.set(true);
+            formVM.getSubmitEnabled().set(true);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class LessonColumnFormBinding2 extends ViewDataBinding {
   public StageFillState columnVm;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final TextView titleView;
@@ -33,7 +33,7 @@ public abstract class LessonColumnFormBinding2 extends ViewDataBinding {
   public LessonColumnFormBinding2(Object _bindingComponent, View _root,
       LinearLayout contentLayout, TextView titleView) {
     super(_bindingComponent, _root, 2);
-    this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.titleView = titleView;
   }
 

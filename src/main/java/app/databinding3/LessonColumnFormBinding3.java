@@ -121,15 +121,15 @@ public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 imp
         // 0x19 covers full refresh, a new columnVm or a change of the busy-finished flag. If any
         // link in the chain is null, the title stays disabled.
         if ((dirtyFlags & 0x19L) != 0) {
-            AnswerCollector columnVmBusy = columnVm == null ? null : columnVm.getBusy();
-            ObservableBoolean busyFinished = columnVmBusy == null ? null : columnVmBusy.isFinished();
+            AnswerCollector columnVmBusy = columnVm == null ? null : columnVm.busy;
+            ObservableBoolean busyFinished = columnVmBusy == null ? null : columnVmBusy.finished;
             this.updateRegistration(0, busyFinished);
             if (busyFinished != null) {
                 getEnable = busyFinished.get();
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            FormList formList = columnVm == null ? null : columnVm.getFormList();
+            FormList formList = columnVm == null ? null : columnVm.formList;
             textViewRichContent = formList == null ? null : formList.getRichContent();
         }
 
@@ -156,15 +156,8 @@ public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 imp
 
         boolean hasColumnVm = columnVm != null;
         if (hasColumnVm) {
-            AnswerData answerData = new AnswerData(
-                    columnVm.getBusy().buildAnswerJson(),
-                    null,
-                    columnVm.getFormList().getFormId(),
-                    0L, 0, 0,
-                    58,
-                    null
-            );
-            columnVm.getAnswerChanges().emit(answerData);
+            AnswerData answerData = new AnswerData(columnVm.busy.buildAnswerJson(), null, columnVm.formList.getFormId(), System.currentTimeMillis() / 1000, 0, 1);
+            columnVm.answerChanges.updateValue(answerData);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.bblib.webview.BBWebView;
 import cn.peldarel.xlk.common.bean.whisper.CourseInfo;
 import cn.peldarel.xlk.common.bean.whisper.H5Info;
@@ -78,7 +78,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
         // bindings[3] becomes toggleLayout in the superclass, which is why the next line clears
         // the tag through that field.
         super(bindingComponent, root, (FrameLayout) bindings[3], (EditText) bindings[9], (CommonRecyclerView) bindings[10]);
-        this.toggleLayout.setTag(null);
+        this.container.setTag(null);
         LinearLayout root3 = (LinearLayout) bindings[0];
         root3.setTag(null);
         this.backButton = (TextView) bindings[1];
@@ -165,7 +165,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
     @Override
     public final void setViewModel(@Nullable LessonContributeVM ViewModel) {
-        super.viewModel = ViewModel;
+        super.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is inside both 0x15 and 0x16 because both LiveData values are read through the
             // view model.
@@ -177,7 +177,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
     @Override
     public final void setEnabled(@Nullable Boolean enabled) {
-        super.enabled = enabled;
+        super.mEnabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -206,8 +206,8 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonContributeVM copy1 = super.viewModel;
-        Boolean enabledValue = super.enabled;
+        LessonContributeVM copy1 = super.mViewModel;
+        Boolean enabledValue = super.mEnabled;
         int aspectVisibility = 0;
         int contentVisibility;
         String toggleTextString;
@@ -222,7 +222,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
                 LiveData canSubmitData;
                 if (copy1 != null) {
                     // read viewModel.canSubmit
-                    canSubmitData = copy1.canSubmit;
+                    canSubmitData = copy1.getSubmitEnabled();
                 } else {
                     canSubmitData = null;
                 }
@@ -253,7 +253,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
                 LiveData courseInfoData;
                 if (copy1 != null) {
                     // read viewModel.courseInfo
-                    courseInfoData = copy1.courseInfo;
+                    courseInfoData = copy1.getCourseInfo();
                 } else {
                     courseInfoData = null;
                 }
@@ -327,7 +327,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 0x10) != 0) {
-            this.toggleLayout.setOnClickListener(this.toggleListener);
+            this.container.setOnClickListener(this.toggleListener);
             this.backButton.setOnClickListener(this.backListener);
             this.submitButton.setOnClickListener(this.submitListener);
         }
@@ -338,11 +338,11 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             this.aspectLayout.setAspectRatio(copygetRatio4);
             this.aspectLayout.setVisibility(aspectVisibility);
             BBWebView webView1 = this.webView;
-            NullChecks.checkParameter(webView1, "webView");
+            Intrinsics.checkNotNullParameter(webView1, "webView");
             // The url loads only when it is non-empty. Every pass with bit 0x16 set loads it
             // again, even when the url is unchanged.
             if (!TextUtils.isEmpty(copygetUrl6)) {
-                NullChecks.checkNotNull(copygetUrl6);
+                Intrinsics.checkNotNull(copygetUrl6);
                 webView1.loadUrl(copygetUrl6);
             }
             TextViewBindingAdapter.setText(this.effectText, copygetEffect3);
@@ -371,18 +371,18 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             }
             case 2: {
                 // submit the text of the edit field
-                LessonContributeVM copy1 = super.viewModel;
+                LessonContributeVM copy1 = super.mViewModel;
                 if (copy1 != null) {
                     // Passes the EditText itself rather than its text.
-                    copy1.submit(this.edit);
+                    copy1.submit(this.inputText);
                 }
                 break;
             }
             case 3: {
                 // flip viewModel.canSubmit, a missing value counts as true
-                LessonContributeVM copy1 = super.viewModel;
+                LessonContributeVM copy1 = super.mViewModel;
                 if (copy1 != null) {
-                    MutableLiveData<Boolean> canSubmitData = copy1.canSubmit;
+                    MutableLiveData<Boolean> canSubmitData = copy1.getSubmitEnabled();
                     // canSubmit is used without a null check, so the view model must expose a
                     // non-null LiveData here.
                     Boolean value = canSubmitData.getValue();

@@ -18,7 +18,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonDepressPlanVM;
 public abstract class LessonDepressPlanBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
     @NonNull
     public final TextView text;
 
@@ -29,7 +29,7 @@ public abstract class LessonDepressPlanBinding extends ViewDataBinding {
             LinearLayout container, TextView text) {
         // The 4 is the count of observable slots that subclasses may register.
         super(_bindingComponent, _root, 4);
-        this.container = container;
+        this.content = container;
         this.text = text;
     }
 

@@ -58,7 +58,10 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     }
 
     public LessonExerciseBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, LessonExerciseBinding.includes, LessonExerciseBinding.viewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, LessonExerciseBinding.includes, LessonExerciseBinding.viewsWithIds));
+    }
+
+    private LessonExerciseBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[5], (TextView) views[3]);
         ChoiceBinding title = (ChoiceBinding) views[4];
         this.titleBinding = title;
@@ -83,7 +86,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             this.dirtyFlags = 0L;
         }
 
-        LessonDepressPlanVM vm = this.vm;
+        LessonDepressPlanVM vm = this.mVm;
         String title;
         long selectedDate;
         String tip;
@@ -101,7 +104,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             descVisibility = 8;
             long infoDirty = dirtyFlags & 49L;
             if(infoDirty != 0L) {
-                LiveData exerciseInfo = vm != null ? vm.exerciseInfo : null;
+                LiveData exerciseInfo = vm != null ? vm.getExerciseInfo() : null;
                 // LiveData changes reach onFieldChange only while a lifecycle owner is set.
                 this.updateLiveDataRegistration(0, exerciseInfo);
                 ExerciseInfo info = exerciseInfo != null ? (ExerciseInfo) exerciseInfo.getValue() : null;
@@ -143,7 +146,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             }
 
             if((dirtyFlags & 50L) != 0L) {
-                ObservableLong date = vm != null ? vm.selectedDate : null;
+                ObservableLong date = vm != null ? vm.getSelectedDate() : null;
                 this.updateRegistration(1, date);
                 // A null view model or a null date gives 0, so the text shows the epoch day.
                 selectedDate = date != null ? date.get() : 0L;
@@ -153,7 +156,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             }
 
             if((dirtyFlags & 52L) != 0L) {
-                pickerEnabled = vm != null ? vm.pickerEnabled : null;
+                pickerEnabled = vm != null ? vm.getPickerEnabled() : null;
                 this.updateRegistration(2, pickerEnabled);
                 if(pickerEnabled != null) {
                     // The value read here is discarded. The observable itself is what gets passed
@@ -166,7 +169,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             }
 
             if((dirtyFlags & 56L) != 0L) {
-                hasPlans = vm != null ? vm.hasPlans : null;
+                hasPlans = vm != null ? vm.getHasPlans() : null;
                 this.updateRegistration(3, hasPlans);
                 if(hasPlans != null) {
                     hasPlans.get();
@@ -251,7 +254,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
         boolean hasVm = false;
         if(id != 1) {
             if(id == 2) {
-                LessonDepressPlanVM vm = this.vm;
+                LessonDepressPlanVM vm = this.mVm;
                 if(vm != null) {
                     hasVm = true;
                 }
@@ -264,16 +267,15 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             }
         }
         else {
-            LessonDepressPlanVM vm = this.vm;
+            LessonDepressPlanVM vm = this.mVm;
             if(vm != null) {
                 hasVm = true;
             }
 
-            // Integer division drops the remainder, so 1700000000999 ms submits 1700000000. This
-            // requires questionSource and answerSubmitter to be set.
+            // Integer division drops the remainder, so 1700000000999 ms submits 1700000000.
             if(hasVm) {
                 // selected date is stored in milliseconds, the answer takes seconds
-                vm.answerSubmitter.submit(new AnswerData(vm.questionSource.getQuestionId(), null, null, vm.selectedDate.get() / 1000, 0, 0, 54, null));
+                vm.getAnswerListener().updateValue(new AnswerData(vm.getLoadLock().buildAnswerJson(), null, null, vm.getSelectedDate().get() / 1000, 0, 1));
             }
         }
     }
@@ -338,7 +340,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     public final void setVm(@Nullable LessonDepressPlanVM vm) {
         // Only replacing the view model re-registers the four observables. 99 is the variable id
         // that setVariable checks.
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             this.dirtyFlags |= 16L;
         }

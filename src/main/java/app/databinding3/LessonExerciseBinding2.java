@@ -14,7 +14,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.listener2.PositionClickListener;
-import app.res2.resources;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.course.vm.FillStageViewModel;
@@ -94,7 +93,7 @@ implements PositionClickListener.ClickCallback {
                 if (!bl) break;
                 // Submits the answer JSON currently built by stateHolder through answerChanges.
                 // The other arguments are fixed values.
-                fillStageViewModel.answerChanges.c(new AnswerData(fillStageViewModel.stateHolder.buildAnswerJson(), null, null, 0L, 0, 0, 62, null));
+                fillStageViewModel.answerChanges.updateValue(new AnswerData(fillStageViewModel.stateHolder.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
             }
         }
     }

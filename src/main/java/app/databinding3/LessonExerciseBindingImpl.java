@@ -25,7 +25,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.CopyTextListBindings;
 import cn.peldarel.xlk.course.activity.exercise.vm.FillExerciseViewModel;
 import app.listener2.PositionClickListener;
 import richtext.RichTextBindings;
-import state.SceneState;
+import question.answer.AnswerCollector;
 
 import java.util.List;
 import java.util.Objects;
@@ -155,7 +155,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
 
     @Override
     public void setVm(@Nullable FillExerciseViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,8 +217,8 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
         StageInfo vmStageInfo = null;
         StageFillInfo vmFillInfo = null;
         int vmStageInfoCurrentStagePage = 0;
-        SceneState vmSceneState = null;
-        FillExerciseViewModel vm = mVm;
+        AnswerCollector vmSceneState = null;
+        FillExerciseViewModel vm = this.vm;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -345,7 +345,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                FillExerciseViewModel vm = mVm;
+                FillExerciseViewModel vm = this.vm;
                 if (vm != null) {
                     // Only ever sets true. The change comes back through onChangeVmClearEnabled as
                     // dirty bit 0x2.
@@ -354,15 +354,15 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
                 break;
             }
             case 2: {
-                FillExerciseViewModel vm = mVm;
+                FillExerciseViewModel vm = this.vm;
                 if (vm != null) {
                     // Kotlin default-argument constructor: mask 62 keeps defaults for all but the first parameter
-                    vm.answerCollector.post(new AnswerData(vm.sceneState.buildAnswer(), null, null, 0L, 0, 0, 62, null));
+                    vm.answerChangedListener.updateValue(new AnswerData(vm.sceneState.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
                 break;
             }
             case 3: {
-                FillExerciseViewModel vm = mVm;
+                FillExerciseViewModel vm = this.vm;
                 if (vm != null) {
                     Context context = getRoot().getContext();
                     // Throws NullPointerException when stageInfo or its preResultInfo is null at

@@ -288,7 +288,7 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
                 StageChoiceViewModel vm = this.vm;
                 if (vm != null) {
                     // Submit emits an AnswerData carrying the collector's current answer JSON.
-                    vm.answerChanges.emit(new AnswerData(vm.busy.buildAnswerJson(), null, null, 0L, 0, 0, 62, null));
+                    vm.answerChanges.updateValue(new AnswerData(vm.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
                 break;
             }

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.listener2.PositionClickListener;
-import app.question.AnswerItem;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -25,6 +24,7 @@ import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
 import cn.peldarel.xlk.common.data.pay.DataChangedListener;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonFreeTimePlanVM;
 import cn.peldarel.xlk.course.widget.question.EmptyQuestion;
+import form.FillItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -98,7 +98,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                 LessonFreeTimePlanVM planVm = this.planVm;
                 boolean planVmJavaLangObjectNull = (planVm) != (null);
                 if (planVmJavaLangObjectNull) {
-                    planVm.loading.set(true);
+                    planVm.getLoading().set(true);
                 }
                 break;
             }
@@ -106,18 +106,18 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                 LessonFreeTimePlanVM planVm = this.planVm;
                 boolean planVmJavaLangObjectNull = (planVm) != (null);
                 if (planVmJavaLangObjectNull) {
-                    DataChangedListener<AnswerData> answerListener = planVm.answerListener;
+                    DataChangedListener<AnswerData> answerListener = planVm.getAnswerChangeListener();
                     JSONArray answerJsonArray = new JSONArray();
                     try {
-                        // Each item is cast to AnswerItem, and EmptyQuestion items are skipped.
+                        // Each item is cast to FillItem, and EmptyQuestion items are skipped.
                         // Each answer must be JSON object text. On a JSONException the answers
                         // saved before it stay saved, and the exception leaves unchecked.
-                        for (Object item : planVm.questionAdapter.items) {
-                            AnswerItem question = (AnswerItem) item;
+                        for (Object item : planVm.getDisposables().items) {
+                            FillItem question = (FillItem) item;
                             if (!(question instanceof EmptyQuestion)) {
                                 String answer = question.getAnswer();
                                 answerJsonArray.put(new JSONObject(answer));
-                                question.saveAnswer(answer);
+                                question.commitAnswer(answer);
                             }
                         }
                     } catch (JSONException e) {
@@ -125,8 +125,8 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                     }
                     String answers = answerJsonArray.toString();
                     // elapsed time in seconds
-                    long seconds = planVm.timeCost.get() / 1000;
-                    answerListener.onDataChanged(new AnswerData(answers, null, null, seconds, 0, 0, 54, null));
+                    long seconds = planVm.getPlanTime().get() / 1000;
+                    answerListener.updateValue(new AnswerData(answers, null, null, seconds, 0, 1));
                 }
                 break;
             }
@@ -168,7 +168,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (planVm != null) {
                     // read planVm.loading
-                    loading = planVm.loading;
+                    loading = planVm.getLoading();
                 }
                 // Registering null drops the observer from an earlier planVm.
                 updateRegistration(0, loading);
@@ -179,7 +179,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (planVm != null) {
                     // read planVm.hasPlan
-                    hasPlan = planVm.hasPlan;
+                    hasPlan = planVm.getHasPlan();
                 }
                 updateRegistration(1, hasPlan);
                 if (hasPlan != null) {
@@ -190,7 +190,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                 LiveData exerciseInfo = null;
                 if (planVm != null) {
                     // read planVm.exerciseInfo
-                    exerciseInfo = planVm.exerciseInfo;
+                    exerciseInfo = planVm.getExerciseInfo();
                 }
                 // LiveData is only observed once a LifecycleOwner is set on this binding.
                 updateLiveDataRegistration(2, exerciseInfo);

@@ -89,9 +89,9 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 	    @Override
 	    public final void onItemClick(int sourceId, View view) {
 	        // A click with no item bound does nothing.
-	        LessonItemVM lessonItemVM = super.item;
+	        LessonItemVM lessonItemVM = super.mItem;
 	        if ((lessonItemVM != null ? true : false)) {
-	            lessonItemVM.onClick(getRoot().getContext());
+	            lessonItemVM.openLesson(getRoot().getContext());
 	        }
 	    }
 
@@ -104,7 +104,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
         	dirty = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		LessonItemVM lessonItemVM = super.item;
+		LessonItemVM lessonItemVM = super.mItem;
 		long itemDirty = dirty & 3L;
 		Lesson lesson;
 		String title;
@@ -121,7 +121,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 				 // A null item or lesson gives type 0, status 0 and no stages. The row then shows
 				 // the exercise background and the action view, and hides the divider and stage
 				 // container.
-				 lesson = lessonItemVM.lesson;
+				 lesson = lessonItemVM.getData();
 			} else {
 				 lesson = null;
 			}
@@ -208,11 +208,11 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 			statusText = null;
 		}
 		if (bindDirty != 0L) {
-			LessonItemVMKt.bindRecyclerView(this.recyclerView, lessonItemVM);
+			LessonItemVMKt.bindCourse(this.recyclerView, lessonItemVM);
 			TextViewBindingAdapter.setText(this.startTimeView, startTime);
 			ViewBindingAdapter.setBackground(this.statusLayout, background);
 			TextViewBindingAdapter.setText(this.titleView, title);
-			LessonItemVMKt.bindLessonText(this.countView, lesson);
+			LessonItemVMKt.showLessonNameWithIcon(this.countView, lesson);
 			TextViewBindingAdapter.setText(this.statusView, statusText);
 			this.statusView.setVisibility(statusVisibility);
 			this.actionView.setVisibility(actionVisibility);
@@ -250,7 +250,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 		boolean bound = true;
 		// Only id 99 is accepted and stored as the item; any other id returns false.
 		if (99 == variableId) {
-			super.item = (LessonItemVM) variableValue;
+			super.mItem = (LessonItemVM) variableValue;
 			synchronized (this) {
             	this.dirtyFlags |= 1L;
 			}

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.LessonCallback;
+import action.ActionDispatcher;
 import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -66,13 +66,12 @@ public final class LessonMsgSubmitBinding extends StageMsgBinding implements Pos
                 LessonMsgVM msgVm = this.msgVm;
                 boolean msgVmJavaLangObjectNull = (msgVm) != (null);
                 if (msgVmJavaLangObjectNull) {
-                    LessonCallback lessonCallback = msgVm.lessonCallback;
+                    ActionDispatcher lessonCallback = msgVm.getAnswerListener();
                     if (lessonCallback != null) {
                         // This reads stageInfo from msgVm, not the bound stageInfo variable. Its
                         // strSubmit becomes a one-element array, e.g. OK gives ["OK"].
-                        lessonCallback.onStageAction("submit", msgVm.stageInfo,
-                                new AnswerData("[\"" + msgVm.stageInfo.getStrSubmit() + "\"]",
-                                        null, null, 0L, 0, 0, 62, null));
+                        lessonCallback.dispatch("submit", msgVm.getStageInfo(),
+                                new AnswerData("[\"" + msgVm.getStageInfo().getStrSubmit() + "\"]", null, null, System.currentTimeMillis() / 1000, 0, 1));
                     }
                 }
                 break;
@@ -133,7 +132,7 @@ public final class LessonMsgSubmitBinding extends StageMsgBinding implements Pos
         // Title and submit text change only with stageInfo (or a full rebind), not with the
         // pressed state.
         if ((dirtyFlags & 0x18L) != 0) {
-            RichTitleBindings.setRichText(this.mboundView1, stageInfo);
+            RichTitleBindings.bindRichTitle(this.mboundView1, stageInfo);
             TextViewBindingAdapter.setText(this.mboundView2, stageInfoStrSubmit);
             this.mboundView2.setVisibility(stageInfoStrSubmitVisibility);
         }

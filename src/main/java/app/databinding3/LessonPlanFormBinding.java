@@ -17,7 +17,7 @@ import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
 import cn.peldarel.xlk.course.pop.EditPlanItemBinder;
-import cn.peldarel.xlk.course.pop.PlanPopupViewModel;
+import cn.peldarel.xlk.course.pop.PlanPopViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds a Plan and a PlanPopupViewModel to the plan edit form. Dirty bits: 0x1 is plan, 0x2 is
+ * Binds a Plan and a PlanPopViewModel to the plan edit form. Dirty bits: 0x1 is plan, 0x2 is
  * planPopupVM and 0x4 is a full rebind.
  */
 public final class LessonPlanFormBinding extends PlanEditBinding {
@@ -57,8 +57,8 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
     private LessonPlanFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 3, 2 and 5 go to the parent in the order close, title, content edit, submit.
         super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[3], (MaxLengthTipEditText) bindings[2], (TextView) bindings[5]);
-        super.titleText.setTag(null);
-        super.contentEdit.setTag(null);
+        super.textView.setTag(null);
+        super.editText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.commonRecyclerView = (CommonRecyclerView) bindings[1];
         this.commonRecyclerView.setTag(null);
@@ -98,7 +98,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
             setPlan((Plan) variable);
         }
         else if (99 == variableId) {
-            setPlanPopupVM((PlanPopupViewModel) variable);
+            setPlanPopupVM((PlanPopViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
     }
 
     @Override
-    public final void setPlanPopupVM(@Nullable PlanPopupViewModel PlanPopupVM) {
+    public final void setPlanPopupVM(@Nullable PlanPopViewModel PlanPopupVM) {
         super.planPopupVM = PlanPopupVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
         java.lang.String planPlanAddPlaceholder = null;
         java.lang.String planContent = null;
         Plan plan = super.plan;
-        PlanPopupViewModel planPopupVM = super.planPopupVM;
+        PlanPopViewModel planPopupVM = super.planPopupVM;
         boolean planIsPlanBoolean = false;
         int planIsPlanViewVISIBLEViewGONE = 0;
 
@@ -191,18 +191,18 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            this.titleText.setVisibility(planIsPlanViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.contentEdit, planContent);
+            this.textView.setVisibility(planIsPlanViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.editText, planContent);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.contentEdit.setHint(planPlanAddPlaceholder);
+            this.editText.setHint(planPlanAddPlaceholder);
             CommonRecyclerView recyclerView = this.commonRecyclerView;
             // The layout manager and adapter are built anew on every popup change rather than
             // updated.
-            ChipsLayoutManager.a layoutBuilder = ChipsLayoutManager.c(recyclerView.getContext());
-            layoutBuilder.b();
-            recyclerView.setLayoutManager(layoutBuilder.c(4).a());
+            ChipsLayoutManager.Builder layoutBuilder = ChipsLayoutManager.newBuilder(recyclerView.getContext());
+            layoutBuilder.withDefaults();
+            recyclerView.setLayoutManager(layoutBuilder.setOrientation(4).build());
             PlanList planList;
             List timeSections;
             // A missing VM, planList or section list falls back to a new empty list.
@@ -222,7 +222,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The limit of 10 is applied only on a full rebind.
-            this.contentEdit.setMaxLength(10);
+            this.editText.setMaxLength(10);
         }
     }
 }

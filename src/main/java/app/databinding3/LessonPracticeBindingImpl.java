@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.TitleBinding;
+import app.binding.TitleBarBinding;
 import app.res.color.CommonIds;
 import app.res2.DimenRes;
 import app.res2.StringResources;
@@ -45,7 +45,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
     @NonNull
     public final BBImageView image;
     @Nullable
-    public final TitleBinding titleBinding;
+    public final TitleBarBinding titleBinding;
     /**
      * Every bit is set until the constructor's invalidateAll narrows it to 0x4.
      */
@@ -61,7 +61,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
         this.image = (BBImageView) bindings[1];
         this.image.setTag(null);
         // Assigned before invalidateAll, which invalidates it.
-        titleBinding = (TitleBinding) bindings[2];
+        titleBinding = (TitleBarBinding) bindings[2];
         setContainedBinding(titleBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
 
     @Override
     public final void setContent(@Nullable java.lang.String Content) {
-        this.mContent = Content;
+        this.content = Content;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
     }
     @Override
     public final void setHint(@Nullable java.lang.String Hint) {
-        this.mHint = Hint;
+        this.hint = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,9 +97,9 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
         }
 
         // hint
-        java.lang.String hint = mHint;
+        java.lang.String hint = this.hint;
         // content
-        java.lang.String content = mContent;
+        java.lang.String content = this.content;
         // hint == null
         boolean hintJavaLangObjectNull = false;
         // TextUtils.isEmpty(content)

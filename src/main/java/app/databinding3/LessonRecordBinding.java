@@ -1,11 +1,15 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import app.res2.LayoutRes2;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordItemVM;
 
 /**
@@ -27,4 +31,9 @@ public abstract class LessonRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setRecordVM(@Nullable LessonActionRecordItemVM recordVM);
+
+  @NonNull
+  public static LessonRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutRes2.item_lesson_action_record, root, attachToRoot, null);
+  }
 }

@@ -15,7 +15,7 @@ public abstract class LessonResultBinding extends ViewDataBinding {
     public static final int NONE;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
 
     @Bindable
     public Result mResult;
@@ -28,7 +28,7 @@ public abstract class LessonResultBinding extends ViewDataBinding {
             LinearLayout container) {
         // Zero observable slots, so this binding never listens for field changes on its own.
         super(_bindingComponent, _root, 0);
-        this.container = container;
+        this.content = container;
     }
 
     public abstract void setResult(@Nullable Result result);

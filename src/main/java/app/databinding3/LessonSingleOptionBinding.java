@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
@@ -77,7 +77,7 @@ public final class LessonSingleOptionBinding extends StageMsgBinding2 {
         // Id 99 sets bit 0x1 and id 21 sets bit 0x4. Id 38 is accepted and returns true but
         // changes nothing, and no setter ever sets bit 0x2.
         if (99 == variableId) {
-            this.mViewModel = (LessonMsgVM) variable;
+            this.viewModel = (LessonMsgVM) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -90,7 +90,7 @@ public final class LessonSingleOptionBinding extends StageMsgBinding2 {
             if (21 != variableId) {
                 return false;
             }
-            this.mStageInfo = (StageInfo) variable;
+            this.stageInfo = (StageInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -112,8 +112,8 @@ public final class LessonSingleOptionBinding extends StageMsgBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonMsgVM copy1 = mViewModel;
-        StageInfo copy2 = mStageInfo;
+        LessonMsgVM copy1 = this.viewModel;
+        StageInfo copy2 = this.stageInfo;
         // 0xc is stage info (0x4) or full rebind (0x8). The view model does not affect the title.
         if ((dirtyFlags & 0xcL) != 0) {
             RichTitleBindings.bindRichTitle(this.statusText, copy2);
@@ -122,7 +122,7 @@ public final class LessonSingleOptionBinding extends StageMsgBinding2 {
         // the adapter with a new one.
         if ((dirtyFlags & 0xdL) != 0) {
             CommonRecyclerView commonRecyclerView = this.recyclerView;
-            NullChecks.checkParameter(commonRecyclerView, "commonRecyclerView");
+            Intrinsics.checkNotNullParameter(commonRecyclerView, "commonRecyclerView");
             int itemLayoutId = LayoutRes2.item_lesson_single_option;
             List stageInfo;
             // read stageInfo.option, falling back to an empty list

@@ -96,7 +96,7 @@ public final class LessonStageBinding3 extends StageMsgBinding4 implements Posit
             this.dirtyFlags = 0;
         }
 
-        final StageInfo stage = this.mStage;
+        final StageInfo stage = this.stage;
         boolean showNext = true;
         boolean submitEnabled = false;
         String stageStrSubmit;
@@ -259,7 +259,7 @@ public final class LessonStageBinding3 extends StageMsgBinding4 implements Posit
                 notifyPropertyChanged(99);
                 super.requestRebind();
         } else if (21 == variableId) {
-                this.mStage = (StageInfo) variable;
+                this.stage = (StageInfo) variable;
                 synchronized(this) {
                     // Bit 8 is in masks 24 and 25, so it refreshes the title, submit text,
                     // visibility, enabled state and next visibility.

@@ -39,8 +39,10 @@ public final class LessonVideoBinding extends LessonInputBinding2 {
     }
 
     public LessonVideoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] object;
-        object = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LessonVideoBinding.sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, LessonVideoBinding.sViewIds));
+    }
+
+    private LessonVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] object) {
         super(bindingComponent, root, (LessonInputView) object[6], (FrameLayout) object[4], (AliyunVodPlayerView) object[3], (CommonRecyclerView) object[5], (AspectFrameLayout) object[2]);
         ((LinearLayout) object[0]).setTag(null);
         this.overlayContainer = (FrameLayout) object[1];
@@ -51,7 +53,7 @@ public final class LessonVideoBinding extends LessonInputBinding2 {
 
     @Override
     public final void setFlag(@Nullable Boolean flag) {
-        super.flag = flag;
+        super.mFlag = flag;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -67,7 +69,7 @@ public final class LessonVideoBinding extends LessonInputBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean flag = super.flag;
+        Boolean flag = super.mFlag;
         int visibility = 0;
         long flagDirty = dirtyFlags & 6L;
         if (flagDirty != 0L) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.ColorIds;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.course.widget.question.scene.vm.SceneMoodItemVM;
@@ -32,11 +32,11 @@ import java.util.Objects;
  * 1 is focused, 2 is hasMoodsAboveOne, 4 is percentText, 8 is the answer VM, 16 is the scene VM
  * and 32 is invalidateAll.
  */
-public final class MoodEditBinding2 extends SceneInputBinding implements ClickHandler.ClickListener  {
+public final class MoodEditBinding2 extends SceneInputBinding implements PositionClickListener.ClickCallback  {
 
     public long mDirtyFlags = -1L;
     @Nullable
-    public final ClickHandler mCallback10;
+    public final PositionClickListener mCallback10;
     @NonNull
     public final ImageView mboundView1;
     @NonNull
@@ -53,7 +53,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
             String text = TextViewBindingAdapter.getTextString(MoodEditBinding2.this.inputEdit);
 
 
-            SceneMoodItemVM moodItemVM = MoodEditBinding2.this.mAnswerVM;
+            SceneMoodItemVM moodItemVM = MoodEditBinding2.this.answerVM;
             boolean notNull = moodItemVM != null;
             if (notNull) {
                 Mood mood = moodItemVM.mood;
@@ -83,7 +83,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
 
         
         // Id 1 routes clicks on the remove button to onItemClick.
-        this.mCallback10 = new ClickHandler(this, 1);
+        this.mCallback10 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,8 +96,8 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
 
 
 
-        SceneMoodListVM sceneMoodListVM = this.mSceneVM;
-        SceneMoodItemVM sceneMoodItemVM = this.mAnswerVM;
+        SceneMoodListVM sceneMoodListVM = this.sceneVM;
+        SceneMoodItemVM sceneMoodItemVM = this.answerVM;
 
         boolean notNull = sceneMoodListVM != null;
         if (notNull) {
@@ -106,10 +106,10 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
                 Mood moodItemVM = sceneMoodItemVM.mood;
 
                 Objects.requireNonNull(sceneMoodListVM);
-                NullChecks.checkParameterNotNull(moodItemVM, "mood");
+                Intrinsics.checkNotNullParameter(moodItemVM, "mood");
                 sceneMoodListVM.scene.getMoodList().remove(moodItemVM);
                 // The whole adapter is refreshed because the removed position isn't known here.
-                RecyclerView.Adapter<?> adapter = sceneMoodListVM.binding.moods.getAdapter();
+                RecyclerView.Adapter<?> adapter = sceneMoodListVM.binding.recyclerView.getAdapter();
                 boolean notNull4 = adapter != null;
                 if (notNull4) {
                     adapter.notifyDataSetChanged();
@@ -137,8 +137,8 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SceneMoodItemVM answerVM = this.mAnswerVM;
-        SceneMoodListVM sceneVM = this.mSceneVM;
+        SceneMoodItemVM answerVM = this.answerVM;
+        SceneMoodListVM sceneVM = this.sceneVM;
         // 44 = 32|8|4: a full invalidate, a new answer VM or a percentText change.
         if ((dirtyFlags & 44) != 0) {
             // 40 = 32|8. Mood and sceneInfo are plain fields, so they are re-read only when the
@@ -342,7 +342,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
         // Id 99 sets the answer VM (bit 8) and id 49 sets the scene VM (bit 16). Any other id
         // returns false.
         if (99 == variableId) {
-            this.mAnswerVM = (SceneMoodItemVM) value;
+            this.answerVM = (SceneMoodItemVM) value;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -353,7 +353,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements ClickHa
             variableSet = false;
         }
         else {
-            this.mSceneVM = (SceneMoodListVM) value;
+            this.sceneVM = (SceneMoodListVM) value;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

@@ -98,18 +98,18 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
             // The mood leaves the scene's list before the adapter refresh, updateState and
             // onMoodChanged run.
             sceneMoodViewModel.scene.getMoodList().remove(mood);
-            RecyclerView.Adapter adapter = sceneMoodViewModel.binding.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = sceneMoodViewModel.host.recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            sceneMoodViewModel.updateState();
+            sceneMoodViewModel.updateMoodState();
             sceneMoodViewModel.onMoodChanged.invoke();
         }
     }
 
     @Override
     public final void setScene(@Nullable SceneInfo sceneInfo) {
-        this.scene = sceneInfo;
+        this.mScene = sceneInfo;
         synchronized (this) {
             // Bit 32 re-runs only the scene-driven hint, max length and titles. Id 61 matches the
             // one setVariable routes here.
@@ -130,7 +130,7 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
         }
         SceneMoodVM sceneMoodVM = this.sceneVm;
         SceneMoodViewModel moodVm = this.sceneListVm;
-        SceneInfo sceneInfo = this.scene;
+        SceneInfo sceneInfo = this.mScene;
         String text;
         int value;
         String percentText;

@@ -88,7 +88,7 @@ public final class MoodSeekBarBinding extends BehaviorBinding2  {
 
     @Override
     public void setBehavior(@Nullable cn.peldarel.xlk.common.bean.lesson.BehaviorInfo Behavior) {
-        this.mBehavior = Behavior;
+        this.behavior = Behavior;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public final class MoodSeekBarBinding extends BehaviorBinding2  {
 
     @Override
     public void setProgress(int Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public final class MoodSeekBarBinding extends BehaviorBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progress = mProgress;
-        cn.peldarel.xlk.common.bean.lesson.BehaviorInfo behavior = mBehavior;
+        int progress = MoodSeekBarBinding.this.progress;
+        cn.peldarel.xlk.common.bean.lesson.BehaviorInfo behavior = MoodSeekBarBinding.this.behavior;
         java.lang.String progressPercentTextResourcesPercentFormatProgress = null;
         int behaviorMoodMax = 0;
 

@@ -41,8 +41,10 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
     public final TextView titleView;
 
     public MultiSelectQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] object;
-        object = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private MultiSelectQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] object) {
         super(bindingComponent, root);
         ((LinearLayout) object[0]).setTag(null);
         this.titleView = (TextView) object[1];
@@ -60,7 +62,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
      */
     @Override
     public final void setQuestionVm(@Nullable FillChoiceViewModel questionVm) {
-        this.questionVm = questionVm;
+        this.mQuestionVm = questionVm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -75,7 +77,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FillChoiceViewModel questionVm = this.questionVm;
+        FillChoiceViewModel questionVm = this.mQuestionVm;
         String help = null;
         int helpVisibility = 0;
         long selectedDirty = dirtyFlags & 7L;
@@ -118,7 +120,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
-            MultiSelectQuestionVMKt.bindTitle(this.titleView, questionVm);
+            MultiSelectQuestionVMKt.setMultiSelectTitle(this.titleView, questionVm);
             TextViewBindingAdapter.setText(this.helpView, help);
             CommonRecyclerView optionList = this.optionList;
             Intrinsics.checkNotNullParameter(optionList, "commonRecyclerView");
@@ -131,7 +133,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
                 // the previous one, so list state held by the old adapter is dropped.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(option);
                 adapter.itemFactory = android.support.v4.media.a.a(StageInfoOption.class, itemLayout);
-                adapter.viewModelFactory = new PlanDialogUtils();
+                adapter.viewModelFactory = PlanDialogUtils.INSTANCE;
                 adapter.setDiffCallback(new DiffCallback<>());
                 optionList.setAdapter(adapter);
                 adapter.itemActionListener = new ActionRouter(questionVm, 4);

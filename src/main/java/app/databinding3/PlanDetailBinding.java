@@ -28,7 +28,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the plan editing popup: a time text, a chip list of time sections and a list of backup
@@ -147,10 +147,10 @@ public final class PlanDetailBinding extends PlanBinding  {
         // manager and a new adapter.
         if ((dirtyFlags & 0x5L) != 0) {
             CommonRecyclerView chipsList = this.chipsList;
-            NullChecks.checkNotNull(chipsList, "commonRecyclerView");
-            ChipsLayoutManager.a chipsBuilder = ChipsLayoutManager.c(chipsList.getContext());
-            chipsBuilder.b();
-            chipsList.setLayoutManager(chipsBuilder.c(1).a());
+            Intrinsics.checkNotNull(chipsList, "commonRecyclerView");
+            ChipsLayoutManager.Builder chipsBuilder = ChipsLayoutManager.newBuilder(chipsList.getContext());
+            chipsBuilder.withDefaults();
+            chipsList.setLayoutManager(chipsBuilder.setOrientation(1).build());
             PlanList planList;
             List timeSections;
             // If the popup, its plan list or the section list is null, an empty list is used. The
@@ -168,13 +168,13 @@ public final class PlanDetailBinding extends PlanBinding  {
             chipsList.setAdapter(timeAdapter);
 
             CommonRecyclerView backupList = this.backupList;
-            NullChecks.checkNotNull(backupList, "commonRecyclerView");
+            Intrinsics.checkNotNull(backupList, "commonRecyclerView");
             // Without a popup the backup list is left untouched, keeping its previous adapter and
             // layout manager.
             if (popup != null) {
-                ChipsLayoutManager.a backupBuilder = ChipsLayoutManager.c(backupList.getContext());
-                backupBuilder.b();
-                backupList.setLayoutManager(backupBuilder.c(1).a());
+                ChipsLayoutManager.Builder backupBuilder = ChipsLayoutManager.newBuilder(backupList.getContext());
+                backupBuilder.withDefaults();
+                backupList.setLayoutManager(backupBuilder.setOrientation(1).build());
                 ArrayList backupPlans = popup.backupPlans;
                 CommonBindingAdapter backupAdapter = new CommonBindingAdapter<>(backupPlans);
                 backupAdapter.itemLayouts = android.support.v4.media.a.a(BackupPlan.class, LayoutRes2.item_back_up_option);

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 
 import cn.peldarel.xlk.common.bean.lesson.PointAndFact;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -22,12 +22,12 @@ import cn.peldarel.xlk.course.widget.question.vm.PointAndFactListViewModel;
 import cn.peldarel.xlk.course.widget.question.vm.PointAndFactViewModel;
 import cn.peldarel.xlk.ui.widget.CheckableTextView;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class PointFactEditBinding extends PointFactBinding implements ClickHandler.ClickListener {
+public final class PointFactEditBinding extends PointFactBinding implements PositionClickListener.ClickCallback {
 
     // writes the edited text back into the bound item
     public InverseBindingListener contentAttrChanged = new InverseBindingListener() {
@@ -46,7 +46,7 @@ public final class PointFactEditBinding extends PointFactBinding implements Clic
         }
     };
     @Nullable
-    public final ClickHandler factListener;
+    public final PositionClickListener factListener;
 
     /**
      * Bits: 1 canRemove, 2 isEditable, 4 pointFactVM, 8 stageVM, 16 full invalidation; 32 and
@@ -61,10 +61,10 @@ public final class PointFactEditBinding extends PointFactBinding implements Clic
     public final CheckableTextView opinionText;
 
     @Nullable
-    public final ClickHandler opinionListener;
+    public final PositionClickListener opinionListener;
 
     @Nullable
-    public final ClickHandler deleteListener;
+    public final PositionClickListener deleteListener;
 
     public PointFactEditBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Mapping runs before super so the edit text and delete image can be passed up. Indices: 0
@@ -85,14 +85,14 @@ public final class PointFactEditBinding extends PointFactBinding implements Clic
         this.deleteImage.setTag((Object) null);
         setRootTag((View) view);
         // Ids 1, 2 and 3 select the branches in onClick.
-        this.deleteListener = new ClickHandler(this, 1);
-        this.factListener = new ClickHandler(this, 2);
-        this.opinionListener = new ClickHandler(this, 3);
+        this.deleteListener = new PositionClickListener(this, 1);
+        this.factListener = new PositionClickListener(this, 2);
+        this.opinionListener = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         boolean z = false;
         if (i != 1) {
             if (i != 2) {
@@ -129,7 +129,7 @@ public final class PointFactEditBinding extends PointFactBinding implements Clic
                 PointAndFact pointAndFact = this.pointFactVM.pointAndFact;
                 PointAndFactListViewModel pointAndFactListViewModel = this.stageVM;
                 Objects.requireNonNull(pointAndFactListViewModel);
-                h_2.j(pointAndFact, "item");
+                Intrinsics.checkNotNullParameter(pointAndFact, "item");
                 List<PointAndFact> pointAndFactList = pointAndFactListViewModel.stageFill.getPointAndFactList();
                 if (pointAndFactList != null) {
                     // Removes the first element equal to the item; a null list skips removal but
@@ -137,7 +137,7 @@ public final class PointFactEditBinding extends PointFactBinding implements Clic
                     pointAndFactList.remove(pointAndFact);
                 }
                 pointAndFactListViewModel.refreshState();
-                pointAndFactListViewModel.host.notifyChanged(pointAndFactListViewModel);
+                pointAndFactListViewModel.host.setStageVM(pointAndFactListViewModel);
             }
         }
     }

@@ -51,7 +51,7 @@ public final class QuestionItemBinding extends LinearContainerBinding {
      * This layout has nothing to bind.
      */
     @Override
-    public final void bindVm() {
+    public final void applyBindings() {
     }
     
     @Override

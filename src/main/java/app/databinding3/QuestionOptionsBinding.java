@@ -18,7 +18,7 @@ import cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
-import factory.OptionViewModelFactory;
+import plan.dialog.PlanDialogUtils;
 import res.LayoutRes;
 
 import java.util.List;
@@ -149,7 +149,7 @@ public final class QuestionOptionsBinding extends QuestionStateBinding {
 				List<StageInfoOption> options = state.stageFill.getOption();
 				CommonBindingAdapter commonBindingAdapter = new CommonBindingAdapter(options);
 				commonBindingAdapter.itemLayouts = LayoutMaps.of(StageInfoOption.class, layout);
-				commonBindingAdapter.viewModelFactory = new OptionViewModelFactory();
+				commonBindingAdapter.viewModelFactory = PlanDialogUtils.INSTANCE;
 				commonBindingAdapter.setDiffCallback(new DiffCallback<StageInfoOption>());
 				commonRecyclerView.setAdapter(commonBindingAdapter);
 				commonBindingAdapter.itemClickListener = new SharedItemClickListener(state, 7);

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res2.resources;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.course.widget.QuestionTableSelectView;
@@ -23,7 +22,6 @@ import cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel;
 import cn.peldarel.xlk.course.widget.question.vm.FillHostViewModel;
 import lessonview.TableSelectClickListener;
 import state.ItemListState;
-import util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -154,18 +152,18 @@ public final class QuestionTableSelectBinding extends QuestionTableBinding {
             String optionTitle = stageFill.getOptionTitle();
             Iterable header;
             if (optionTitle != null) {
-                header = kotlin.text.m_2.v0(optionTitle, new String[]{"-"});
+                header = kotlin.text.StringsKt.split(optionTitle, new String[]{"-"}, false, 0);
             } else {
                 header = EmptyList.INSTANCE;
             }
             Iterable options = stageFill.getOption();
             ArrayList<ItemListState> rows;
             if (options != null) {
-                rows = new ArrayList<>(kotlin.collections.m_2.J(options));
+                rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (StageInfoOption option : (Iterable<StageInfoOption>) options) {
-                    ItemListState row = new ItemListState(kotlin.text.m_2.v0(option.getOptionContent(), new String[]{"-"}));
+                    ItemListState row = new ItemListState(kotlin.text.StringsKt.split(option.getOptionContent(), new String[]{"-"}, false, 0));
                     // Only a value of exactly 1 counts as selected.
-                    row.selected.set(option.getBolSelected() == 1);
+                    row.loading.set(option.getBolSelected() == 1);
                     rows.add(row);
                 }
             } else {
@@ -177,12 +175,12 @@ public final class QuestionTableSelectBinding extends QuestionTableBinding {
             }
             // Measuring with the larger text size keeps a column wide enough whether its widest
             // entry is a header or a content cell.
-            tableView.textPaint.setTextSize(Math.max(tableView.headerTextSize, tableView.contentTextSize));
+            tableView.paint.setTextSize(Math.max(tableView.titleTextSize, tableView.textSize));
             int column = 0;
             for (Object o : header) {
                 String title = (String) o;
-                float titleWidth = tableView.textPaint.measureText(title);
-                SparseIntArray widths = tableView.columnWidths;
+                float titleWidth = tableView.paint.measureText(title);
+                SparseIntArray widths = tableView.cellColors;
                 // SparseIntArray.get returns 0 for an absent key, so a column's first cell sets
                 // its width and later cells can only grow it. Widths are not reset here, so they
                 // carry over between rebinds.
@@ -191,62 +189,62 @@ public final class QuestionTableSelectBinding extends QuestionTableBinding {
             }
             for (ItemListState row : rows) {
                 int cellColumn = 0;
-                for (String cell : row.cells) {
-                    float cellWidth = tableView.textPaint.measureText(cell);
-                    SparseIntArray widths = tableView.columnWidths;
+                for (String cell : row.items) {
+                    float cellWidth = tableView.paint.measureText(cell);
+                    SparseIntArray widths = tableView.cellColors;
                     widths.put(cellColumn, Math.max((int) cellWidth, widths.get(cellColumn)));
                     cellColumn++;
                 }
             }
             // Cleared first so a rebind does not append a second set of header cells.
-            tableView.mBinding.headerText.removeAllViews();
+            tableView.binding.thirdLayout.removeAllViews();
             int headerColumn = 0;
             for (Object o : header) {
                 String title = (String) o;
-                ViewGroup headerRow = tableView.mBinding.headerText;
+                ViewGroup headerRow = tableView.binding.thirdLayout;
                 TextView textView = new TextView(tableView.getContext());
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), app.res2.ColorIds.gray_333));
-                textView.setTextSize(0, tableView.headerTextSize);
+                textView.setTextSize(0, tableView.titleTextSize);
                 textView.setText(title);
-                int padding = tableView.cellPadding;
+                int padding = tableView.itemSpacing;
                 textView.setPadding(padding, 0, padding, 0);
                 // 16 is Gravity.CENTER_VERTICAL.
                 textView.setGravity(16);
                 // Width 0 with a weight splits the row by measured width plus 100. For example,
                 // widths 50 and 150 give weights 150 and 250, so the first column takes 3/8.
                 // Height -1 is MATCH_PARENT.
-                headerRow.addView(textView, new LinearLayout.LayoutParams(0, -1, tableView.columnWidths.get(headerColumn) + 100.0F));
+                headerRow.addView(textView, new LinearLayout.LayoutParams(0, -1, tableView.cellColors.get(headerColumn) + 100.0F));
                 headerColumn++;
             }
-            LinearLayout headerText = tableView.mBinding.headerText;
+            LinearLayout headerText = tableView.binding.thirdLayout;
             tableView.post(new androidx.constraintlayout.motion.widget.a(headerText, tableView, 1));
             tableView.items = rows;
             // Old row views are removed so each rebind shows exactly one row per option.
-            tableView.mBinding.content.removeAllViews();
+            tableView.binding.firstLayout.removeAllViews();
             for (ItemListState row : rows) {
-                LayoutInflater inflater = ViewUtils.getLayoutInflater(tableView);
-                LinearLayout content = tableView.mBinding.content;
+                LayoutInflater inflater = LayoutInflater.from(tableView.getContext());
+                LinearLayout content = tableView.binding.firstLayout;
                 DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
                 // attachToParent is true, so each row is added to content as it is inflated.
-                TableContentItemBinding binding = (TableContentItemBinding) ViewDataBinding.inflateInternal(inflater,
+                ToggleItemBinding binding = (ToggleItemBinding) ViewDataBinding.inflateInternal(inflater,
                         app.res2.LayoutRes2.item_question_table_content, content, true, defaultComponent);
                 binding.setItem(row);
-                binding.setSelectMode(tableView.selectMode);
-                binding.itemLayout.setOnClickListener(new TableSelectClickListener(rows, tableView, row));
+                binding.setEnabledState(tableView.showSelectButton);
+                binding.getRoot().setOnClickListener(new TableSelectClickListener(rows, tableView, row));
                 int cellIndex = 0;
-                for (String cell : row.cells) {
-                    ViewGroup rowContent = binding.content;
+                for (String cell : row.items) {
+                    ViewGroup rowContent = binding.contentLayout;
                     TextView cellView = new TextView(tableView.getContext());
                     cellView.setTextColor(ContextCompat.getColor(cellView.getContext(), app.res2.ColorIds.gray_333));
-                    cellView.setTextSize(0, tableView.contentTextSize);
+                    cellView.setTextSize(0, tableView.textSize);
                     cellView.setText(cell);
-                    int cellPadding = tableView.cellPadding;
+                    int cellPadding = tableView.itemSpacing;
                     cellView.setPadding(cellPadding, 0, cellPadding, 0);
                     cellView.setGravity(16);
-                    rowContent.addView(cellView, new LinearLayout.LayoutParams(0, -1, tableView.columnWidths.get(cellIndex) + 100.0F));
+                    rowContent.addView(cellView, new LinearLayout.LayoutParams(0, -1, tableView.cellColors.get(cellIndex) + 100.0F));
                     cellIndex++;
                 }
-                LinearLayout contentRow = binding.content;
+                LinearLayout contentRow = binding.contentLayout;
                 tableView.post(new androidx.constraintlayout.motion.widget.a(contentRow, tableView, 1));
             }
         }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.res2.DimenRes;
 import app.res2.DrawableIds;
-import app.span.IconSpan;
+import spans.IconSpan;
 import cn.peldarel.xlk.common.bean.lesson.RichTitleItem;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.question.vm.ExpandableRichViewModel;
@@ -55,7 +55,7 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
 
     @Override
     public final void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -65,7 +65,7 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
 
     @Override
     public final void setQuestionViewModel(@Nullable ExpandableRichViewModel questionViewModel) {
-        this.questionViewModel = questionViewModel;
+        this.mQuestionViewModel = questionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -83,8 +83,8 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpandableRichViewModel expandableRichViewModel = this.questionViewModel;
-        Boolean bool = this.checked;
+        ExpandableRichViewModel expandableRichViewModel = this.mQuestionViewModel;
+        Boolean bool = this.mChecked;
         // Mask 11 covers bits 1, 2 and 8, since help visibility depends on isExpanded as well as
         // on the model.
         if ((j & 11) != 0) {

@@ -21,5 +21,5 @@ public abstract class QuestionVmBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
     }
 
-    public abstract void setquestionVm(@Nullable FillChoiceViewModel _questionVm);
+    public abstract void setQuestionVm(@Nullable FillChoiceViewModel _questionVm);
 }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutRes2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import cn.peldarel.xlk.ui.adapter.AdapterItemCallback;
-import cn.peldarel.xlk.ui.adapter.CommonRecyclerAdapter;
+import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
+import cn.peldarel.xlk.ui.adapter.DiffCallback;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
 import com.google.gson.Gson;
@@ -24,9 +24,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 
-import rangesupport.RangeSupport;
-import ranges.IntegerRange;
-import ranges.IntegerRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Binds a MultiBlankViewModel to an included question header and a list of editable option rows.
@@ -139,7 +138,7 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
 
     @Override
     public void setVm(@Nullable cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,8 +155,8 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.xlk.course.widget.question.vm.BaseQuestionHeaderVM vmViewmodel = null;
-        cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel vm = mVm;
+        cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel vmViewmodel = null;
+        cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel vm = RecyclerStageFillBinding.this.vm;
         List vmOptions = null;
 
         // 0x6 covers a vm change (0x2) and a full rebind (0x4). A selected change alone (0x1)
@@ -174,13 +173,12 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.stageFillHeader.setVm(vmViewmodel);
+            this.stageFillHeader.setQuestionVm(vmViewmodel);
             CommonRecyclerView recyclerView = this.recyclerView;
-            NullChecks.checkParameterNotNull(recyclerView, "recyclerView");
-            NullChecks.checkParameterNotNull(vm, "vm");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(vm, "vm");
             // restore the options saved in the user content
             if (!TextUtils.isEmpty(vm.stageFill.getUserContent())) {
-                cn.peldarel.xlk.base.JsonHelper jsonHelper = cn.peldarel.xlk.base.JsonHelper.INSTANCE;
                 String userContent = vm.stageFill.getUserContent();
                 String json = userContent == null ? "" : userContent;
                 List parsedOptions;
@@ -189,34 +187,34 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
                     // User content is read as a JSON array of strings. Any parse failure leaves an
                     // empty list, which falls through to the default options below.
                     Object result = new Gson().fromJson(json, type);
-                    NullChecks.checkExpressionNotNull(result, "Gson().fromJson(json, type)");
+                    Intrinsics.checkNotNullExpressionValue(result, "Gson().fromJson(json, type)");
                     parsedOptions = (List) result;
                 } catch (Exception e) {
                     e.printStackTrace();
                     parsedOptions = EmptyList.INSTANCE;
                 }
-                vmOptions = kotlin.collections.q_2.Z(parsedOptions);
+                vmOptions = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) parsedOptions);
             }
             // otherwise start with one empty option per activity
             if (vmOptions == null || vmOptions.isEmpty()) {
                 // Example: an activity count of 3 yields ["", "", ""]; a count of 0 leaves the
                 // list empty.
-                IntegerRange range = RangeSupport.until(0, vm.stageFill.getActivityCount());
-                ArrayList emptyOptions = new ArrayList<>(kotlin.collections.m_2.J(range));
+                IntRange range = RangesKt.until(0, vm.stageFill.getActivityCount());
+                ArrayList emptyOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator iterator = range.iterator();
-                while (((IntegerRangeIterator) iterator).hasMore) {
+                while (iterator.hasNext()) {
                     iterator.nextInt();
                     emptyOptions.add("");
                 }
-                vmOptions = kotlin.collections.q_2.Z(emptyOptions);
+                vmOptions = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) emptyOptions);
             }
             int itemLayout = LayoutRes2.item_edit_option;
             // A new adapter replaces the old one on every vm change or full rebind, and its rows
             // come from vmOptions.
-            CommonRecyclerAdapter adapter = new CommonRecyclerAdapter<>(vmOptions);
+            CommonBindingAdapter adapter = new CommonBindingAdapter<>(vmOptions);
             adapter.itemLayouts = android.support.v4.media.a.a(String.class, itemLayout);
-            adapter.itemListener = new cn.peldarel.xlk.course.widget.question.vm.OptionItemListener(vm);
-            adapter.setItemCallback(new AdapterItemCallback<>());
+            adapter.viewModelFactory = new cn.peldarel.xlk.course.widget.question.vm.BlankItemFactory(vm);
+            adapter.setItemCallback(new DiffCallback<>());
             recyclerView.setAdapter(adapter);
         }
         // The header's own pending bindings run after this binding's, in the same pass.

@@ -28,8 +28,10 @@ public final class RichTipBinding extends ToggleLayoutBinding {
     }
 
     public RichTipBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] object;
-        object = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, RichTipBinding.sViewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, RichTipBinding.sViewIds));
+    }
+
+    private RichTipBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] object) {
         super(bindingComponent, root, (LinearLayout) object[2], (LinearLayout) object[3], (LinearLayout) object[1]);
         ((LinearLayout) object[0]).setTag(null);
         this.bottomLayout.setTag(null);
@@ -40,7 +42,7 @@ public final class RichTipBinding extends ToggleLayoutBinding {
     @Override
     public final void setFlag(@Nullable Boolean flag) {
         // The id 31 notified below is the same id setVariable accepts.
-        super.flag = flag;
+        super.mFlag = flag;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -55,7 +57,7 @@ public final class RichTipBinding extends ToggleLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean flag = super.flag;
+        Boolean flag = super.mFlag;
         int visibility = 0;
         long flagDirty = dirtyFlags & 3L;
         if (flagDirty != 0L) {

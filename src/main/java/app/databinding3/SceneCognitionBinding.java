@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener2.PositionClickListener;
 import app.res2.ColorIds;
 import app.res2.LayoutRes2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Cognition;
 import cn.peldarel.xlk.common.bean.lesson.Scene;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
@@ -73,7 +73,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(SceneCognitionBinding.this.inputEdit);
-                Scene scene = SceneCognitionBinding.this.mScene;
+                Scene scene = SceneCognitionBinding.this.scene;
                 boolean z = scene != null;
                 if (z) {
                     scene.setScene(textString);
@@ -123,7 +123,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setSceneVm(@Nullable SceneEditVM sceneEditVM) {
-        this.mSceneVm = sceneEditVM;
+        this.sceneVm = sceneEditVM;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -133,7 +133,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setScene(@Nullable Scene scene) {
-        this.mScene = scene;
+        this.scene = scene;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -143,7 +143,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setSceneInfo(@Nullable SceneInfo sceneInfo) {
-        this.mSceneInfo = sceneInfo;
+        this.sceneInfo = sceneInfo;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -160,9 +160,9 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SceneEditVM sceneEditVM = this.mSceneVm;
-        Scene scene2 = this.mScene;
-        SceneInfo sceneInfo = this.mSceneInfo;
+        SceneEditVM sceneEditVM = this.sceneVm;
+        Scene scene2 = this.scene;
+        SceneInfo sceneInfo = this.sceneInfo;
         int sceneHelpVisibility;
         int cognitionHelpVisibility;
         boolean hasCognitions;
@@ -428,7 +428,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
         // model's edit texts. All three must be non-null; otherwise the current adapter stays.
         if ((j & 480) != 0) {
             CommonRecyclerView commonRecyclerView = this.optionList;
-            NullChecks.checkNotNull(commonRecyclerView, "recyclerView");
+            Intrinsics.checkNotNull(commonRecyclerView, "recyclerView");
             if (scene2 != null && sceneInfo != null && sceneEditVM != null) {
                 sceneEditVM.editTexts.clear();
                 sceneEditVM.updateFlags();
@@ -529,7 +529,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
         // cognition. Without a view model each is a no-op.
         switch (i) {
             case 1:
-                SceneEditVM sceneEditVM = this.mSceneVm;
+                SceneEditVM sceneEditVM = this.sceneVm;
                 if (sceneEditVM != null) {
                     ObservableBoolean observableBoolean = sceneEditVM.editing;
                     observableBoolean.set(true ^ observableBoolean.get());
@@ -537,7 +537,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
                 }
                 return;
             case 2:
-                sceneEditVM = this.mSceneVm;
+                sceneEditVM = this.sceneVm;
                 if (sceneEditVM != null) {
                     ObservableBoolean observableBoolean2 = sceneEditVM.selected;
                     observableBoolean2.set(true ^ observableBoolean2.get());
@@ -545,7 +545,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
                 }
                 return;
             case 3:
-                sceneEditVM = this.mSceneVm;
+                sceneEditVM = this.sceneVm;
                 if (sceneEditVM != null) {
                     // The list is mutated directly, so the whole adapter is refreshed. updateFlags
                     // and onChange run after the append, so they see the new entry.
@@ -555,7 +555,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
                         adapter.notifyDataSetChanged();
                     }
                     sceneEditVM.updateFlags();
-                    sceneEditVM.onChange.invoke();
+                    sceneEditVM.onChanged.invoke();
                     return;
                 }
                 return;

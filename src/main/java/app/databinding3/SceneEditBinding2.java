@@ -25,9 +25,9 @@ public abstract class SceneEditBinding2 extends ViewDataBinding {
     @Bindable
     public SceneInfo mScene;
     @Bindable
-    public SceneMoodViewModel mSeekViewModel;
+    public SceneMoodViewModel sceneListVm;
     @Bindable
-    public SceneMoodVM mSceneViewModel;
+    public SceneMoodVM sceneVm;
 
     public SceneEditBinding2(Object _bindingComponent, View _root
         , MaxLengthTipEditText editText

@@ -18,12 +18,12 @@ public abstract class SceneInfoBinding extends ViewDataBinding {
     @Bindable
     public ExerciseSceneViewModel sceneVm;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout content;
 
     public SceneInfoBinding(Object obj, View view, LinearLayout linearLayout) {
         // Three observable slots, so subclass updateRegistration indices must stay within 0 to 2.
         super(obj, view, 3);
-        this.rootLayout = linearLayout;
+        this.content = linearLayout;
     }
 
     public abstract void setSceneInfo(@Nullable SceneInfo sceneInfo);

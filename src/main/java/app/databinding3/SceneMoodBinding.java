@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -132,7 +132,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
             l1 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FillMoodViewModel fillMoodViewModel = this.mViewModel;
+        FillMoodViewModel fillMoodViewModel = this.viewModel;
         float f = 0.0F;
         int i3 = 0;
         boolean bool3;
@@ -332,7 +332,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
             SceneMoodQuestionVMKt.setSceneMoodTitle(this.mboundView1, fillMoodViewModel);
             TextViewBindingAdapter.setText(this.mboundView2, help);
             CommonRecyclerView commonRecyclerView1 = this.recyclerView;
-            NullChecks.checkNotNull(commonRecyclerView1, "recyclerView");
+            Intrinsics.checkNotNull(commonRecyclerView1, "recyclerView");
             if (fillMoodViewModel != null) {
                 // The adapter is rebuilt on every view-model or full rebind, so edit texts
                 // gathered from the old items are dropped first.
@@ -357,7 +357,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
         if ((l1 & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, buttonText);
             this.mboundView4.setTextColor(i5);
-            ViewBindingAdapters.setLayoutMarginTop(this.mboundView4, f);
+            ViewBindingAdapters.setLayoutMarginTop(this.mboundView4, f, null);
         }
         if ((l1 & 0x33L) != 0L)
             this.mboundView4.setVisibility(i3);
@@ -405,7 +405,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
     @Override
     public final void onItemClick(int paramInt, View paramView) {
         // Nothing happens without a view model.
-        FillMoodViewModel fillMoodViewModel = this.mViewModel;
+        FillMoodViewModel fillMoodViewModel = this.viewModel;
         boolean bool = false;
         if (fillMoodViewModel != null) {
             bool = true;
@@ -425,7 +425,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
     public final void setViewModel(@Nullable FillMoodViewModel paramFillMoodViewModel) {
         // Bit 0x10 reruns every group that depends on the view model. The listener group, which
         // needs 0x20, is left alone.
-        this.mViewModel = paramFillMoodViewModel;
+        this.viewModel = paramFillMoodViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }

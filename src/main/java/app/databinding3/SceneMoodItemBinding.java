@@ -466,10 +466,10 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 if (SceneVm != null) {
                     // The old mood states are cleared and handleChange runs before the new adapter
                     // is attached. These view model side effects happen on every rebuild.
-                    SceneVm.moodStates.clear();
+                    SceneVm.editTexts.clear();
                 }
                 if (SceneVm != null) {
-                    SceneVm.handleChange();
+                    SceneVm.updateMoodState();
                 }
                 int layoutId = LayoutRes2.item_scene_mood_progress;
                 List moodList = scene.getMoodList();
@@ -477,7 +477,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 // notify call on this adapter to show.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(moodList);
                 adapter.layoutMap = android.support.v4.media.a.a(Mood.class, layoutId);
-                adapter.itemFactory = new SceneMoodItemFactory(SceneVm, sceneInfo);
+                adapter.viewModelFactory = new SceneMoodItemFactory(SceneVm, sceneInfo);
                 adapter.setDiffCallback(new DiffCallback<>());
                 recyclerView.setAdapter(adapter);
             }
@@ -485,7 +485,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.peldarel.xlk.course.widget.question.scene.vm.SceneMoodViewModel SceneVm = this.sceneVm;
 
@@ -508,14 +508,14 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                     // The empty mood is appended to the view model's scene, which may not be the
                     // scene bound to this item.
                     SceneVm.scene.getMoodList().add(new Mood("", 0));
-                    RecyclerView.Adapter adapter = SceneVm.binding.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = SceneVm.host.recyclerView.getAdapter();
                     if (adapter != null) {
                         // The whole list is refreshed. If no adapter is attached yet, only
                         // handleChange and onChanged still run.
                         adapter.notifyDataSetChanged();
                     }
-                    SceneVm.handleChange();
-                    SceneVm.onChanged.invoke();
+                    SceneVm.updateMoodState();
+                    SceneVm.onMoodChanged.invoke();
                 }
                 break;
             }

@@ -29,7 +29,10 @@ public final class SceneTitleBinding extends SceneBinding {
     public long dirtyFlags = -1L;
 
     public SceneTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private SceneTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         titleView = (TextView) bindings[1];
@@ -71,7 +74,7 @@ public final class SceneTitleBinding extends SceneBinding {
         if ((dirtyFlags & 7) != 0) {
             // The info line depends on both variables, so any of the three bits re-runs it. Both
             // values may be null.
-            LessonContributeActivityKt.bindWhisperScene(this.infoView, sceneInfo, scene);
+            LessonContributeActivityKt.bindContributeWhisperSceneMoods(this.infoView, sceneInfo, scene);
         }
     }
 

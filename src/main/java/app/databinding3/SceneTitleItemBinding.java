@@ -232,7 +232,7 @@ public final class SceneTitleItemBinding extends ExerciseHeaderBinding implement
   }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.peldarel.xlk.course.activity.exercise.vm.LessonSceneViewModel Vm = this.vm;
 

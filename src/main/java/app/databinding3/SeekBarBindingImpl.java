@@ -89,7 +89,7 @@ public final class SeekBarBindingImpl extends LessonStageBinding2 implements Pos
             ((Integer) variable).intValue();
         }
         else if (99 == variableId) {
-            this.mMsgVM = (LessonMsgVM) variable;
+            this.msgVM = (LessonMsgVM) variable;
             synchronized(this) {
                 // msgVM drives no view. 0x4 is in no mask below; msgVM is read only when submit is
                 // clicked.
@@ -99,7 +99,7 @@ public final class SeekBarBindingImpl extends LessonStageBinding2 implements Pos
             super.requestRebind();
         }
         else if (21 == variableId) {
-            this.mStage = (StageInfo) variable;
+            this.stage = (StageInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -135,7 +135,7 @@ public final class SeekBarBindingImpl extends LessonStageBinding2 implements Pos
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
         // A click with no msgVM does nothing.
-        LessonMsgVM msgVM = mMsgVM;
+        LessonMsgVM msgVM = SeekBarBindingImpl.this.msgVM;
         if (msgVM != null) {
             msgVM.onSubmit(getRoot().getContext());
         }
@@ -148,7 +148,7 @@ public final class SeekBarBindingImpl extends LessonStageBinding2 implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StageInfo stage = mStage;
+        StageInfo stage = SeekBarBindingImpl.this.stage;
         int emptyStageStrSubmitSubmitTextAndroidV = 0;
         int stageSlideValue;
         String stageStrSubmit;

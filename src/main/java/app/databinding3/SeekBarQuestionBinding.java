@@ -37,8 +37,10 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
     public final TextView statusText;
 
     public SeekBarQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] object;
-        object = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private SeekBarQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] object) {
         super(bindingComponent, root, (TouchableSeekBar) object[5]);
         ((LinearLayout) object[0]).setTag(null);
         this.questionTitle = (TextView) object[1];
@@ -59,7 +61,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
         // The flag observable is the variable itself, so it is registered to slot 0 right here.
         // The view model's observables are registered in executeBindings instead.
         super.updateRegistration(0, flagObservable);
-        this.flagObservable = flagObservable;
+        this.mFlagObservable = flagObservable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -69,7 +71,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
 
     @Override
     public final void setSeekVm(@Nullable FillScoreViewModel seekVm) {
-        this.seekVm = seekVm;
+        this.mSeekVm = seekVm;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -84,8 +86,8 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableBoolean flagObservable = this.flagObservable;
-        FillScoreViewModel seekVm = this.seekVm;
+        ObservableBoolean flagObservable = this.mFlagObservable;
+        FillScoreViewModel seekVm = this.mSeekVm;
         // Mask 0x11 covers a flag change or a full invalidate. A null flag counts as false, which
         // disables the bar and picks the faded color.
         long enabledDirty = dirtyFlags & 0x11L;
@@ -180,7 +182,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<String> scoreText;
                 if (seekVm != null) {
-                    scoreText = seekVm.scoreText;
+                    scoreText = seekVm.percentText;
                 } else {
                     scoreText = null;
                 }
@@ -204,7 +206,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
             score = 0;
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            SeekBarQuestionVMKt.bindTitle(this.questionTitle, seekVm);
+            SeekBarQuestionVMKt.setSingleSeekBarTitle(this.questionTitle, seekVm);
             TextViewBindingAdapter.setText(this.helpText, help);
             TextViewBindingAdapter.setText(this.slideTitleView, slideTitle);
             this.slideTitleView.setVisibility(slideTitleVisibility);

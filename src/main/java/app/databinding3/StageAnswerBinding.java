@@ -47,7 +47,7 @@ public final class StageAnswerBinding extends StageInfoBinding3 {
             this.dirtyFlags = 0;
         }
         String str = null;
-        StageInfo stageInfo = this.stageInfo;
+        StageInfo stageInfo = this.mStageInfo;
         long j2 = j & 12;
         // A null stageInfo clears the text.
         if (j2 != 0 && stageInfo != null) {
@@ -87,7 +87,7 @@ public final class StageAnswerBinding extends StageInfoBinding3 {
             if (21 != i) {
                 return false;
             }
-            this.stageInfo = (StageInfo) obj;
+            this.mStageInfo = (StageInfo) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

@@ -35,7 +35,7 @@ public final class StageAnswerBindingImpl extends BaseStageAnswerBinding {
             }
             else if (21 == variableId) {
                 // Set directly here; 21 is also the id passed to notifyPropertyChanged below.
-                this.mStageInfo = (StageInfo) variable;
+                this.stageInfo = (StageInfo) variable;
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -73,7 +73,7 @@ public final class StageAnswerBindingImpl extends BaseStageAnswerBinding {
         // stageInfo != null ? stageInfo.getStrUserAnswer() : null
         java.lang.String stageInfoJavaLangObjectNullStageInfoGetStrUserAnswer = null;
         // stageInfo
-        StageInfo stageInfo = mStageInfo;
+        StageInfo stageInfo = StageAnswerBindingImpl.this.stageInfo;
         // stageInfo != null
         boolean stageInfoJavaLangObjectNull = false;
 

@@ -74,7 +74,7 @@ public final class StageAvatarBinding extends StageFrameBinding  {
             ((Integer) variable).intValue();
         }
         else if (21 == variableId) {
-            super.stageInfo = (StageInfo) variable;
+            super.mStageInfo = (StageInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public final class StageAvatarBinding extends StageFrameBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StageInfo stageInfo = super.stageInfo;
+        StageInfo stageInfo = super.mStageInfo;
         long stageInfoFlags = dirtyFlags & 0x6L;
         String yUserUserBasePortraitUrl;
         String yUserUserBaseNickName;

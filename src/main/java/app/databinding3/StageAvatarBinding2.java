@@ -38,7 +38,10 @@ public final class StageAvatarBinding2 extends StageFrameBinding2 {
 
     public StageAvatarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, the avatar at 1 and the content frame at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private StageAvatarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         avatarView = (BBImageView) bindings[1];

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import app.listener2.PositionClickListener;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContainerBindingBase;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
-import plan.dialog.PlanDialog;
+import plan.dialog.UpdateDialog;
 
 /**
- * A text view that opens PlanDialog when clicked. It binds no data from its variables.
+ * A text view that opens the update dialog when clicked. It binds no data from its variables.
  */
-public final class StageClickBinding extends ContainerBindingBase implements ClickHandlers.ClickHandler.ClickListener {
+public final class StageClickBinding extends ContainerBindingBase implements PositionClickListener.ClickCallback {
     /**
      * Only 0x4, the full-rebind bit, is ever set or tested here.
      */
@@ -26,7 +28,7 @@ public final class StageClickBinding extends ContainerBindingBase implements Cli
     public final TextView clickView;
 
     @Nullable
-    public final ClickHandlers.ClickHandler clickListener;
+    public final PositionClickListener clickListener;
 
     public StageClickBinding(@Nullable DataBindingComponent bindingComponent,
     @NonNull View root) {
@@ -38,7 +40,7 @@ public final class StageClickBinding extends ContainerBindingBase implements Cli
         clickView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandlers.ClickHandler(this, 1);
+        clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,13 +99,13 @@ public final class StageClickBinding extends ContainerBindingBase implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // getRoot()
         View getRoot = getRoot();
         // getRoot().getContext()
         android.content.Context getRootContext = getRoot.getContext();
 
         // Only the root view's context is used, and no bound variable is read.
-        PlanDialog.show(getRootContext);
+        UpdateDialog.show((android.app.Activity) getRootContext);
     }
 }

@@ -51,13 +51,13 @@ public final class StageExpandBinding extends StageContainerBinding implements P
                                Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[4], (LinearLayout) bindings[2]);
         // Each view's lookup tag is cleared once the view has been captured.
-        this.moreLayout.setTag(null);
+        this.footerLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.expandText = (TextView) bindings[1];
         this.expandText.setTag(null);
         this.descText = (TextView) bindings[3];
         this.descText.setTag(null);
-        this.detailLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         this.mCallback2 = new PositionClickListener(this, 1);
         // Sets bit 4 so the first executeBindings pass attaches the click listener and applies
@@ -124,10 +124,10 @@ public final class StageExpandBinding extends StageContainerBinding implements P
         // Any of bits 1, 2 or 4 re-applies visibility 8 (View.GONE) to the three views and resets
         // the expand icon.
         if ((7L & dirtyFlags) != 0L) {
-            this.moreLayout.setVisibility(visibility);
-            ViewBindingAdapters.setDrawable(this.expandText, drawable);
+            this.footerLayout.setVisibility(visibility);
+            ViewBindingAdapters.setDrawableEnd(this.expandText, drawable);
             this.descText.setVisibility(visibility);
-            this.detailLayout.setVisibility(visibility);
+            this.contentLayout.setVisibility(visibility);
         }
         // Only a full invalidation attaches the listener, since mCallback2 is final and never
         // replaced.
@@ -161,7 +161,7 @@ public final class StageExpandBinding extends StageContainerBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId,
+    public final void onItemClick(int sourceId,
                                                @NonNull View callbackArg_0) {
         final ExerciseViewModel pageStatePageState = this.mPageState;
         final boolean pageStatePageState$Any = pageStatePageState != null;

@@ -13,19 +13,19 @@ import cn.peldarel.xlk.common.bean.lesson.StageFill;
 public abstract class StageFillBinding3 extends ViewDataBinding {
 
     @Bindable
-    public String answerText;
+    public String content;
 
     @NonNull
-    public final EditText answerInput;
+    public final EditText editText;
     @Bindable
     public StageFill mStageFill;
     @Bindable
-    public ObservableBoolean mFlagObservable;
+    public ObservableBoolean enabled;
 
     public StageFillBinding3(Object bindingComponent, View root, EditText answerInput) {
         // Reserves one observable field slot. Among the fields here, only the ObservableBoolean
         // flag is of an observable type.
         super(bindingComponent, root, 1);
-        this.answerInput = answerInput;
+        this.editText = answerInput;
     }
 }

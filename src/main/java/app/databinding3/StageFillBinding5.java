@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.listener2.PositionClickListener;
 import app.res2.ColorIds;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -27,7 +28,7 @@ import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
  * isLocked, 0x4 isPlaceholderHidden, 0x8 progressText, 0x10 exerciseVm, 0x20 mood, 0x40
  * questionVm, 0x80 stageFill, 0x100 full rebind.
  */
-public final class StageFillBinding5 extends StageFillBinding4 implements listeners.ViewListener.Listener {
+public final class StageFillBinding5 extends StageFillBinding4 implements PositionClickListener.ClickCallback {
   // Inverse Binding Event Handlers
   public InverseBindingListener tipEditTextandroidTextAttrChanged = new InverseBindingListener() {
     // Two-way text: each edit is copied into mood.text. With no mood, the edit stays only in the
@@ -36,7 +37,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
     public final void onChange() {
       // Inverse of mood.text
       java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tipEditText);
-      Mood mood = mMood;
+      Mood mood = StageFillBinding5.this.mood;
       boolean moodJavaLangObjectNull = false;
 
       moodJavaLangObjectNull = (mood) != (null);
@@ -57,7 +58,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
   public final TextView titleText;
 
   @Nullable
-  public final listeners.ViewListener mCallback8;
+  public final PositionClickListener mCallback8;
 
   public StageFillBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five mapped views: 0 is the root layout, 1 the image, 2 the tip edit text, 3 the title, 4
@@ -76,7 +77,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
     this.titleText.setTag(null);
     this.seekBar.setTag(null);
     setRootTag(root);
-    mCallback8 = new listeners.ViewListener(this, 1);
+    mCallback8 = new PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -105,7 +106,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
     // Ids: 99 is exerciseVm, 29 enabledFlag, 21 mood, 49 questionVm, 74 stageFill. Other ids
     // return false.
     if (99 == variableId) {
-      this.mExerciseVm = (MoodFillViewModel) variable;
+      this.exerciseVm = (MoodFillViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -117,7 +118,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
       // enabledFlag is itself the observable, so slot 0 is registered here at set time rather than
       // in executeBindings.
       updateRegistration(0, enabledFlag);
-      this.mEnabledFlag = enabledFlag;
+      this.enabledFlag = enabledFlag;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -125,7 +126,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
       super.requestRebind();
     }
     else if (21 == variableId) {
-      this.mMood = (Mood) variable;
+      this.mood = (Mood) variable;
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -133,7 +134,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
       super.requestRebind();
     }
     else if (49 == variableId) {
-      this.mQuestionVm = (FillMoodViewModel) variable;
+      this.questionVm = (FillMoodViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -151,7 +152,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
 
   @Override
   public final void setStageFill(@Nullable StageFill StageFill) {
-    this.mStageFill = StageFill;
+    this.stageFill = StageFill;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
@@ -221,11 +222,11 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MoodFillViewModel exerciseVm = mExerciseVm;
-    ObservableBoolean enabledFlag = mEnabledFlag;
-    Mood mood = mMood;
-    FillMoodViewModel questionVm = mQuestionVm;
-    StageFill stageFill = mStageFill;
+    MoodFillViewModel exerciseVm = StageFillBinding5.this.exerciseVm;
+    ObservableBoolean enabledFlag = StageFillBinding5.this.enabledFlag;
+    Mood mood = StageFillBinding5.this.mood;
+    FillMoodViewModel questionVm = StageFillBinding5.this.questionVm;
+    StageFill stageFill = StageFillBinding5.this.stageFill;
     java.lang.String exerciseVmProgressTextGet = null;
     boolean enabledFlagGet = false;
     int enabledFlagTitleColor = 0;
@@ -373,8 +374,8 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    FillMoodViewModel questionVm = mQuestionVm;
+  public final void onItemClick(int sourceId , View callbackArg_0) {
+    FillMoodViewModel questionVm = StageFillBinding5.this.questionVm;
     boolean questionVmJavaLangObjectNull = false;
 
     questionVmJavaLangObjectNull = (questionVm) != (null);
@@ -382,7 +383,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements listen
     if (questionVmJavaLangObjectNull && !questionVm.stageFill.getMoodList().isEmpty()) {
         // The list step runs first, then id 99 is rebound on questionVm.binding. refreshMoodState
         // runs after both.
-        kotlin.collections.o_2.M(questionVm.stageFill.getMoodList());
+        kotlin.collections.CollectionsKt.removeLast(questionVm.stageFill.getMoodList());
 
         questionVm.binding.setVariable(99, questionVm);
 

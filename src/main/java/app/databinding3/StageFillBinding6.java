@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.LayoutResources;
 import app.res2.StringResources;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -25,7 +25,7 @@ import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
  * Binds a single fill answer. Dirty bits: 1 question.isError, 2 checked, 4 question.isLoading, 8
  * question, 16 full rebind. Bits from 32 up record which branch a pass took.
  */
-public final class StageFillBinding6 extends QuestionOptionBinding2 implements ClickHandler.ClickListener {
+public final class StageFillBinding6 extends QuestionOptionBinding2 implements PositionClickListener.ClickCallback {
     @NonNull
     public final MaxLengthTipEditText answerEditText;
 
@@ -33,7 +33,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
     public final QuestionBinding4 mboundView0;
 
     @Nullable
-    public final ClickHandler mboundView1ViewModelClickHandler;
+    public final PositionClickListener mboundView1ViewModelClickHandler;
     @NonNull
     public final TextView submitView;
     @NonNull
@@ -70,7 +70,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
         this.subtitleText = (TextView) objArr[3];
         this.subtitleText.setTag(null);
         setRootTag(view);
-        this.mboundView1ViewModelClickHandler = new ClickHandler(this, 1);
+        this.mboundView1ViewModelClickHandler = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
      * submitView and subtitleText is visible.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         StageFillStateViewModel stageFillStateViewModel = this.question;
         boolean z = stageFillStateViewModel != null;
         if (z) {
@@ -186,11 +186,11 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
             long questionFlags = dirtyFlags & 0x18L;
             // The header is passed on only when the question itself changed or everything was
             // invalidated.
-            header = questionFlags != 0L && question != null ? question.header : null;
+            header = questionFlags != 0L && question != null ? question.contentHelper : null;
             if ((dirtyFlags & 0x19L) != 0L) {
                 StageFill fill;
                 if (question != null) {
-                    fill = question.fill;
+                    fill = question.stageFill;
                 } else {
                     fill = null;
                 }

@@ -81,7 +81,7 @@ public final class StageFillBinding7 extends QuestionListBinding2  {
         if (27 == variableId) {
             // Stores the value only. No observer is registered and no dirty bit is set, so
             // changing it triggers no rebind.
-            this.mSelected = (androidx.databinding.ObservableBoolean) variable;
+            this.selected = (androidx.databinding.ObservableBoolean) variable;
         }
         else if (99 == variableId) {
             setVm((cn.peldarel.xlk.course.widget.question.vm.FillStateViewModel) variable);
@@ -118,7 +118,7 @@ public final class StageFillBinding7 extends QuestionListBinding2  {
 
     @Override
     public void setVm(@Nullable cn.peldarel.xlk.course.widget.question.vm.FillStateViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public final class StageFillBinding7 extends QuestionListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.xlk.course.widget.question.vm.BaseQuestionHeaderVM vmViewmodel = null;
-        cn.peldarel.xlk.course.widget.question.vm.FillStateViewModel vm = mVm;
+        cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel vmViewmodel = null;
+        cn.peldarel.xlk.course.widget.question.vm.FillStateViewModel vm = StageFillBinding7.this.vm;
 
         // 0x6 covers a vm change and a full rebind. A null vm passes a null vm to the header.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -149,7 +149,7 @@ public final class StageFillBinding7 extends QuestionListBinding2  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.stageFillHeader.setVm(vmViewmodel);
+            this.stageFillHeader.setQuestionVm(vmViewmodel);
         }
         executeBindingsOn(stageFillHeader);
     }
@@ -157,6 +157,6 @@ public final class StageFillBinding7 extends QuestionListBinding2  {
     @Override
     public void setSelected(@Nullable androidx.databinding.ObservableBoolean Selected) {
         // Same as the variable path: the value is stored with no rebind.
-        this.mSelected = Selected;
+        this.selected = Selected;
     }
 }

@@ -22,7 +22,7 @@ public abstract class StageFillBinding8 extends ViewDataBinding {
     public final LessonChartView chartView;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout content;
 
     @Bindable
     public StageFillInfo stageFillInfo;
@@ -33,7 +33,7 @@ public abstract class StageFillBinding8 extends ViewDataBinding {
     public StageFillBinding8(Object _bindingComponent, View _root, LessonChartView chartView, LinearLayout container) {
         super(_bindingComponent, _root, 2);
         this.chartView = chartView;
-        this.container = container;
+        this.content = container;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -41,7 +41,7 @@ import java.util.List;
  * question table. Dirty bits: 0x1 busy-finished, 0x2 enable, 0x4 stageFillVm, 0x8 stageFillInfo,
  * 0x10 full refresh. Higher bits are set only on the local copy in executeBindings.
  */
-public final class StageFillBinding9 extends StageFillInfoBinding2 implements ClickHandler.ClickListener {
+public final class StageFillBinding9 extends StageFillInfoBinding2 implements PositionClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -58,7 +58,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
     @NonNull
     public final TextView formTitleView;
     @Nullable
-    public final LessonExerciseTitleBinding includedTitle;
+    public final ChoiceBinding includedTitle;
     @NonNull
     public final TextView prevButton;
     @NonNull
@@ -68,11 +68,11 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
     @NonNull
     public final TextView tipView;
     @Nullable
-    public final ClickHandler previewListener;
+    public final PositionClickListener previewListener;
     @Nullable
-    public final ClickHandler toggleListener;
+    public final PositionClickListener toggleListener;
     @Nullable
-    public final ClickHandler submitListener;
+    public final PositionClickListener submitListener;
 
     /**
      * Starts with every bit set so hasPendingBindings reports work before the first pass; the
@@ -121,7 +121,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
         super(bindingComponent, root, (LinearLayout) bindings[11]);
         this.divider = (View) bindings[7];
         this.divider.setTag(null);
-        this.includedTitle = (LessonExerciseTitleBinding) bindings[10];
+        this.includedTitle = (ChoiceBinding) bindings[10];
         // Registers the included binding as a child so its rebinds are routed through this
         // binding.
         if (includedTitle != null) {
@@ -147,9 +147,9 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
         this.tableView.setTag(null);
         setRootTag(root);
         // listeners
-        previewListener = new ClickHandler(this, 3);
-        toggleListener = new ClickHandler(this, 1);
-        submitListener = new ClickHandler(this, 2);
+        previewListener = new PositionClickListener(this, 3);
+        toggleListener = new PositionClickListener(this, 1);
+        submitListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -190,8 +190,8 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
         // flags.
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                AnswerCollector vmBusy = stageFillVm == null ? null : stageFillVm.getBusy();
-                vmBusyFinished = vmBusy == null ? null : vmBusy.isFinished();
+                AnswerCollector vmBusy = stageFillVm == null ? null : stageFillVm.busy;
+                vmBusyFinished = vmBusy == null ? null : vmBusy.finished;
                 // Slot 0 routes changes to onFieldChange case 0; passing null drops the listener
                 // on the previous flag.
                 this.updateRegistration(0, vmBusyFinished);
@@ -202,7 +202,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
             // Stage info is not observed, so it is reread only when the VM is replaced or on a
             // full refresh.
             if ((dirtyFlags & 0x14L) != 0) {
-                StageInfo vmStageInfo = stageFillVm == null ? null : stageFillVm.getStageInfo();
+                StageInfo vmStageInfo = stageFillVm == null ? null : stageFillVm.stageInfo;
                 ResultInfo vmStageInfoGetPreResultInfo = null;
                 if (vmStageInfo != null) {
                     stageInfoGetTotalStagePage = vmStageInfo.getTotalStagePage();
@@ -250,7 +250,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
                 chartFrameVisibility = urlEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                vmEnable = stageFillVm == null ? null : stageFillVm.getEnable();
+                vmEnable = stageFillVm == null ? null : stageFillVm.enabled;
                 this.updateRegistration(1, vmEnable);
                 if (vmEnable != null) {
                     vmEnable.get();
@@ -311,7 +311,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
     }
 
     @Override
-    public final void onClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         StageFillViewModel stageFillVm = this.stageFillVm;
 
         switch (index) {
@@ -320,7 +320,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
                     boolean hasStageFillVm = (stageFillVm != null);
                     if (hasStageFillVm) {
                         // The toggle only ever sets enable to true; nothing here clears it.
-                        stageFillVm.getEnable().set(true);
+                        stageFillVm.enabled.set(true);
                     }
                 }
                 break;
@@ -330,13 +330,11 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
                     boolean hasStageFillVm = (stageFillVm != null);
                     if (hasStageFillVm) {
                         // Submit sends the collector's answer JSON with no form id.
-                        stageFillVm.getAnswerChanges().emit(new AnswerData(
-                                stageFillVm.getBusy().buildAnswerJson(),
+                        stageFillVm.answerChanges.updateValue(new AnswerData(
+                                stageFillVm.busy.buildAnswerJson(),
                                 null,
                                 null,
-                                0L, 0, 0,
-                                62,
-                                null
+                                System.currentTimeMillis() / 1000, 0, 1
                         ));
                     }
                 }

@@ -148,7 +148,7 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
     @Override
     public final void setFormVM(@Nullable LessonSceneStateViewModel FormVM) {
         // Only the dirty bit is guarded by the lock; the field itself is written before it.
-        this.mFormVM = FormVM;
+        this.formVM = FormVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -216,7 +216,7 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
             case 1: {
                 // Each case copies mFormVM into a local so the null check and the use see the same
                 // object.
-                LessonSceneStateViewModel formVM = mFormVM;
+                LessonSceneStateViewModel formVM = StageFillBindingImpl2.this.formVM;
                 if (formVM != null) {
                     // The left button only ever turns enabled on. The resulting 0x4 change rebinds
                     // the title's enabled state.
@@ -225,16 +225,16 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
                 break;
             }
             case 2: {
-                LessonSceneStateViewModel formVM = mFormVM;
+                LessonSceneStateViewModel formVM = StageFillBindingImpl2.this.formVM;
                 if (formVM != null && formVM.stageInfo != null) {
                     // Publishes only when stage info is present. The answer is built from whatever
                     // busy has collected at click time.
-                    formVM.answerPublisher.publish(new AnswerData(formVM.busy.collect(), null, null, 0L, 0, 0, 62, null));
+                    formVM.answerChanges.updateValue(new AnswerData(formVM.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
                 break;
             }
             case 3: {
-                LessonSceneStateViewModel formVM = mFormVM;
+                LessonSceneStateViewModel formVM = StageFillBindingImpl2.this.formVM;
                 if (formVM != null) {
                     // show the result of the previous attempt
                     Context context = getRoot().getContext();
@@ -261,7 +261,7 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LessonSceneStateViewModel formVM = mFormVM;
+        LessonSceneStateViewModel formVM = StageFillBindingImpl2.this.formVM;
         int formVMStageInfoFillInfoBolShowLine = 0;
         ObservableBoolean formVMBusyFinished;
         String emptyTitleStageInfoTitle;
@@ -465,14 +465,14 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
         }
         // These views keep their previous values when only the scene changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.includeExerciseTitle.setTotalStagePage(formVMStageInfoTotalStagePage);
-            this.includeExerciseTitle.setNextStagePage(formVMStageInfoNextStagePage);
-            this.includeExerciseTitle.setCurrentStagePage(formVMStageInfoCurrentStagePage);
+            this.includeExerciseTitle.setCount(formVMStageInfoTotalStagePage);
+            this.includeExerciseTitle.setMax(formVMStageInfoNextStagePage);
+            this.includeExerciseTitle.setProgress(formVMStageInfoCurrentStagePage);
             this.titleText.setVisibility(preResultVisibility);
             this.divider.setVisibility(dividerVisibility);
         }
         if (titleFlags != 0) {
-            this.includeExerciseTitle.setTitle(displayTitle);
+            this.includeExerciseTitle.setLabel(displayTitle);
             TextViewBindingAdapter.setText(this.descText, emptyDescSceneInfoDesc);
             this.descText.setVisibility(descVisibility);
         }

@@ -15,12 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import question.answer.AnswerCollector;
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonStageViewModel;
-import res.LayoutRes;
 import app.res2.ViewIds;
 
 /**
@@ -28,27 +27,27 @@ import app.res2.ViewIds;
  * busy.finished changed, 0x2 enabled changed, 0x4 itemVM, 0x8 invalidateAll. Each mask also
  * includes 0x4 and 0x8, since a new itemVM or a full invalidation redoes everything.
  */
-public final class StageFillExerciseBinding extends ExerciseItemBinding implements ClickHandler.ClickListener {
+public final class StageFillExerciseBinding extends ExerciseItemBinding implements PositionClickListener.ClickCallback {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes;
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 	@Nullable
-	public final LessonExerciseTitleBinding titleIncludeBinding;
+	public final ChoiceBinding titleIncludeBinding;
 	@Nullable
-	public final ClickHandler clearListener;
+	public final PositionClickListener clearListener;
 	@NonNull
 	public final TextView descText;
 	@Nullable
-	public final ClickHandler toggleListener;
+	public final PositionClickListener toggleListener;
 	@NonNull
 	public final TextView tipText;
 	public long dirtyFlags;
 
 	static {
 		sIncludes = new IncludedLayouts(5);
-		sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{3}, new int[]{LayoutRes
+		sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{3}, new int[]{app.res2.LayoutRes2
 				.include_lesson_exercise_title});
 		sViewsWithIds = new SparseIntArray();
 		// The content view at index 4 is the LinearLayout handed to the superclass. The included
@@ -63,7 +62,7 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 	private StageFillExerciseBinding(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (LinearLayout) bindings[4]);
 		dirtyFlags = -1;
-		titleIncludeBinding = (LessonExerciseTitleBinding) bindings[3];
+		titleIncludeBinding = (ChoiceBinding) bindings[3];
 		setContainedBinding(titleIncludeBinding);
 		((LinearLayout) bindings[0]).setTag(null);
 		descText = (TextView) bindings[1];
@@ -71,14 +70,14 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 		tipText = (TextView) bindings[2];
 		tipText.setTag(null);
 		setRootTag(view);
-		clearListener = new ClickHandler(this, 2);
+		clearListener = new PositionClickListener(this, 2);
 		// onClick dispatches on these ids: toggleListener reports 1 and clearListener reports 2.
-		toggleListener = new ClickHandler(this, 1);
+		toggleListener = new PositionClickListener(this, 1);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onClick(int id, View view) {
+	public final void onItemClick(int id, View view) {
 		// Id 1 only ever sets enabled to true and never turns it off. Id 2 submits the answer
 		// built by busy. Any other id, or a null itemVM, does nothing.
 		if (id != 1) {
@@ -86,7 +85,7 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 				LessonStageViewModel itemVM = super.itemVM;
 				if (itemVM != null) {
 					// 62 is the default-arguments mask of the AnswerData constructor
-					itemVM.answerListener.onAnswer(new AnswerData(itemVM.busy.buildCurrentAnswer(), null, null, 0L, 0, 0, 62, null));
+					itemVM.answerChanges.updateValue(new AnswerData(itemVM.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import app.listener2.PositionClickListener;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,6 @@ import cn.peldarel.xlk.common.bean.lesson.RichContent;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel;
 import cn.peldarel.xlk.course.widget.question.vm.StageFillHeaderVMKt;
-import reflect.ScreenMetrics;
 import richtext.RichTextBindings;
 
 import java.util.List;
@@ -26,9 +27,9 @@ import java.util.List;
  * Binds the fill-stage header from questionVm: the top rich tip, the result view, the header title
  * and the help text. It also opens the result info when the result view is clicked.
  */
-public final class StageFillHeaderBinding extends QuestionBinding4 implements ClickHandlers.ClickHandler.ClickListener {
+public final class StageFillHeaderBinding extends QuestionBinding4 implements PositionClickListener.ClickCallback {
     @Nullable
-    public final ClickHandlers.ClickHandler resultClickListener;
+    public final PositionClickListener resultClickListener;
 
     @NonNull
     public final TextView headerView;
@@ -72,7 +73,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Cl
         rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        resultClickListener = new ClickHandlers.ClickHandler(this, 1);
+        resultClickListener = new PositionClickListener(this, 1);
         // This sets the full-rebind bit, so the first pass binds every view and attaches the click
         // listener.
         invalidateAll();
@@ -279,7 +280,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         FillExpandViewModel questionVm = this.questionVm;
 
@@ -292,7 +293,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Cl
             // time. The info is reread here and skipped if it is null now.
             ResultInfo preResultInfo = questionVm.stageFill.getPreResultInfo();
             if (preResultInfo != null) {
-                ScreenMetrics.showResultInfo(getRootContext, preResultInfo);
+                reflect.p_2.E(getRootContext, preResultInfo);
             }
         }
     }

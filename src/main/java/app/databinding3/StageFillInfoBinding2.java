@@ -24,11 +24,11 @@ public abstract class StageFillInfoBinding2 extends ViewDataBinding {
   public StageFillViewModel stageFillVm;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout fillContent;
 
   public StageFillInfoBinding2(Object _bindingComponent, View _root, LinearLayout contentLayout) {
     super(_bindingComponent, _root, 2);
-    this.contentLayout = contentLayout;
+    this.fillContent = contentLayout;
   }
 
   public abstract void setStageFillInfo(@Nullable StageFillInfo stageFillInfo);

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.ColorIds;
 import app.res2.LayoutRes2;
@@ -36,7 +36,7 @@ import java.util.List;
  * bits: 1 canAdd, 2 isEditable and 4 hasItems changed, 8 stageVM replaced, 16 full rebind. Higher
  * bits record which branch a value took in the current pass.
  */
-public final class StageFillQuestionBinding extends CommonListBinding implements ClickHandler.ClickListener {
+public final class StageFillQuestionBinding extends CommonListBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -48,7 +48,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
     @NonNull
     public final TextView questionTextView;
     @Nullable
-    public final ClickHandler headerClickListener;
+    public final PositionClickListener headerClickListener;
 
     static {
         includedLayouts = new IncludedLayouts(4);
@@ -73,7 +73,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
         recyclerView.setTag(null);
         setRootTag(rootView);
         // Clicks on questionTextView arrive in onClick with source id 1.
-        headerClickListener = new ClickHandler(this, 1);
+        headerClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -311,7 +311,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
         if ((dirtyFlags & 24L) != 0) {
             this.stageFillHeaderBinding.setQuestionVm(stageVMContentHelper);
             CommonRecyclerView recyclerView = this.recyclerView;
-            ParameterChecks.checkParameter(recyclerView, "commonRecyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "commonRecyclerView");
             int itemLayout = LayoutRes2.item_point_and_fact;
             if (stageVM != null) {
                 StageFill stageFill = stageVM.stageFill;
@@ -321,7 +321,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
             }
             CommonBindingAdapter adapter = new CommonBindingAdapter<>(pointAndFactList);
             adapter.itemLayouts = BindingHelpers.itemLayoutsOf(PointAndFact.class, itemLayout);
-            adapter.itemFactory = new PointAndFactItemFactory(stageVM);
+            adapter.viewModelFactory = new PointAndFactItemFactory(stageVM);
             adapter.setDiffCallback(new DiffCallback<>());
             recyclerView.setAdapter(adapter);
         }
@@ -341,7 +341,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         cn.peldarel.xlk.course.widget.question.vm.PointAndFactListViewModel stageVM = this.stageVM;
         boolean stageVMJavaLangObjectNull = false;
 

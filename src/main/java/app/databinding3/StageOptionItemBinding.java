@@ -31,7 +31,10 @@ public final class StageOptionItemBinding extends StageOptionBinding {
 
     public StageOptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: the root at index 0, the text at 1 and the icon at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private StageOptionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         ((FrameLayout) bindings[0]).setTag(null);
         optionText = (TextView) bindings[1];

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.course.vm.RichTitleBindings;
@@ -21,7 +21,7 @@ import cn.peldarel.xlk.course.vm.RichTitleBindings;
  * Shows a stage's rich title and a submit text that forwards clicks to lessonVm. Dirty bits: 0x1
  * is the pressed observable, 0x4 is lessonVm, 0x8 is stageInfo, and 0x10 is a full refresh.
  */
-public final class StageSubmitBinding extends StageInfoBinding4 implements ClickHandler.ClickListener {
+public final class StageSubmitBinding extends StageInfoBinding4 implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
     public final TextView mboundView2;
     // listeners
     @Nullable
-    public final ClickHandler mCallback2;
+    public final PositionClickListener mCallback2;
 
     public StageSubmitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: index 0 is the root LinearLayout, and indexes 1 and 2 are the title
@@ -51,7 +51,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         // Runs last so every view field and the click handler exist before the first rebind is
         // requested.
         invalidateAll();
@@ -88,7 +88,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
         else if (99 == variableId) {
             // mLessonVm is read only when a click arrives, so bit 0x4 matches no mask in
             // executeBindings and updates no view.
-            this.mLessonVm = (LessonMsgVM) variable;
+            this.lessonVm = (LessonMsgVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -96,7 +96,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
             super.requestRebind();
         }
         else if (21 == variableId) {
-            this.mStageInfo = (StageInfo) variable;
+            this.stageInfo = (StageInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -139,7 +139,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageInfo stageInfo = mStageInfo;
+        StageInfo stageInfo = StageSubmitBinding.this.stageInfo;
         int stageInfoBolPressedGet = 0;
         java.lang.String stageInfoStrSubmit = null;
         ObservableInt stageInfoBolPressed = null;
@@ -195,9 +195,9 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // lessonVm
-        LessonMsgVM lessonVm = mLessonVm;
+        LessonMsgVM lessonVm = StageSubmitBinding.this.lessonVm;
         boolean lessonVmJavaLangObjectNull = false;
 
         lessonVmJavaLangObjectNull = (lessonVm) != (null);

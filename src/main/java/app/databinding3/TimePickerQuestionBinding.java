@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res2.StringResources;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.TimePickerView;
@@ -127,7 +127,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
         // Observing the ObservableBoolean lets later set() calls reach onChangeSelected and set
         // 0x1.
         updateRegistration(0, Selected);
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
     }
     @Override
     public void setVm(@Nullable cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,9 +160,9 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean selected = mSelected;
-        cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel vm = mVm;
-        java.lang.String title = mTitle;
+        ObservableBoolean selected = TimePickerQuestionBinding.this.selected;
+        cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel vm = TimePickerQuestionBinding.this.vm;
+        java.lang.String title = TimePickerQuestionBinding.this.title;
         boolean selectedGet = false;
         StageFill vmStageFill = null;
         java.lang.String vmStageFillUserContent = null;
@@ -253,10 +253,10 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
                 TimePickerQuestionVMKt.setTimePickTitle(this.titleText, vm);
                 TextViewBindingAdapter.setText(this.helpText, vmStageFillHelp);
                 TimePickerView timePickerView = this.timePicker;
-                NullChecks.checkParameterNotNull(timePickerView, "timePickerView");
+                Intrinsics.checkNotNullParameter(timePickerView, "timePickerView");
                 // Empty or null saved content leaves the picker position untouched.
                 if (!TextUtils.isEmpty(vmStageFillUserContent)) {
-                    NullChecks.checkNotNull(vmStageFillUserContent);
+                    Intrinsics.checkNotNull(vmStageFillUserContent);
                     // the saved value is in seconds; select its hours and minutes
                     int minutes = Integer.parseInt(vmStageFillUserContent) / 60;
                     // Example: "5400" gives 90 minutes, which selects hour 1 and minute 30. A

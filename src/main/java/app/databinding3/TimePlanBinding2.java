@@ -22,7 +22,7 @@ import cn.peldarel.xlk.course.widget.question.plan.vm.TimePlanVM;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
-import handlers.ClickHandler;
+import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Binds a TimePlanVM to a title, a help icon and help text, a plan list and an add button. Dirty
  * bits: 1 editable changed, 2 hintVisible changed, 4 view model replaced, 8 full invalidation.
  */
-public final class TimePlanBinding2 extends TimePlanBinding implements ClickHandler.ClickListener {
+public final class TimePlanBinding2 extends TimePlanBinding implements PositionClickListener.ClickCallback {
 
     public long dirtyFlags = -1L;
     @NonNull
@@ -45,12 +45,15 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
     @NonNull
     public final ImageView helpIcon;
     @Nullable
-    public final ClickHandler actionClickListener;
+    public final PositionClickListener actionClickListener;
     @Nullable
-    public final ClickHandler helpClickListener;
+    public final PositionClickListener helpClickListener;
 
     public TimePlanBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
-        Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
+    }
+
+    private TimePlanBinding2(@Nullable DataBindingComponent component, @NonNull View view, Object[] views) {
         super(component, view);
         ((LinearLayout) views[0]).setTag(null);
         this.titleText = ((TextView) views[1]);
@@ -66,8 +69,8 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
         this.setRootTag(view);
         // onItemClick switches on the ids 2 and 1, so changing an id here means changing its
         // branch there.
-        this.actionClickListener = new ClickHandler(this, 2);
-        this.helpClickListener = new ClickHandler(this, 1);
+        this.actionClickListener = new PositionClickListener(this, 2);
+        this.helpClickListener = new PositionClickListener(this, 1);
         // The dirty bits become 8, and every mask in executeBindings includes 8, so the first pass
         // writes all views and attaches the click handlers.
         this.invalidateAll();
@@ -99,8 +102,8 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
                 PlanList planList;
                 PlanInfo planInfo;
                 if(timePlanVM != null) {
-                    planList = timePlanVM.planList;
-                    planInfo = timePlanVM.planInfo;
+                    planList = timePlanVM.getPlanList();
+                    planInfo = timePlanVM.getPlanInfo();
                 }
                 else {
                     planList = null;
@@ -137,7 +140,7 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
 
             long editableDirty = dirtyFlags & 13L;
             if(editableDirty != 0L) {
-                ObservableBoolean editable = timePlanVM != null ? timePlanVM.editable : null;
+                ObservableBoolean editable = timePlanVM != null ? timePlanVM.getEditable() : null;
                 // Local field id 0 must match case 0 of onFieldChange, which turns an editable
                 // change into bit 1.
                 this.updateRegistration(0, editable);
@@ -163,7 +166,7 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
 
             long hintDirty = dirtyFlags & 14L;
             if(hintDirty != 0L) {
-                ObservableBoolean hintVisible = timePlanVM != null ? timePlanVM.hintVisible : null;
+                ObservableBoolean hintVisible = timePlanVM != null ? timePlanVM.getHintVisible() : null;
                 this.updateRegistration(1, hintVisible);
                 boolean isHintVisible;
                 if(hintVisible != null) {
@@ -200,9 +203,9 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
             // The adapter is rebuilt only when the view model has a plan list. With no plan list,
             // the adapter already on the list stays. The items come from getPlan() at bind time,
             // so changes inside planList show up only after setTimePlanVM.
-            if((timePlanVM != null ? timePlanVM.planList : null) != null) {
+            if((timePlanVM != null ? timePlanVM.getPlanList() : null) != null) {
                 int itemLayout = LayoutRes2.item_time_plan;
-                ArrayList plans = timePlanVM.planList.getPlan();
+                ArrayList plans = timePlanVM.getPlanList().getPlan();
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(plans);
                 adapter.itemLayoutId = android.support.v4.media.a.a(Plan.class, itemLayout);
                 adapter.viewModelFactory = new TimePlanBinder(timePlanVM);
@@ -260,7 +263,7 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
 
                 if(hasVm) {
                     // The click is ignored while no view model is set.
-                    timePlanVM.addRecord(this.getRoot().getContext());
+                    timePlanVM.addActionRecord(this.getRoot().getContext());
                 }
             }
         }
@@ -271,7 +274,7 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
             }
 
             if(hasVm) {
-                ObservableBoolean hintVisible = timePlanVM.hintVisible;
+                ObservableBoolean hintVisible = timePlanVM.getHintVisible();
                 // Toggling hintVisible notifies through registration 1, which sets bit 2, so the
                 // next pass shows or hides the help text. This requires hintVisible to be non-null
                 // whenever a view model is set.

@@ -54,7 +54,7 @@ public final class WhisperTitleBinding2 extends WhisperTitleBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            super.titleList = (WhisperTitleList) variable;
+            super.mTitleList = (WhisperTitleList) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -90,7 +90,7 @@ public final class WhisperTitleBinding2 extends WhisperTitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WhisperTitleList titleList = super.titleList;
+        WhisperTitleList titleList = super.mTitleList;
         String titleListTitle = null;
         long titleListFlags = dirtyFlags & 0x3L;
         List<WhisperContentList> titleListContentList;

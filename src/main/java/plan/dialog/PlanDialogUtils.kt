@@ -14,6 +14,9 @@ import cn.peldarel.xlk.common.bean.lesson.Plan
 import cn.peldarel.xlk.common.bean.lesson.PlanList
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption
 import cn.peldarel.xlk.course.pop.DeletePlanClickListener
+import cn.peldarel.xlk.course.pop.EditPlanClickListener
+import cn.peldarel.xlk.course.pop.PlanPopViewModel
+import app.databinding3.PlanEditBinding
 import cn.peldarel.xlk.course.pop.PlanEditViewModel
 import cn.peldarel.xlk.course.pop.SavePlanClickListener
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
@@ -121,6 +124,20 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory<Any>, ObjectConst
                 dialog
             )
         )
+    }
+
+    /** The add/edit dialog of a free-time plan item: pick a time section, write the content. */
+    @JvmStatic
+    fun showPlanDialog(context: Context, planList: PlanList, plan: Plan?, listener: ((String) -> Unit)?) {
+        val binding: PlanEditBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_add_free_time_plan, null, false)
+        val popupViewModel = PlanPopViewModel(planList)
+        popupViewModel.date = plan?.timeSection
+        binding.setPlanPopupVM(popupViewModel)
+        binding.setPlan(plan)
+        val dialog = DialogHelper.showPopupDialog(context, binding.getRoot(), Gravity.BOTTOM)
+        binding.imageView.setOnClickListener { dialog.dismiss() }
+        binding.textView.setOnClickListener(EditPlanClickListener(popupViewModel, binding, plan, planList, listener, dialog))
     }
 
     @JvmStatic

@@ -47,7 +47,7 @@ public final class QuestionStageHolder implements QuestionHolder {
         this.stageFill = stageFill2;
         LayoutInflater inflater = ColorUtils.inflater(viewGroup);
         // The host layout is attached to viewGroup at inflate time.
-        Object inflateInternal = ViewDataBinding.inflateInternal(inflater, LayoutRes2.widget_base_question_parent, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        Object inflateInternal = DataBindingUtil.inflate(inflater, LayoutRes2.widget_base_question_parent, viewGroup, true, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(inflateInternal, "inflate(viewGroup.layout…later(), viewGroup, true)");
         this.parentBinding = (ToggleLayoutBinding) inflateInternal;
         this.subQuestionVm = new StageFillHolderViewModel(stageFill2);
@@ -88,7 +88,7 @@ public final class QuestionStageHolder implements QuestionHolder {
         linearLayout3.setVisibility(0);
         for (RichTipListItem item : richTipList) {
             // One attached item binding per tip, in list order.
-            Object inflateInternal2 = ViewDataBinding.inflateInternal(ColorUtils.inflater(linearLayout3), LayoutRes2.item_rich_tip_list_container, linearLayout3, true, DataBindingUtil.getDefaultComponent());
+            Object inflateInternal2 = DataBindingUtil.inflate(ColorUtils.inflater(linearLayout3), LayoutRes2.item_rich_tip_list_container, linearLayout3, true, DataBindingUtil.getDefaultComponent());
             Intrinsics.checkNotNullExpressionValue(inflateInternal2, "inflate(\n               …       true\n            )");
             RichTipListItemBinding richTipListItemBinding = (RichTipListItemBinding) inflateInternal2;
             richTipListItemBinding.setRichTipListItem(item);

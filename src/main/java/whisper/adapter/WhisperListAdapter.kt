@@ -5,7 +5,7 @@ import app.resources3.LayoutIds
 import cn.peldarel.xlk.common.bean.whisper.Whisper
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 
-/** Whisper rows: a shared exercise's scenes, a course's contents, or a plain post's text and picture, each in its own layout. */
+/** Whisper rows: a shared exercise's scenes in their own layout, every other post in the common card. */
 class WhisperListAdapter : CommonBindingAdapter<Whisper>(arrayListOf()) {
     init {
         typeDelegate = object : PositionFinder<Whisper>() {
@@ -13,8 +13,7 @@ class WhisperListAdapter : CommonBindingAdapter<Whisper>(arrayListOf()) {
                 val whisper = data[position]
                 return when {
                     whisper.sceneInfo != null -> LayoutIds.item_whisper_exercise_scene
-                    !whisper.courseInfo?.titleList.isNullOrEmpty() -> LayoutIds.item_whisper_common
-                    else -> LayoutIds.item_whisper_content
+                    else -> LayoutIds.item_whisper_common
                 }
             }
         }

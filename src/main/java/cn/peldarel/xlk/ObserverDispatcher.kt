@@ -46,9 +46,9 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 // and each new holder is added back for the next refresh.
                 t.viewModel.disposables.clear()
                 t.showBehaviorList(it.behaviorInfo)
-                t.mBinding.gapLayout.removeAllViews()
+                t.mBinding.content.removeAllViews()
                 t.viewModel.stageInfo?.fillInfo?.fill?.forEach { actionGap ->
-                    val vh = t.mBinding.gapLayout.inflateStageFill(actionGap)
+                    val vh = t.mBinding.content.inflateStageFill(actionGap)
                     (vh as QuestionStageHolder).setEditable(t.viewModel.loading)
                     vh.setAnswerListener(LessonActionGapCallback(t.viewModel))
                     t.viewModel.disposables.add(vh)

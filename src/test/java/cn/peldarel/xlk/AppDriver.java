@@ -54,6 +54,15 @@ public final class AppDriver {
         }
     }
 
+    /** Opens a route as the app's routers do and starts the activity it asked for. */
+    public static Activity open(String route) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(RuntimeEnvironment.getApplication());
+        Activity a = followStarted();
+        if (a == null) throw new AssertionError(route + " opened no activity");
+        run(1000);
+        return a;
+    }
+
     /** The dialog on top, if one is showing. */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -78,6 +87,146 @@ public final class AppDriver {
         }
         System.out.println("[screen] " + name + " -> " + out);
         return out;
+    }
+
+    /** The first view of the given class under root, laid out so lists have bound their rows. */
+    public static <T extends View> T find(View root, Class<T> cls) {
+        if (root.getParent() == null || root == root.getRootView()) layout(root);
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every text the screen shows (visible TextViews), after a layout pass. */
+    public static String texts(View root) {
+        layout(root);
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.widget.TextView) sb.append(((android.widget.TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+    }
+
+    /** The app's guest start (what the splash runs): a guest session from /sys/guestlogin, kept in the KV store. */
+    public static void guest() {
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> cn.peldarel.xlk.common.data.SysInit.INSTANCE.ensureGuestLogin(c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        run(1000);
+    }
+
+    /** A GET on the server replacement as the given user (its state, read the way the app reads it). */
+    public static String server(String pathAndQuery) {
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:8899" + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static int phones;
+
+    /** A phone login with the code the server sent (the login screen's request, see LoginTest); returns the new uId. */
+    public static String login() {
+        String tel = String.format("137%08d", (System.nanoTime() / 1000 + ++phones) % 100_000_000);
+        server("/sys/vcode?areaCode=86&telNum=" + tel);
+        String code = server("/stub/vcode?telNum=" + tel).replaceAll(".*\"code\":\"(\\d*)\".*", "$1");
+        cn.peldarel.xlk.login.service.LoginApi api = cn.peldarel.xlk.base.network.ApiClient.INSTANCE.createService(cn.peldarel.xlk.login.service.LoginApi.class);
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> cn.peldarel.xlk.login.service.LoginRequests.sysLogin(api, tel, code, "+86", c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        run(1000);
+        return cn.peldarel.xlk.common.account.BBAccount.uId;
+    }
+
+    /** Clicks the first shown view whose text is exactly text. */
+    public static void click(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in " + texts(root));
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device's pictures as the media store lists them (Robolectric has none): files put there by putPicture. */
+    public static final class Media extends android.content.ContentProvider {
+        static final java.util.List<String> rows = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"_data"});
+            for (int i = rows.size() - 1; i >= 0; i--) c.addRow(new Object[]{rows.get(i)});
+            return c;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Puts a 200x200 PNG into the media store, as a photo on the device. */
+    public static File putPicture() {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + Media.rows.size() + ".png");
+        Bitmap bm = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bm.eraseColor(0xff3366cc);
+        try (FileOutputStream o = new FileOutputStream(png)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        Media.rows.clear();
+        Media.rows.add(png.getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // the user lets the app use them
+                "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Robolectric.setupContentProvider(Media.class, "media");
+        return png;
+    }
+
+    /** Answers the picture picker that caller started for a result: ticks the newest picture, confirms, and hands the result back. */
+    public static void pickPicture(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        if (asked == null) throw new AssertionError("no picker was started");
+        cn.peldarel.xlk.common.pick.CommonPickImageActivity pick = (cn.peldarel.xlk.common.pick.CommonPickImageActivity)
+                Robolectric.buildActivity(activityClass(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
+        for (androidx.fragment.app.Fragment f : pick.getSupportFragmentManager().getFragments()) {
+            if (f instanceof picker.ImagePickFragment) ((picker.ImagePickFragment) f).toggle(((picker.ImagePickFragment) f).images.get(0));
+        }
+        pick.mBinding.button.performClick();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        run(500);
     }
 
     public static File render(Activity activity) {

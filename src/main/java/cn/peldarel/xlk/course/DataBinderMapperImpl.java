@@ -23,7 +23,6 @@ import app.databinding3.QuestionItemBinding;
 import app.databinding3.LessonExerciseBindingImpl;
 import app.databinding3.ExerciseSceneBindingImpl;
 import app.databinding3.LessonActionRecordTimeItemBindingImpl;
-import databinding.MultiSelectOppositeBinding;
 import app.databinding3.FrameLayoutBindingImpl;
 import app.databinding3.StageFillBindingImpl;
 import app.databinding3.CalendarBinding;
@@ -34,7 +33,7 @@ import app.databinding3.SceneEditBinding;
 import app.databinding3.FrameLayoutBinding2;
 import app.databinding3.ExerciseBindingImpl;
 import app.databinding3.LessonPracticeBindingImpl;
-import databinding.BackUpOptionBinding;
+import app.databinding3.BackUpOptionBinding;
 import app.databinding3.StageAnswerBindingImpl;
 import app.databinding3.FrameBindingImpl;
 import app.databinding3.StageOptionItemBinding;
@@ -44,11 +43,11 @@ import app.databinding3.StageAvatarBinding2;
 import app.databinding3.SceneMoodItemBinding;
 import app.databinding3.SceneTitleItemBinding;
 import app.databinding3.LessonFreeTimeBinding;
-import databinding.CognizanceEvidenceEditBinding;
+import app.databinding3.CognizanceEvidenceEditBinding;
 import app.databinding3.LessonMsgSubmitBinding;
 import app.databinding3.FrameContainerBinding;
 import app.databinding3.FrameBinding;
-import databinding.TitleIncludeBinding;
+import app.databinding4.TitleIncludeBindingImpl;
 import app.databinding3.StageItemBinding;
 import app.databinding3.MoodEditBinding2;
 import app.databinding3.RadioDialogBinding;
@@ -56,7 +55,7 @@ import app.databinding3.ContainerBinding;
 import app.databinding3.SceneMoodBinding;
 import app.databinding3.StageFillBinding2;
 import app.databinding3.LessonActionGapBinding2;
-import databinding.LessonIntroIndexBinding;
+import app.databinding3.FrameContainerBinding2;
 import app.databinding3.CopyTextBinding2;
 import app.databinding3.LessonSingleOptionBinding;
 import app.databinding3.LessonContributeBinding2;
@@ -93,7 +92,7 @@ import app.databinding3.ExerciseTableBinding;
 import app.databinding3.SingleFrameBinding2;
 import app.databinding3.ActionRecordItemBinding;
 import app.databinding3.StageSubmitBinding;
-import app.databinding3.StageContainerBinding;
+import app.databinding3.StageContainerBindingImpl;
 import app.databinding3.LessonCardBinding;
 import app.databinding3.QuestionOptionBinding3;
 import app.databinding3.StageExpandBinding;
@@ -1069,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLESSONVIDEOFILLGAPQUESTION: {
           if ("layout/activity_lesson_video_fill_gap_question_0".equals(tag)) {
-            return new TitleIncludeBinding(component, view);
+            return new TitleIncludeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lesson_video_fill_gap_question is invalid. Received: " + tag);
         }
@@ -1231,7 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLESSONQUESTION: {
           if ("layout/fragment_lesson_question_0".equals(tag)) {
-            return new LessonIntroIndexBinding(component, view);
+            return new FrameContainerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lesson_question is invalid. Received: " + tag);
         }
@@ -1333,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLESSONACTIONRECORDPER: {
           if ("layout/item_lesson_action_record_per_0".equals(tag)) {
-            return new StageContainerBinding(component, view);
+            return new StageContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lesson_action_record_per is invalid. Received: " + tag);
         }
@@ -1378,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLESSONMSGMULTISELECTOPPOSITE: {
           if ("layout/item_lesson_msg_multi_select_opposite_0".equals(tag)) {
-            return new MultiSelectOppositeBinding(component, view);
+            return new StageInfoTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lesson_msg_multi_select_opposite is invalid. Received: " + tag);
         }

@@ -21,22 +21,22 @@ import com.wx.wheelview.widget.WheelView;
 
 import functional.ValueConsumer;
 
-import itemclick.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshview.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Only accept switches on kind: 0 takes a MsgListActivity, 1 a MsgListWidget, and others a
  * ProfileRegisterEditInfoActivity. The wheel, item-click and refresh callbacks ignore kind and
  * cast the target to their own type, so each instance needs a matching target.
  */
-public final class ChatActivityCallback implements ValueConsumer, WheelView.i_2, OnItemClickCallback, OnRefreshListener {
+public final class ChatActivityCallback implements ValueConsumer, WheelView.OnWheelItemSelectedListener, OnItemClickListener, OnRefreshListener {
     // selects which of the callback bodies below runs
     public final int kind;
     public final Object target;
@@ -46,8 +46,8 @@ public final class ChatActivityCallback implements ValueConsumer, WheelView.i_2,
         this.target = target;
     }
 
-    @Override // com.wx.wheelview.widget.WheelView.i_2
-    public final void b(int position, Object item) {
+    @Override // com.wx.wheelview.widget.WheelView.OnWheelItemSelectedListener
+    public final void onItemSelected(int position, Object item) {
         DateTimePicker picker = (DateTimePicker) this.target;
         int defaultValue = DateTimePicker.defaultValue;
         Intrinsics.checkNotNullParameter(picker, "this$0");
@@ -60,7 +60,7 @@ public final class ChatActivityCallback implements ValueConsumer, WheelView.i_2,
         }
     }
 
-    @Override // itemclick.OnItemClickCallback
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         HomeLessonFragment fragment = (HomeLessonFragment) this.target;
         HomeLessonFragment.Companion companion = HomeLessonFragment.Companion;
@@ -73,16 +73,16 @@ public final class ChatActivityCallback implements ValueConsumer, WheelView.i_2,
             // requireContext throws IllegalStateException if the fragment is no longer attached.
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            LessonRouter.openCommentList(context, lessonIntroduceComment.getGoods());
+            LessonRouter.INSTANCE.openCommentList(context, lessonIntroduceComment.getGoods());
         }
     }
 
-    @Override // refresh.OnRefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout it) {
         RecyclerLogicDelegate delegate = (RecyclerLogicDelegate) this.target;
         Intrinsics.checkNotNullParameter(delegate, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        RecyclerLogicDelegate.refresh$default(delegate, false, false, 3, null);
+        delegate.refresh(true, true);
     }
 
     @Override // functional.ValueConsumer

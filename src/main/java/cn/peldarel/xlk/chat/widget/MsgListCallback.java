@@ -16,13 +16,13 @@ import functional.ValueConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One class for several callbacks: kind picks the onItemClick branch, while accept always casts
  * target to MsgListWidget and payload to Msg.
  */
-public final class MsgListCallback implements ValueConsumer, OnItemClickCallback {
+public final class MsgListCallback implements ValueConsumer, OnItemClickListener {
 
     public final int kind;
     public final Object target;
@@ -43,8 +43,8 @@ public final class MsgListCallback implements ValueConsumer, OnItemClickCallback
         Intrinsics.checkNotNullParameter(msg, "$msg");
         BaseQuickAdapter<Msg, ?> baseQuickAdapter = msgListWidget.adapter;
         // The last argument is true when msg equals the last item, stepping back one more slot
-        // when adapter.n() is true. E.g. 10 items with n() true compares item 8.
-        ImSender.delMsg(msgListWidget.chat, msgListWidget.mTipsBinding.msg, Intrinsics.areEqual(baseQuickAdapter.getItem(((baseQuickAdapter.getItemCount() - (msgListWidget.adapter.n() ? 1 : 0)) - 1)), msg));
+        // when the adapter has a header. E.g. 10 items with a header compares item 8.
+        ImSender.delMsg(msgListWidget.chat, msgListWidget.mTipsBinding.msg, Intrinsics.areEqual(baseQuickAdapter.getItem(((baseQuickAdapter.getItemCount() - (msgListWidget.adapter.hasHeader() ? 1 : 0)) - 1)), msg));
         msgListWidget.scrollToBottom();
     }
 
@@ -60,7 +60,7 @@ public final class MsgListCallback implements ValueConsumer, OnItemClickCallback
                 BackupPlanDialogs.onItemClick((CommonRecyclerView) o1, (PlanEditViewModel) o, adapter, view, i);
                 break;
             default:
-                WhisperVM.onMore((Context) o1, (WhisperVM) o, adapter, view, i);
+                ((WhisperVM) o).onMore((Context) o1, adapter, view, i);
                 break;
         }
     }

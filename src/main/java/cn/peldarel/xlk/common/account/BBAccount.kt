@@ -75,7 +75,15 @@ object BBAccount {
     @JvmField
     val accountLiveData = MutableLiveData<Int>()
     val loginLiveData = MutableLiveData<LoginData>()
-    val logoutLiveData = MutableLiveData<Boolean>()
+    /** The logout event: a screen that starts observing after a logout (e.g. a later registration) does not hear it. */
+    val logoutLiveData: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
+        private var logouts = 0
+        override fun setValue(value: Boolean?) { logouts++; super.setValue(value) }
+        override fun observe(owner: LifecycleOwner, observer: androidx.lifecycle.Observer<in Boolean>) {
+            val seen = logouts
+            super.observe(owner) { if (logouts > seen) observer.onChanged(it) }
+        }
+    }
 
     val isLoggedInState = ObservableBoolean(loginData != null)
 

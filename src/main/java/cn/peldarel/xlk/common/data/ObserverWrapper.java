@@ -7,9 +7,9 @@ public final class ObserverWrapper<T> {
      * Set on owner destruction; notifyObservers skips wrappers carrying this flag.
      */
     public boolean removed;
-    public final Observer<T> observer;
+    public final Observer<? super T> observer;
 
-    public ObserverWrapper(Observer<T> observer) {
+    public ObserverWrapper(Observer<? super T> observer) {
         this.observer = observer;
     }
 }

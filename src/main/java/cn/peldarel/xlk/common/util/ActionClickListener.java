@@ -12,11 +12,9 @@ import cn.peldarel.xlk.staticpage.activity.StaticPageActivity;
 import cn.peldarel.xlk.ui.widget.emoji.EmojiconEditText;
 import cn.peldarel.xlk.whipser.activity.InputActivity;
 
-import kotlin.text.m_2;
+import kotlin.text.StringsKt;
 
 import app.share.ShareDialogObservable;
-
-import views.ViewExt;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -48,13 +46,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 String title = shareInfo.getTitle();
                 String content = shareInfo.getContent();
                 String logoUrl = shareInfo.getLogoUrl();
-                ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null, 16, null);
+                ShareItem item = new ShareItem(h5Url, title, content, logoUrl, null);
                 new ShareDialogObservable(activity, item).subscribe();
             }
         } else {
             InputActivity activity = (InputActivity) this.target;
-            EmojiconEditText content = activity.getMBinding().content;
-            String text = m_2.y0(ViewExt.textOf(content)).toString();
+            EmojiconEditText content = activity.getBinding().emojiInput;
+            String text = StringsKt.trim(String.valueOf(content.getText())).toString();
             activity.finishWithResult(new BBResult<>(-1, text));
         }
     }

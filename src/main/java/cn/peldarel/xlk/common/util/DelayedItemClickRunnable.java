@@ -5,16 +5,16 @@ import android.view.View;
 
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
-import listener.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public final class DelayedItemClickRunnable implements Runnable {
-    public final OnItemClickCallback callback;
+    public final OnItemClickListener callback;
     public final CommonBindingAdapter adapter;
     public final View view;
     public final int position;
     public final Dialog dialog;
 
-    public DelayedItemClickRunnable(OnItemClickCallback onItemClickCallback, CommonBindingAdapter commonBindingAdapter, View view, int i, Dialog dialog2) {
+    public DelayedItemClickRunnable(OnItemClickListener onItemClickCallback, CommonBindingAdapter commonBindingAdapter, View view, int i, Dialog dialog2) {
         this.callback = onItemClickCallback;
         this.adapter = commonBindingAdapter;
         this.view = view;
@@ -24,7 +24,7 @@ public final class DelayedItemClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        OnItemClickCallback onItemClickCallback = this.callback;
+        OnItemClickListener onItemClickCallback = this.callback;
         CommonBindingAdapter commonBindingAdapter = this.adapter;
         View view = this.view;
         int i = this.position;

@@ -1,5 +1,8 @@
 package cn.peldarel.xlk.common.util;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding5.VideoPlayerBinding;
 import android.app.Dialog;
 import android.view.View;
 
@@ -30,12 +33,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 TestResultFragment fragment = (TestResultFragment) this.target;
-                fragment.getMBinding().player.start();
+                ((VideoPlayerBinding) DataBindingUtil.getBinding(fragment.requireView())).playerView.start();
                 view.setVisibility(8);
                 BBAppEventStat.Builder builder = new BBAppEventStat.Builder();
-                builder.params.put("eventId", "button_click");
-                builder.params.put("button", "tr_play");
-                builder.report();
+                builder.addParam("eventId", "button_click");
+                builder.addParam("button", "tr_play");
+                builder.stat();
                 return;
         }
     }

@@ -10,22 +10,22 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import listener.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class SelectItemClickListener implements OnItemClickCallback {
+public final class SelectItemClickListener implements OnItemClickListener {
     public final List items;
     public final CommonBindingAdapter adapter;
-    public final OnItemClickCallback wrapped;
+    public final OnItemClickListener wrapped;
     public final Dialog dialog;
 
-    public SelectItemClickListener(List list, CommonBindingAdapter commonBindingAdapter, OnItemClickCallback onItemClickCallback, Dialog dialog2) {
+    public SelectItemClickListener(List list, CommonBindingAdapter commonBindingAdapter, OnItemClickListener onItemClickCallback, Dialog dialog2) {
         this.items = list;
         this.adapter = commonBindingAdapter;
         this.wrapped = onItemClickCallback;
         this.dialog = dialog2;
     }
 
-    @Override // listener.OnItemClickCallback
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ((ValueHolder) this.items.get(i)).selected.setValue(Boolean.TRUE);
         this.adapter.notifyItemChanged(i);

@@ -8,7 +8,7 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData
 import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.course.R
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonABCWorkFormFragment
-import cn.peldarel.xlk.course.databinding.ActivityLessonAbcWorkFormBinding
+import androidx.databinding.ViewDataBinding
 import cn.peldarel.xlk.ui.binder.bindContentView
 import cn.peldarel.xlk.ui.binder.commitActivityTransaction
 import cn.peldarel.xlk.ui.fragment.fragmentCreate
@@ -38,19 +38,17 @@ class LessonABCWorkFormActivity : BaseCommonActivity() {
             finish()
             return
         }
-        bindContentView<ActivityLessonAbcWorkFormBinding>(R.layout.activity_lesson_abc_work_form)
+        bindContentView<ViewDataBinding>(R.layout.activity_lesson_abc_work_form)
         commitActivityTransaction {
             val fragment = LessonABCWorkFormFragment()
             fragment.fragmentCreate {
-                viewModel.courseId = this@LessonABCWorkFormActivity.classId!!
-                viewModel.sessionId = this@LessonABCWorkFormActivity.lessonId!!
                 viewModel.stageInfo = this@LessonABCWorkFormActivity.stageInfo
                 // Input stays editable only while bolPressed is 0.
                 viewModel.enabled.set(this@LessonABCWorkFormActivity.stageInfo?.bolPressed == 0)
                 // The answer gets edit copied from bolPressed (0 if stageInfo is null) and is
                 // returned with RESULT_OK, closing the screen.
-                viewModel.answerChanges.observeOnce(this) { data: AnswerData ->
-                    data.edit = this@LessonABCWorkFormActivity.stageInfo?.bolPressed ?: 0
+                viewModel.answerChanges.observe(this) { data: AnswerData ->
+                    data.isEdit = this@LessonABCWorkFormActivity.stageInfo?.bolPressed ?: 0
                     this@LessonABCWorkFormActivity.finishWithResult(BBResult(Activity.RESULT_OK, data))
                 }
             }

@@ -51,8 +51,8 @@ class LessonActionGapActivity : BaseCommonActivity() {
                 viewModel.stageInfo = this@LessonActionGapActivity.stageInfo
                 // Each answer is stamped with bolPressed as edit (0 when stageInfo is null) before
                 // it is handed back as a RESULT_OK result and the screen finishes.
-                viewModel.answerChangedListener.observeOnce(this) { data: AnswerData ->
-                    data.edit = this@LessonActionGapActivity.stageInfo?.bolPressed ?: 0
+                viewModel.answerChangedListener.observe(this) { data: AnswerData ->
+                    data.isEdit = this@LessonActionGapActivity.stageInfo?.bolPressed ?: 0
                     this@LessonActionGapActivity.finishWithResult(
                         BBResult(
                             Activity.RESULT_OK, data

@@ -39,11 +39,11 @@ class LessonCaseAnalysisActivity : BaseCommonActivity() {
             fragment.fragmentCreate {
                 // Editing is allowed only when bolPressed is 0.
                 viewModel.enabled.set(this@LessonCaseAnalysisActivity.stageInfo!!.bolPressed == 0)
-                viewModel.sceneInfoLiveData = this@LessonCaseAnalysisActivity.stageInfo
+                viewModel.stageInfo = this@LessonCaseAnalysisActivity.stageInfo
                 // The answer carries bolPressed as edit, defaulting to 0, and is returned with
                 // RESULT_OK as the screen finishes.
-                viewModel.answerChanges.observeOnce(this) { data: AnswerData ->
-                    data.edit = this@LessonCaseAnalysisActivity.stageInfo?.bolPressed ?: 0
+                viewModel.answerChanges.observe(this) { data: AnswerData ->
+                    data.isEdit = this@LessonCaseAnalysisActivity.stageInfo?.bolPressed ?: 0
                     this@LessonCaseAnalysisActivity.finishWithResult(
                         BBResult(
                             Activity.RESULT_OK, data

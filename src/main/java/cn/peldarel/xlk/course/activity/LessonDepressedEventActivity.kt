@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Bundle
 import cn.peldarel.xlk.base.data.BBResult
@@ -36,21 +37,19 @@ class LessonDepressedEventActivity : BaseCommonActivity() {
             finish()
             return
         }
-        bindContentView(LayoutRes2.activity_lesson_depressed_event)
+        bindContentView<ViewDataBinding>(LayoutRes2.activity_lesson_depressed_event)
 
         commitActivityTransaction {
             val fragment = LessonDepressedEventFragment()
             // The view model is filled inside fragmentCreate, before the fragment is added.
             fragment.fragmentCreate {
-                this.viewModel.classId = classId!!
-                this.viewModel.lessonId = lessonId!!
                 this.viewModel.stageInfo = stageInfo
                 // Preselected only when bolPressed is 0.
                 this.viewModel.selected.set(stageInfo!!.bolPressed == 0)
                 // Any answer change closes the screen with RESULT_OK. The data is tagged with
                 // bolPressed, or 0 if there is no stage info.
                 this.viewModel.answerChanges.observe(this) { data ->
-                    data.edit = stageInfo?.bolPressed ?: 0
+                    data.isEdit = stageInfo?.bolPressed ?: 0
                     this@LessonDepressedEventActivity.finishWithResult(BBResult(Activity.RESULT_OK, data))
                 }
             }

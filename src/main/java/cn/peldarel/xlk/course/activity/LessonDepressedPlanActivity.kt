@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Bundle
 import cn.peldarel.xlk.base.data.BBResult
@@ -36,7 +37,7 @@ class LessonDepressedPlanActivity : BaseCommonActivity() {
             finish()
             return
         }
-        bindContentView(LayoutRes2.activity_lesson_depressed_plan)
+        bindContentView<ViewDataBinding>(LayoutRes2.activity_lesson_depressed_plan)
         commitActivityTransaction {
             val fragment = LessonDepressedPlanFragment()
             // The view model is filled inside fragmentCreate, before the fragment is added.
@@ -47,7 +48,7 @@ class LessonDepressedPlanActivity : BaseCommonActivity() {
                 // Every answer closes the screen with RESULT_OK. The data is tagged with
                 // bolPressed, or 0 if there is no stage info.
                 this.viewModel.answerListener.observe(this) { data ->
-                    data.edit = stageInfo?.bolPressed ?: 0
+                    data.isEdit = stageInfo?.bolPressed ?: 0
                     this@LessonDepressedPlanActivity.finishWithResult(BBResult(Activity.RESULT_OK, data))
                 }
             }

@@ -67,7 +67,8 @@ class LessonQuestionActivity : BaseCommonActivity() {
         }).run {
             commitActivityTransaction {
                 val questionFragment = LessonQuestionFragment()
-                questionFragment.fragmentCreate { vm, _ ->
+                questionFragment.fragmentCreate { _ ->
+                    val vm = this
                     fragment = vm
                     // The view model's lessonId takes classId, and its unitId takes lessonId.
                     vm.viewModel.lessonId = classId!!

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.base.BaseCommonActivity
@@ -38,7 +39,7 @@ class LessonSceneMoodActivity : BaseCommonActivity() {
             return
         }
 
-        bindContentView(R.layout.activity_lesson_action_gap)
+        bindContentView<ViewDataBinding>(R.layout.activity_lesson_action_gap)
 
         commitActivityTransaction {
             val fragment = LessonSceneMoodFragment()
@@ -50,7 +51,7 @@ class LessonSceneMoodActivity : BaseCommonActivity() {
 
                 // Hand the answer back to the caller
                 fragment.viewModel.answerChanges.observe(fragment) {
-                    it.edit = stageInfo?.bolPressed ?: 0
+                    it.isEdit = stageInfo?.bolPressed ?: 0
                     // -1 equals Activity.RESULT_OK; edit echoes bolPressed, or 0 if stageInfo is
                     // null.
                     finishWithResult(BBResult(-1, it))

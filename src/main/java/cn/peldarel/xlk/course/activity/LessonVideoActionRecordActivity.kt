@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.base.BaseCommonActivity
@@ -37,19 +38,19 @@ class LessonVideoActionRecordActivity : BaseCommonActivity() {
             return
         }
 
-        bindContentView(R.layout.activity_lesson_video_action_record)
+        bindContentView<ViewDataBinding>(R.layout.activity_lesson_video_action_record)
 
         commitActivityTransaction {
             val fragment = LessonActionRecordFragment()
             fragment.attachCallback {
                 // This screen passes all three checked extras on to the view model.
-                fragment.viewModel.classId = classId
-                fragment.viewModel.lessonId = lessonId
+                fragment.viewModel.courseId = classId
+                fragment.viewModel.userId = lessonId
                 fragment.viewModel.stageInfo = stageInfo
 
                 // Hand the answer back to the caller
-                fragment.viewModel.answerChanges.observe(fragment) {
-                    it.edit = stageInfo?.bolPressed ?: 0
+                fragment.viewModel.answerListener.observe(fragment) {
+                    it.isEdit = stageInfo?.bolPressed ?: 0
                     // -1 equals Activity.RESULT_OK; edit echoes bolPressed, or 0 if stageInfo is
                     // null.
                     finishWithResult(BBResult(-1, it))

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.base.BaseCommonActivity
@@ -28,19 +29,19 @@ class LessonVideoCalendarActivity : BaseCommonActivity() {
             return
         }
 
-        bindContentView(R.layout.activity_lesson_video_calendar)
+        bindContentView<ViewDataBinding>(R.layout.activity_lesson_video_calendar)
 
         commitActivityTransaction {
             val fragment = LessonCalendarFragment()
             fragment.attachCallback {
                 // bolPressed 0 starts the calendar busy; any other value, e.g. 1, starts it not
                 // busy.
-                fragment.viewModel.busy.set(stageInfo!!.bolPressed == 0)
+                fragment.viewModel.enabled.set(stageInfo!!.bolPressed == 0)
                 fragment.viewModel.stageInfo = stageInfo
 
                 // Hand the answer back to the caller
                 fragment.viewModel.answerChanges.observe(fragment) {
-                    it.edit = stageInfo?.bolPressed ?: 0
+                    it.isEdit = stageInfo?.bolPressed ?: 0
                     // -1 equals Activity.RESULT_OK; edit echoes bolPressed, or 0 if stageInfo is
                     // null.
                     finishWithResult(BBResult(-1, it))

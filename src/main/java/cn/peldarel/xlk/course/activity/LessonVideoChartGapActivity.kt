@@ -26,8 +26,7 @@ class LessonVideoChartGapActivity: BaseCommonActivity() {
 
     private val binding: StageFillBinding by lazyDataBinding(LayoutRes2.activity_lesson_video_chart_gap)
 
-    override val shouldFitSystemWindows: Boolean
-        get() = false
+    override fun shouldFitSystemWindows(): Boolean = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +36,7 @@ class LessonVideoChartGapActivity: BaseCommonActivity() {
             finish()
             return
         }
-        binding.stageFillInfo = stageInfo!!.fillInfo
+        binding.setStageFillInfo(stageInfo!!.fillInfo)
         commitActivityTransaction {
             it.add(ViewIds.container, LessonChartGapFragment().apply {
                 fragmentCreate { _ ->
@@ -52,7 +51,7 @@ class LessonVideoChartGapActivity: BaseCommonActivity() {
                         }
                         // bolPressed is sent back to the caller as `edit`. It falls back to 0 if
                         // stageInfo is null.
-                        data.edit = stageInfo?.bolPressed ?: 0
+                        data.isEdit = stageInfo?.bolPressed ?: 0
                         finishWithResult(BBResult(Activity.RESULT_OK, data))
                     }
                 }

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -35,7 +36,7 @@ class LessonVideoColumnFormActivity: BaseCommonActivity() {
 
         // The layout is bound before the argument check, so it is set even when the screen
         // finishes at once.
-        bindContentView(LayoutRes2.activity_lesson_video_column_form)
+        bindContentView<ViewDataBinding>(LayoutRes2.activity_lesson_video_column_form)
         // All three route arguments are required. The `!!` reads inside the fragment callback
         // depend on this check.
         if (classId == null || lessonId == null || stageInfo == null) {
@@ -57,7 +58,7 @@ class LessonVideoColumnFormActivity: BaseCommonActivity() {
                             return@observe
                         }
                         // bolPressed is echoed back as `edit`. It is 0 if stageInfo is null.
-                        data.edit = stageInfo?.bolPressed ?: 0
+                        data.isEdit = stageInfo?.bolPressed ?: 0
 
                         finishWithResult(BBResult(Activity.RESULT_OK, data))
                     }

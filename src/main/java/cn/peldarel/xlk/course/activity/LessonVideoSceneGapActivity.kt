@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.activity
 
+import androidx.databinding.ViewDataBinding
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -40,7 +41,7 @@ class LessonVideoSceneGapActivity: BaseCommonActivity() {
             .statusBarColor(ColorIds.transparent)
             .statusBarDarkFont(true)
             .init()
-        bindContentView(LayoutRes2.activity_lesson_video_scene_gap)
+        bindContentView<ViewDataBinding>(LayoutRes2.activity_lesson_video_scene_gap)
         commitActivityTransaction {
             it.add(ViewIds.container, LessonExerciseSceneGapFragment().apply {
                 fragmentCreate { _ ->
@@ -54,7 +55,7 @@ class LessonVideoSceneGapActivity: BaseCommonActivity() {
                         }
                         // `edit` carries bolPressed back to the caller. It is 0 if stageInfo is
                         // null.
-                        data.edit = stageInfo?.bolPressed ?: 0
+                        data.isEdit = stageInfo?.bolPressed ?: 0
 
                         finishWithResult(BBResult(Activity.RESULT_OK, data))
                     }

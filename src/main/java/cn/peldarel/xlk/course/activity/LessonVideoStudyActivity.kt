@@ -145,12 +145,15 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
         }
         viewModel.lessonInfoLiveData.observe(this) { baseLesson ->
             adapter.setList(baseLesson?.stageList)
+            // A text stage (type 9) waiting at the end of the stream opens the text input.
+            baseLesson?.stageList?.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
         }
         viewModel.answerListener.observe(this) {
             startPlay()
         }
         viewModel.userAnswerLiveData.observe(this) { datas ->
             datas?.stageList?.let { adapter.addData(it) }
+            datas?.stageList?.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
         }
         viewModel.stageAnswerLiveData.observe(this) { pair ->
             pair?.let {

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import cn.peldarel.xlk.R;
+
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorInfo;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem;
@@ -29,7 +33,7 @@ public final class ActionRecordDialogs {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(behaviorInfo, "behaviorInfo");
         Intrinsics.checkNotNullParameter(behaviorListItem, "behaviorListItem");
-        BehaviorBinding inflate = BehaviorBinding.inflate(LayoutInflater.from(context), null, false);
+        BehaviorBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_add_action_record, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -42,8 +42,8 @@ public final class BehaviorCloseClickListener implements View.OnClickListener {
             EditText editText = behaviorBinding.input;
             if (ColorUtils.textOf(editText).length() > 0 || behaviorBinding.seekBar.getProgress() != 0) {
                 String string = kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm);
-                androidx.core.widget.a dismissAction = new androidx.core.widget.a(dialog, 3);
-                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string, dismissAction, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.instance);
+                Runnable dismissAction = () -> { if (dialog != null) dialog.dismiss(); };
+                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string, dismissAction, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
                 return;
             }
         }
@@ -56,8 +56,8 @@ public final class BehaviorCloseClickListener implements View.OnClickListener {
             // also counts as an edit.
             if (!Objects.equals(content, ColorUtils.textOf(editText2)) || behavior.getMoodVal() != behaviorBinding.seekBar.getProgress()) {
                 String string2 = kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm);
-                androidx.core.widget.a dismissAction2 = new androidx.core.widget.a(dialog, 3);
-                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string2, dismissAction2, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.instance);
+                Runnable dismissAction2 = () -> { if (dialog != null) dialog.dismiss(); };
+                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string2, dismissAction2, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
                 return;
             }
         }

@@ -8,16 +8,16 @@ import android.widget.EditText;
 import cn.peldarel.xlk.base.ToastUtils2;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import app.databinding3.BehaviorBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import util.ColorUtils;
 
 public final class BehaviorSaveClickListener implements View.OnClickListener {
     public final BehaviorBinding binding;
     public final Dialog dialog;
-    public final Callback callback;
+    public final Function1 callback;
     public final Behavior behavior;
 
-    public BehaviorSaveClickListener(BehaviorBinding behaviorBinding, Dialog dialog, Callback callback, Behavior behavior) {
+    public BehaviorSaveClickListener(BehaviorBinding behaviorBinding, Dialog dialog, Function1 callback, Behavior behavior) {
         this.binding = behaviorBinding;
         this.dialog = dialog;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class BehaviorSaveClickListener implements View.OnClickListener {
         Behavior behavior;
         BehaviorBinding behaviorBinding = this.binding;
         Dialog dialog = this.dialog;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         Behavior editedBehavior = this.behavior;
         EditText editText = behaviorBinding.input;
         if (TextUtils.isEmpty(ColorUtils.textOf(editText))) {

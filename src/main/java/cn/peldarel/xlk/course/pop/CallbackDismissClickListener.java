@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.databinding3.BehaviorBinding2;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackDismissClickListener implements View.OnClickListener {
-    public final Callback callback;
+    public final Function1 callback;
     public final BehaviorBinding2 binding;
     public final Dialog dialog;
 
-    public CallbackDismissClickListener(Callback callback, BehaviorBinding2 behaviorBinding2, Dialog dialog) {
+    public CallbackDismissClickListener(Function1 callback, BehaviorBinding2 behaviorBinding2, Dialog dialog) {
         this.callback = callback;
         this.binding = behaviorBinding2;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class CallbackDismissClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         BehaviorBinding2 behaviorBinding2 = this.binding;
         Dialog dialog = this.dialog;
         callback.invoke(behaviorBinding2.progress);

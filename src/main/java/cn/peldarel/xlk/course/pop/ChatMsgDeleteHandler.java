@@ -9,7 +9,7 @@ import cn.peldarel.xlk.im.event.ImEventType;
 import cn.peldarel.xlk.im.service.ImSender;
 import event.EventHub;
 import functional.ValueConsumer;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import picker.OnDateSelectedListener;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public final class ChatMsgDeleteHandler implements OnDateSelectedListener, Value
 
     @Override
     public final void onDateSelected(Date date) {
-        Callback callback = (Callback) this.payload;
+        Function1 callback = (Function1) this.payload;
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.extra;
         String formatted = simpleDateFormat.format(date);
         callback.invoke(formatted);

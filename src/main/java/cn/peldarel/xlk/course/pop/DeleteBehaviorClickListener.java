@@ -6,16 +6,16 @@ import android.view.View;
 
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import dialog.DialogHelper;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.res2.StringResources;
 
 public final class DeleteBehaviorClickListener implements View.OnClickListener {
     public final Context context;
     public final Behavior behavior;
     public final Dialog dialog;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DeleteBehaviorClickListener(Context context, Behavior behavior, Dialog dialog, Callback callback) {
+    public DeleteBehaviorClickListener(Context context, Behavior behavior, Dialog dialog, Function1 callback) {
         this.context = context;
         this.behavior = behavior;
         this.dialog = dialog;
@@ -32,9 +32,9 @@ public final class DeleteBehaviorClickListener implements View.OnClickListener {
         Context context = this.context;
         Behavior behavior = this.behavior;
         Dialog dialog = this.dialog;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         String string = kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel);
-        NoOpRunnable noOpRunnable = NoOpRunnable.instance;
+        NoOpRunnable noOpRunnable = NoOpRunnable.INSTANCE;
         DialogHelper.showSimpleDialog(context, "确定删除本条行为记录吗？", string, noOpRunnable, kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm), new DismissAndInvokeTask(behavior, dialog, callback));
     }
 }

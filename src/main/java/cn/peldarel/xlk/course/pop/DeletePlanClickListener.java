@@ -53,7 +53,7 @@ public final class DeletePlanClickListener implements View.OnClickListener {
         }
         String string = app.getString(StringResources.cancel);
         Intrinsics.checkNotNullExpressionValue(string, "BBLib.app.getString(R.string.cancel)");
-        ModeRunnable cancelAction = ModeRunnable.INSTANCE;
+        ModeRunnable cancelAction = ModeRunnable.noopTask;
         Context app2 = kotlinx.coroutines.z_2.a_5;
         if (app2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");

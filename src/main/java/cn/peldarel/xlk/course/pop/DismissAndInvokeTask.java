@@ -3,14 +3,14 @@ package cn.peldarel.xlk.course.pop;
 import android.app.Dialog;
 
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissAndInvokeTask implements Runnable {
     public final Behavior behavior;
     public final Dialog dialog;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DismissAndInvokeTask(Behavior behavior, Dialog dialog, Callback callback) {
+    public DismissAndInvokeTask(Behavior behavior, Dialog dialog, Function1 callback) {
         this.behavior = behavior;
         this.dialog = dialog;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class DismissAndInvokeTask implements Runnable {
     public final void run() {
         Behavior behavior = this.behavior;
         Dialog dialog = this.dialog;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         if (!(behavior == null || callback == null)) {
             callback.invoke(behavior);
         }

@@ -11,7 +11,7 @@ import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
 import app.databinding3.PlanEditBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Saves a free-text plan. It requires a date and non-empty content, then appends a new plan or
@@ -54,7 +54,7 @@ public final class EditPlanClickListener implements View.OnClickListener {
             z = false;
         }
         if (z) {
-            MaxLengthTipEditText maxLengthTipEditText = planEditBinding.contentEdit;
+            MaxLengthTipEditText maxLengthTipEditText = planEditBinding.editText;
             Intrinsics.checkNotNullExpressionValue(maxLengthTipEditText, "binding.edit");
             String text = ColorUtils.getText(maxLengthTipEditText);
             // Empty content shows a toast and leaves the list unchanged.

@@ -12,9 +12,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import itemclick.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import v4.OnDateSetListener;
 
@@ -22,7 +22,7 @@ import v4.OnDateSetListener;
  * One class with two roles. Which callback may be called depends on what the constructor got;
  * calling the other fails at a cast.
  */
-public final class FreeTimeDateListener implements OnDateSetListener, OnItemClickCallback {
+public final class FreeTimeDateListener implements OnDateSetListener, OnItemClickListener {
     // Both fields serve either callback: a Callback and its date format, or a FreeTimePlanVM and its list
     public final Object callbacks;
     public final Object format;
@@ -31,7 +31,7 @@ public final class FreeTimeDateListener implements OnDateSetListener, OnItemClic
     public final void onDateSet(Date date) {
         // Formats the picked date with the stored format and passes the resulting string to the
         // callback.
-        Callback callbacks = (Callback) this.callbacks;
+        Function1 callbacks = (Function1) this.callbacks;
         DateFormat format = (SimpleDateFormat) this.format;
         String format2 = format.format(date);
         callbacks.invoke(format2);
@@ -47,6 +47,6 @@ public final class FreeTimeDateListener implements OnDateSetListener, OnItemClic
         // Item-click role: the click is handed on with the view model and list held in the fields.
         FreeTimePlanVM vm = (FreeTimePlanVM) this.callbacks;
         CommonRecyclerView commonRecyclerView = (CommonRecyclerView) this.format;
-        FreeTimePlanClickKt.onFreeTimeItemClick(vm, commonRecyclerView, adapter, view, i);
+        FreeTimePlanClickKt.onPlanClick(vm, commonRecyclerView, adapter, view, i);
     }
 }

@@ -13,7 +13,7 @@ import app.databinding3.EditTextBinding;
 import app.databinding3.QuestionOptionBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 import java.util.Objects;
 
@@ -61,21 +61,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EditText editText = (EditText) this.extra;
                 Intrinsics.checkNotNullParameter(cognizanceEvidenceQuestion, "this$0");
                 Intrinsics.checkNotNullParameter(questionOptionBinding, "$binding");
-                FillQuestionViewModel viewModel = cognizanceEvidenceQuestion.viewModel;
+                FillQuestionViewModel viewModel = cognizanceEvidenceQuestion.getViewModel();
                 // Decrement first so removable uses the new count. With a minimum of 1, going from
                 // 3 to 2 keeps removal enabled, and going from 2 to 1 disables it.
-                int count = --viewModel.count;
-                viewModel.removable.set(count > viewModel.question.getMinAddCount());
-                viewModel.updateCount();
-                cognizanceEvidenceQuestion.binding.container.removeView(questionOptionBinding.getRoot());
-                FillQuestionViewModel viewModel2 = cognizanceEvidenceQuestion.viewModel;
+                int count = --viewModel.addedCount;
+                viewModel.isError.set(count > viewModel.fill.getMinAddCount());
+                viewModel.refreshButtons();
+                cognizanceEvidenceQuestion.getBinding().container.removeView(questionOptionBinding.getRoot());
+                FillQuestionViewModel viewModel2 = cognizanceEvidenceQuestion.getViewModel();
                 Intrinsics.checkNotNullExpressionValue(editText, "edit");
                 Objects.requireNonNull(viewModel2);
                 // The field leaves editTexts before updateAnswers, so answers are rebuilt from the
                 // remaining fields.
                 viewModel2.editTexts.remove(editText);
-                viewModel2.updateAnswers();
-                cognizanceEvidenceQuestion.refreshState();
+                viewModel2.areAllFilled();
+                cognizanceEvidenceQuestion.notifyChanged();
                 return;
         }
     }

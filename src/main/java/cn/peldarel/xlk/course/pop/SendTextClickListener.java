@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.databinding3.ImageEditBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Click handler that passes the dialog and the current text of the edit field to the send

@@ -10,7 +10,6 @@ import cn.peldarel.xlk.course.widget.question.CognizanceEvidenceQuestion;
 import cn.peldarel.xlk.profile.setting.SettingActivity;
 import cn.peldarel.xlk.test.fragment.TestQuestionListFragment;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OnToggleListener;
 
 /**
  * One click listener shared by several screens. kind picks the action and the type target is cast
@@ -44,23 +43,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(caseAnalysisTableViewMoreContainer, "this$0");
                 // The flag and binding are set before requestLayout, so the next layout pass sees
                 // the expanded state.
-                caseAnalysisTableViewMoreContainer.isExpanded = true;
-                caseAnalysisTableViewMoreContainer.binding.setExpanded(Boolean.TRUE);
+                caseAnalysisTableViewMoreContainer.expanded = true;
+                caseAnalysisTableViewMoreContainer.binding.setShowAnalysis(Boolean.TRUE);
                 caseAnalysisTableViewMoreContainer.requestLayout();
                 return;
             case 2:
                 CognizanceEvidenceQuestion cognizanceEvidenceQuestion = (CognizanceEvidenceQuestion) this.target;
                 Intrinsics.checkNotNullParameter(cognizanceEvidenceQuestion, "this$0");
-                ObservableBoolean observableBoolean2 = cognizanceEvidenceQuestion.viewModel.isVisible;
-                // Visibility is flipped first; the icon update and the listener then read the new
-                // value.
+                ObservableBoolean observableBoolean2 = cognizanceEvidenceQuestion.getViewModel().isVisible;
+                // Visibility is flipped first; the icon update then reads the new value.
                 observableBoolean2.set(!observableBoolean2.get());
                 cognizanceEvidenceQuestion.updateToggleIcon();
-                OnToggleListener onToggleListener = cognizanceEvidenceQuestion.toggleListener;
-                if (onToggleListener != null) {
-                    onToggleListener.onToggle(cognizanceEvidenceQuestion.viewModel.isVisible.get());
-                    return;
-                }
                 return;
             case 3:
                 SettingActivity.checkUpdate((SettingActivity) this.target);
@@ -68,7 +61,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 TestQuestionListFragment testQuestionListFragment = (TestQuestionListFragment) this.target;
                 Intrinsics.checkNotNullParameter(testQuestionListFragment, "this$0");
-                testQuestionListFragment.getViewModel().pager.setCurrentItem(-1);
+                testQuestionListFragment.getViewModel().questionIndexListener.updateValue(-1);
                 return;
         }
     }

@@ -10,17 +10,17 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Marks a calendar row by comparing its item with the item q_2.T returns from the calendar list;
+ * Marks a calendar row by comparing its item with the last item of the calendar list;
  * no view model is created.
  */
 public final class CalendarItemBinder implements CommonBindingAdapter.ViewModelFactory {
     public final CalendarInfo calendarInfo;
 
     @Override
-    public final ViewModel bindItem(CommonBindingAdapter adapter, ViewDataBinding binding, Object item) {
+    public final ViewModel createViewModel(CommonBindingAdapter adapter, ViewDataBinding binding, Object item) {
         CalendarListItem calendarListItem;
         CalendarListItem t2;
         List<CalendarListItem> calendarList2;
@@ -30,7 +30,7 @@ public final class CalendarItemBinder implements CommonBindingAdapter.ViewModelF
         if (calendarInfo == null || (calendarList2 = calendarInfo.getCalendarList()) == null) {
             calendarListItem = null;
         } else {
-            t2 = q_2.T(calendarList2);
+            t2 = CollectionsKt.lastOrNull(calendarList2);
             calendarListItem = t2;
         }
         // Flags whether this item is the one picked from the calendar list

@@ -1,3 +1,5 @@
+@file:JvmName("LessonContributeVMKt")
+
 package cn.peldarel.xlk.course.vm
 
 import android.view.View

@@ -8,12 +8,12 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import itemclick.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Multi-choice option toggle for one stage.
  */
-public final class OptionToggleClickListener implements OnItemClickCallback {
+public final class OptionToggleClickListener implements OnItemClickListener {
     public final StageInfo stageInfo;
     public final CommonBindingAdapter adapter;
     public final LessonMsgVM messageViewModel;
@@ -27,7 +27,7 @@ public final class OptionToggleClickListener implements OnItemClickCallback {
         // the click.
         if (stageInfo != null && stageInfo.getBolPressed() != 1) {
             if (stageInfo.getBolPressed() == 0) {
-                Object obj = adapter.a_13.get(i);
+                Object obj = adapter.getData().get(i);
                 StageInfoOption stageInfoOption = (StageInfoOption) obj;
                 // Flips 1 to 0; any value other than 1 becomes 1.
                 stageInfoOption.setBolSelected(stageInfoOption.getBolSelected() == 1 ? 0 : 1);

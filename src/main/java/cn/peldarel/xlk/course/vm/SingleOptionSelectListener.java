@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Objects;
 
-import itemclick.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Single-choice pick that submits right away.
  */
-public final class SingleOptionSelectListener implements OnItemClickCallback {
+public final class SingleOptionSelectListener implements OnItemClickListener {
     public final StageInfo stageInfo;
     public final CommonBindingAdapter adapter;
     public final LessonMsgVM messageViewModel;
@@ -32,7 +32,7 @@ public final class SingleOptionSelectListener implements OnItemClickCallback {
         // Only bolPressed 1 blocks a pick; unlike the toggle listener, other values still allow
         // it.
         if (stageInfo != null && stageInfo.getBolPressed() != 1) {
-            Object obj = adapter.a_13.get(i);
+            Object obj = adapter.getData().get(i);
             StageInfoOption stageInfoOption = (StageInfoOption) obj;
             // Marks by equals, so only the clicked option stays selected, along with any option
             // equal to it.

@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.widget;
 
+import cn.peldarel.xlk.course.data.TableData;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -63,6 +65,41 @@ public final class CaseAnalysisTableView extends LinearLayout {
      */
     public final void setAdapter(@NonNull TableDataAdapter tableDataAdapter) {
         adapter = tableDataAdapter;
+    }
+
+    /**
+     * Builds the table: the first row of tableData is the header, each further row one body row
+     * (cells share the width evenly, rows are split by grid lines). The adapter styles the cells.
+     */
+    public final void setTableData(@NonNull TableData tableData) {
+        headerContainer.removeAllViews();
+        bodyContainer.removeAllViews();
+        java.util.List<java.util.ArrayList<String>> rows = tableData.getData();
+        for (int r = 0; r < rows.size(); r++) {
+            LinearLayout row = headerContainer;
+            if (r > 0) {
+                if (r > 1) {
+                    android.view.View line = new android.view.View(getContext());
+                    line.setBackgroundColor(gridColor);
+                    bodyContainer.addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
+                }
+                row = new LinearLayout(getContext());
+                row.setOrientation(HORIZONTAL);
+                bodyContainer.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            }
+            for (String cell : rows.get(r)) {
+                TextView textView = new TextView(getContext());
+                if (r == 0) {
+                    textView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, headerTextSize);
+                    textView.setText(cell);
+                    if (adapter != null) adapter.bindHeader(textView, cell);
+                } else {
+                    textView.setText(cell);
+                    if (adapter != null) adapter.bindCell(textView, cell, r - 1);
+                }
+                row.addView(textView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            }
+        }
     }
 
     public interface TableDataAdapter {

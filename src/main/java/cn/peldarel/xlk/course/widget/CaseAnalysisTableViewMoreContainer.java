@@ -64,5 +64,9 @@ public final class CaseAnalysisTableViewMoreContainer extends FrameLayout {
         binding.analysisTable.setAdapter(tableDataAdapter);
     }
 
+    public final void setTableData(@NonNull cn.peldarel.xlk.course.data.TableData tableData) {
+        binding.analysisTable.setTableData(tableData);
+    }
+
 
 }

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.widget;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public final class DateTimePicker extends FrameLayout {
 
     public DateTimePicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = WheelViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), cn.peldarel.xlk.R.layout.widget_date_time_picker, this, true);
         // Taken once, so the first wheel entry is the construction instant and not midnight.
         baseTime = System.currentTimeMillis();
         adapter = new DateWheelAdapter(context, baseTime);
@@ -111,12 +112,12 @@ public final class DateTimePicker extends FrameLayout {
         }
         binding.wheelView.setWheelData(list);
         wheelView.setWheelSize(5);
-        WheelView.j_2 style = new WheelView.j_2();
-        style.a = 0;
-        style.b = ContextCompat.getColor(context, ColorIds.black_30);
-        style.c = ContextCompat.getColor(context, ColorIds.gray_333);
-        style.d = 16;
-        style.e = 20;
+        WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
+        style.backgroundColor = 0;
+        style.textColor = ContextCompat.getColor(context, ColorIds.black_30);
+        style.selectedTextColor = ContextCompat.getColor(context, ColorIds.gray_333);
+        style.textSize = 16;
+        style.selectedTextSize = 20;
         wheelView.setStyle(style);
         wheelView.setWheelAdapter(adapter);
         wheelView.setOnWheelItemSelectedListener(new ChatActivityCallback(this, 2));
@@ -141,7 +142,7 @@ public final class DateTimePicker extends FrameLayout {
      * Text comes from baseTime plus position days, not from the wheel's list values. The two agree
      * only while baseTime is unchanged.
      */
-    public static final class DateWheelAdapter extends ub.b_2<Long> {
+    public static final class DateWheelAdapter extends com.wx.wheelview.adapter.BaseWheelAdapter<Long> {
         public final Context context;
 
         public long baseTime;
@@ -153,7 +154,7 @@ public final class DateTimePicker extends FrameLayout {
         }
 
         @Override
-        public final View a(int position, View convertView, ViewGroup parent) {
+        public final View getView(int position, View convertView, ViewGroup parent) {
             // Inflates only when no recycled view is handed in.
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(LayoutRes2.item_time_wheel_2, parent, false);
@@ -166,7 +167,7 @@ public final class DateTimePicker extends FrameLayout {
 
             if (textView != null) {
                 // position * 86400000L is promoted to long, so large positions do not overflow.
-                textView.setText(DateUtils.getYearMonthDay(baseTime + position * 86400000L, "yyyy\u5e74 MM\u6708 dd\u65e5"));
+                textView.setText(DateUtils.formatTime(baseTime + position * 86400000L, "yyyy\u5e74 MM\u6708 dd\u65e5"));
             }
 
             // convertView is non-null here, because it was either recycled or just inflated.

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.widget;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.databinding3.MaxLengthTipEditBinding;
-import app.functions.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lessonview.ClickHandler;
 
@@ -28,14 +30,14 @@ public final class LessonInputView extends FrameLayout {
 
     public LessonInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = MaxLengthTipEditBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), cn.peldarel.xlk.R.layout.widget_lesson_input, this, true);
     }
 
     /**
      * A null hint clears the hint. Each call replaces the countView click listener, which hands
      * onCompleted to ClickHandler.
      */
-    public final void setupInput(@Nullable String hintText, @NonNull l_2 onCompleted) {
+    public final void setupInput(@Nullable String hintText, @NonNull Function1<? super String, Unit> onCompleted) {
         setVisibility(VISIBLE);
         binding.contentEdit.setHint(hintText);
         binding.countView.setOnClickListener(new ClickHandler(this, onCompleted, 0));

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.widget;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
@@ -84,7 +85,7 @@ public final class QuestionTableSelectView extends FrameLayout {
 
     public QuestionTableSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = BoolLayoutsBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), cn.peldarel.xlk.R.layout.widget_question_table_select, this, true);
         itemSpacing = context.getResources().getDimensionPixelSize(DimenRes.default_gap_30);
         paint = new Paint();
         // Code defaults, overwritten below by the XML attributes, which fall back to the same

@@ -48,7 +48,7 @@ public final class QuestionTableView extends FrameLayout {
         int size = items.size();
         for (int i = 0; i < size; i++) {
             ItemListState item = items.get(i);
-            if (item.selected.get()) return i;
+            if (item.loading.get()) return i;
         }
         return -1;
     }

@@ -135,8 +135,8 @@ object ImCenter {
             val status = IMStatus()
             try {
                 if (cursor.moveToFirst()) {
-                    status.mPageKey = cursor.getString(cursor.getColumnIndex("page_key"))
-                    status.mPageValue = cursor.getString(cursor.getColumnIndex("page_value"))
+                    status.mPageKey = cursor.getString(cursor.getColumnIndex("page_key")) ?: ""
+                    status.mPageValue = cursor.getString(cursor.getColumnIndex("page_value")) ?: ""
                     status.mSyncDone = cursor.getInt(cursor.getColumnIndex("sync_done"))
                 }
             } catch (e: Exception) {

@@ -2,10 +2,12 @@ package cn.peldarel.xlk.profile.setting;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import cn.peldarel.xlk.ui.widget.PullListener;
 import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 import cn.peldarel.xlk.whipser.activity.PostWhisperActivity;
-import cn.peldarel.xlk.whipser.viewmodel.PostWhisperViewModel;
+import cn.peldarel.xlk.whipser.viewmodel.PostWhisperVM;
 
 
 /**
@@ -60,8 +62,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Every kind other than 0 and 1 lands here, so any unexpected kind posts a
                 // whisper.
                 PostWhisperActivity this$0 = (PostWhisperActivity) this.target;
-                int state = PostWhisperActivity.INIT_STATE;
-                ((PostWhisperViewModel) this$0.viewModel.getValue()).postWhisper(this$0);
+                int state = PostWhisperActivity.initialCode;
+                new ViewModelProvider(this$0).get(PostWhisperVM.class).postWhisper(this$0);
                 return;
             }
         }

@@ -128,11 +128,11 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
             mBinding.includeReply.recyclerView
         )
 
-        mBinding.replyVM = object : WhisperReplyVM(whisperId!!) {
+        mBinding.setReplyVM(object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(result: ReplyAddResponse) {
                 mDelegate.refresh()
             }
-        }
+        })
     }
 
     class ReplyActionListener(private val activity: WhisperDetailsActivity) : ReplyCallback<Reply> {
@@ -193,11 +193,11 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
                 }
 
                 val types = SparseIntArray()
-                // course contents get the common card, a plain post the text and picture row
-                val id = if (!whisper.courseInfo?.titleList.isNullOrEmpty()) {
+                // a post with any content (text, pictures or a shared course) gets the common card
+                val id = if (whisper.text.isNotEmpty() || whisper.picInfo.isNotEmpty() || whisper.courseInfo != null) {
                     R.layout.item_whisper_common
                 } else {
-                    R.layout.item_whisper_content
+                    R.layout.item_whisper_not_support
                 }
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     activity.layoutInflater,

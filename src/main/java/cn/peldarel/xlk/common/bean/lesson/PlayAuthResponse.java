@@ -18,6 +18,7 @@ public final class PlayAuthResponse extends CommonData {
     private final String playAuth;
     private final int type;
     private final String videoId;
+    private String title;
 
     /**
      * All string arguments must be non-null or the constructor throws. duration and type are taken
@@ -60,6 +61,10 @@ public final class PlayAuthResponse extends CommonData {
 
     public final int getType() {
         return this.type;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 
     public final String getVideoId() {

@@ -9,5 +9,6 @@ import androidx.annotation.Keep
 data class CourseInfo(
     val effect: String,
     val h5Info: H5Info,
-    val titleList: List<WhisperTitleList>?
+    val titleList: List<WhisperTitleList>?,
+    val type: Int = 0
 )

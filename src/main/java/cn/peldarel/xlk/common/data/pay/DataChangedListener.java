@@ -38,7 +38,7 @@ public final class DataChangedListener<T> {
         }
     }
 
-    public final void observe(LifecycleOwner lifecycleOwner, Observer<T> observer) {
+    public final void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // An owner that is already destroyed is ignored, and its observer is never registered.
         if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {

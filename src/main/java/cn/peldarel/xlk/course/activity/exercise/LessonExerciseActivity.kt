@@ -125,7 +125,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
      * Picks and configures the child fragment for info.type. Most child view models forward their
      * answers to viewModel.submitAnswer, bound to this activity's lifecycle.
      */
-    private fun initChildFragment(binder: LessonExerciseActivity, info: ExerciseInfo) {
+    fun initChildFragment(binder: LessonExerciseActivity, info: ExerciseInfo) {
         var fragment: LazyFragment? = null
         when (info.type) {
             0, 1 -> {

@@ -21,6 +21,7 @@ import app.res2.StringResources
 import ext.layoutInflater
 import ext.textString
 import android.view.ViewGroup
+import cn.peldarel.xlk.course.pop.MultiActionClickListener
 
 /**
  * Fill question with a growing list of text items. Its answer is a JSON array of every registered
@@ -217,10 +218,8 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
             }
         })
         viewModel.addEditText(edit)
-        itemBinding.imageView.setOnClickListener {
-            // The delete icon removes this item and its main edit text through the view model.
-            viewModel.remove(itemBinding, edit)
-        }
+        // The delete icon removes this item and its main edit text.
+        itemBinding.imageView.setOnClickListener(MultiActionClickListener(this, itemBinding, edit, 1))
     }
 
     fun updateToggleIcon() {

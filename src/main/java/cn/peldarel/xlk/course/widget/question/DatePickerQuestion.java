@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.widget.question;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.DateTimePicker;
 import cn.peldarel.xlk.course.widget.question.vm.FillDateViewModel;
 import base.BaseQuestion;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,7 +36,7 @@ public final class DatePickerQuestion extends BaseQuestion {
 
         LayoutInflater inflater = ColorUtils.getLayoutInflater(viewGroup);
         // Passing true attaches the inflated layout to viewGroup straight away.
-        DateTimeBinding inflate = DateTimeBinding.inflate(inflater, viewGroup, true);
+        DateTimeBinding inflate = DataBindingUtil.inflate(inflater, cn.peldarel.xlk.R.layout.widget_time_picker_question_2, viewGroup, true);
         binding = inflate;
 
         viewModel = new FillDateViewModel(fill);

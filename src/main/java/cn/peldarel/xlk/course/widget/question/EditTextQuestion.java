@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import base.BaseQuestion;
 
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
-import cn.peldarel.xlk.course.widget.question.vm.StageFillViewModel;
+import cn.peldarel.xlk.course.widget.question.vm.StageFillStateViewModel;
 
 import app.databinding3.QuestionOptionBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.AppHolder;
+import kotlinx.coroutines.z_2;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -36,7 +36,7 @@ public final class EditTextQuestion extends BaseQuestion {
 
     public final EditText editText;
 
-    public final StageFillViewModel viewModel;
+    public final StageFillStateViewModel viewModel;
 
 
     /**
@@ -70,11 +70,11 @@ public final class EditTextQuestion extends BaseQuestion {
         ViewDataBinding binding1 = DataBindingUtil.inflate(ColorUtils.layoutInflater(viewGroup), LayoutRes.widget_question_edit_text, viewGroup, true);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(viewGroup.layout…later(), viewGroup, true)");
         this.binding = (QuestionOptionBinding2) binding1;
-        this.viewModel = new StageFillViewModel(fill);
+        this.viewModel = new StageFillStateViewModel(fill);
         View view = this.binding.getRoot();
         // AppHolder.app must be set before any question is built; if it is null, construction
         // throws.
-        Context context = AppHolder.app;
+        Context context = z_2.a_5;
         if (context != null) {
             // The field is found by a tag taken from a string resource. The layout must carry that
             // tag, or the lookup returns null and adding the watcher fails.

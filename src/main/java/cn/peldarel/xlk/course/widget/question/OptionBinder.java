@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
-import databinding.QuestionListBinding;
+import app.databinding3.QuestionListBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class OptionBinder implements CommonBindingAdapter.ViewModelFactory
         StageInfoOption option = (StageInfoOption) item;
         // Binding variable ids for the chosen time and the editable flag
         binding.setVariable(62, owner.selectedTime);
-        binding.setVariable(28, ((QuestionListBinding) owner.binding).selected);
+        binding.setVariable(28, ((QuestionListBinding2) owner.binding).selected);
         // A new listener on every bind, so a recycled row reports the option it currently shows.
         binding.getRoot().setOnClickListener(new OptionClickListener(owner, option));
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 
-import databinding.QuestionListBinding;
+import app.databinding3.QuestionListBinding2;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +20,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
     public void onClick(@Nullable View v) {
         // A null flag counts as editable.
-        ObservableBoolean selected = ((QuestionListBinding) this.owner.binding).selected;
+        ObservableBoolean selected = ((QuestionListBinding2) this.owner.binding).selected;
         // A click only changes the answer while the question is editable
         if (selected == null || selected.get() != false) {
             this.owner.selectedTime = option.getOptionContent();

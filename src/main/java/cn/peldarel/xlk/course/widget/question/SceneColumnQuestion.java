@@ -15,7 +15,8 @@ import cn.peldarel.xlk.course.widget.question.vm.ReadOnlyViewModel;
 import cn.peldarel.xlk.course.widget.question.vm.StageOptionViewModel;
 
 import app.databinding3.LinearContainerBinding;
-import databinding.QuestionBinding;
+import app.databinding3.QuestionBinding3;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -65,16 +66,16 @@ public final class SceneColumnQuestion extends BaseQuestion implements QuestionL
                     CollectionsKt.throwIndexOverflow();
                 }
                 StageInfoOption option = stageInfoOption;
-                ViewDataBinding optionBinding = DataBindingUtil.inflate(ColorUtils.layoutInflater(container),
+                ViewDataBinding optionBinding = DataBindingUtil.inflate(ColorUtils.layoutInflater(viewGroup),
                         LayoutRes.item_scene_select_option, binding.container, true);
                 Intrinsics.checkNotNullExpressionValue(optionBinding,
                         "inflate(\n               …       true\n            )");
 
-                ((QuestionBinding) optionBinding).setQuestion(new StageOptionViewModel((QuestionBinding) optionBinding, option, new Function1<SceneColumnQuestion, Unit>() {
+                ((QuestionBinding3) optionBinding).setQuestion(new StageOptionViewModel(optionBinding, option, new Function0<Unit>() {
 
                     @Override
-                    public Unit invoke(SceneColumnQuestion t) {
-                        onOptionSelected(t, option);
+                    public Unit invoke() {
+                        onOptionSelected(SceneColumnQuestion.this, option);
                         return Unit.INSTANCE;
                     }
                 }));

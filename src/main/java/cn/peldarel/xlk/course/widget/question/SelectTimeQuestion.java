@@ -19,7 +19,7 @@ import cn.peldarel.xlk.ui.adapter.DiffCallback;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 
-import databinding.QuestionListBinding;
+import app.databinding3.QuestionListBinding2;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import util.ColorUtils;
  */
 public final class SelectTimeQuestion extends BaseQuestion {
 
-    public QuestionListBinding binding;
+    public QuestionListBinding2 binding;
     public String selectedTime;
 
 
@@ -44,7 +44,7 @@ public final class SelectTimeQuestion extends BaseQuestion {
         ViewDataBinding binding1 = DataBindingUtil.inflate(ColorUtils.layoutInflater(viewGroup), LayoutRes.widget_question_select_time_section, viewGroup, true);
         Intrinsics.checkNotNullExpressionValue(binding1, "inflate(viewGroup.layout…later(), viewGroup, true)");
 
-        this.binding = (QuestionListBinding) binding1;
+        this.binding = (QuestionListBinding2) binding1;
 
         FillStateViewModel vm = new FillStateViewModel(fill);
         // Starts from the stored user content, so a reopened question shows its earlier choice.
@@ -52,7 +52,7 @@ public final class SelectTimeQuestion extends BaseQuestion {
 
         this.binding.setVm(vm);
 
-        ChipsLayoutManager.Builder builder = ChipsLayoutManager.newBuilder(container.getContext());
+        ChipsLayoutManager.Builder builder = ChipsLayoutManager.newBuilder(viewGroup.getContext());
         builder.withDefaults();
         ChipsLayoutManager layoutManager = builder
                 .setOrientation(1)

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk.course.widget.question;
 
+import androidx.databinding.DataBindingUtil;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.TimePickerView;
 import cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel;
 import base.BaseQuestion;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 /**
  * Time-of-day question whose answer is seconds since midnight.
@@ -26,7 +27,7 @@ public final class TimePickerQuestion extends BaseQuestion {
 
         LayoutInflater inflater = ColorUtils.getLayoutInflater(viewGroup);
         // Passing true attaches the inflated layout to viewGroup straight away.
-        TimePickerBinding inflate = TimePickerBinding.inflate(inflater, viewGroup, true);
+        TimePickerBinding inflate = DataBindingUtil.inflate(inflater, cn.peldarel.xlk.R.layout.widget_time_picker_question, viewGroup, true);
         binding = inflate;
 
         TimePickerBinding timePickerBinding = binding;

@@ -20,7 +20,7 @@ public final class ActionGapClickListener implements View.OnClickListener {
         BehaviorInfo behavior = this.behavior;
         LessonActionGapFragment.Companion companion = LessonActionGapFragment.Companion;
         Intrinsics.checkNotNullParameter(lessonActionGapFragment, "this$0");
-        lessonActionGapFragment.editMode.set(true);
+        lessonActionGapFragment.getEditMode().set(true);
         lessonActionGapFragment.showBehaviorList(behavior);
     }
 

@@ -14,6 +14,6 @@ public final class ActionRecordItemListener implements OnActionRecordListener {
      */
     @Override
     public final void onActionRecorded(String str) {
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateSubmitEnabled();
     }
 }

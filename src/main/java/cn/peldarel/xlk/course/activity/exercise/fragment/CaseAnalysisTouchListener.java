@@ -22,7 +22,7 @@ public final class CaseAnalysisTouchListener implements TouchInterceptor {
         TouchHitTester touchHitTester = TouchHitTester.INSTANCE;
         LessonCaseAnalysisFragment lessonCaseAnalysisFragment = this.fragment;
         LessonCaseAnalysisFragment.Companion companion = LessonCaseAnalysisFragment.Companion;
-        CaseAnalysisTableViewMoreContainer tableview = lessonCaseAnalysisFragment.getBinding().tableview;
+        CaseAnalysisTableViewMoreContainer tableview = lessonCaseAnalysisFragment.getMBinding().tableContainer;
         Intrinsics.checkNotNullExpressionValue(tableview, "mBinding.tableview");
         return TouchHitTester.isTouchInView(tableview, motionEvent);
     }

@@ -1,6 +1,7 @@
 package cn.peldarel.xlk.course.activity.exercise.fragment;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.peldarel.xlk.common.bean.lesson.Scene;
@@ -16,7 +17,7 @@ import cn.peldarel.xlk.test.fragment.QuestionViewModel;
 import cn.peldarel.xlk.test.fragment.TestBeforeFragment;
 import cn.peldarel.xlk.test.fragment.TestQuestionListFragment;
 import cn.peldarel.xlk.ui.binder.FragmentExtensionsKt;
-import cn.peldarel.xlk.ui.fragment.BaseFragmentKt.ActionCallback;
+import cn.peldarel.xlk.ui.fragment.BaseFragmentKt;
 import cn.peldarel.xlk.ui.fragment.LazyFragment;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import app.databinding5.ViewPagerBaseBinding;
  * Routes one observer by kind: 0 rebuilds the scene gaps, 1 opens a stage form, 2 builds the
  * anti-depressed test pages, and anything else fills the before-test page.
  */
-public final class ExerciseSceneObserver implements Observer {
+public final class ExerciseSceneObserver implements Observer<Object> {
     // selects which screen's handler runs in onChanged
     public final int kind;
     public final Object target;
@@ -52,12 +53,12 @@ public final class ExerciseSceneObserver implements Observer {
                 Intrinsics.checkNotNullParameter(lessonExerciseSceneGapFragment, "this$0");
                 // Old views, view-model scenes and scene state are all cleared first, so a new
                 // SceneInfo replaces the previous one rather than adding to it.
-                lessonExerciseSceneGapFragment.getBinding().sceneContainer.removeAllViews();
+                lessonExerciseSceneGapFragment.getMBinding().content.removeAllViews();
                 ExerciseSceneViewModel viewModel = lessonExerciseSceneGapFragment.getViewModel();
                 viewModel.scenes.clear();
-                viewModel.notifyScenesChanged();
-                lessonExerciseSceneGapFragment.getViewModel().sceneState.reset();
-                lessonExerciseSceneGapFragment.getBinding().setSceneInfo(sceneInfo);
+                viewModel.updateAddEnabled();
+                lessonExerciseSceneGapFragment.getViewModel().sceneState.clear();
+                lessonExerciseSceneGapFragment.getMBinding().setSceneInfo(sceneInfo);
                 Collection sceneList = sceneInfo.getSceneList();
                 if (sceneList == null || sceneList.isEmpty()) {
                     emptyFlag = 1;
@@ -74,7 +75,7 @@ public final class ExerciseSceneObserver implements Observer {
                         Intrinsics.checkNotNull(sceneList3);
                         // The placeholder goes into the SceneInfo's own list, so the copy and the
                         // loop below include it.
-                        sceneList2.add(new Scene(builder.append(sceneList3.size() + 1).toString(), "", new ArrayList(), null, null, 24, null));
+                        sceneList2.add(new Scene(builder.append(sceneList3.size() + 1).toString(), "", new ArrayList(), new ArrayList(), new ArrayList()));
                     }
                 }
                 ExerciseSceneViewModel viewModel2 = lessonExerciseSceneGapFragment.getViewModel();
@@ -83,7 +84,7 @@ public final class ExerciseSceneObserver implements Observer {
                 Objects.requireNonNull(viewModel2);
                 // Scenes are copied to the view model and announced before any gap view is added.
                 viewModel2.scenes.addAll(sceneList4);
-                viewModel2.notifyScenesChanged();
+                viewModel2.updateAddEnabled();
                 List<Scene> sceneList5 = sceneInfo.getSceneList();
                 Intrinsics.checkNotNull(sceneList5);
                 // One gap view is added per scene, in list order.
@@ -94,7 +95,7 @@ public final class ExerciseSceneObserver implements Observer {
             case 1:
                 LessonSevenFormFragment lessonSevenFormFragment = (LessonSevenFormFragment) this.target;
                 StageInfo stageInfo = (StageInfo) obj;
-                LessonSevenFormFragment.LessonSevenFormCompanion lessonSevenFormCompanion = LessonSevenFormFragment.Companion;
+                LessonSevenFormFragment.Companion lessonSevenFormCompanion = LessonSevenFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(lessonSevenFormFragment, "this$0");
                 // A null stage is ignored.
                 if (stageInfo != null) {
@@ -104,26 +105,22 @@ public final class ExerciseSceneObserver implements Observer {
                     switch (stageInfo.getStageType()) {
                         case 6:
                             LessonExerciseFillGapFragment lessonExerciseFillGapFragment = new LessonExerciseFillGapFragment();
-                            LessonSevenFormFragment$onViewCreatedInner$1$fragment$1 lessonSevenFormFragment$onViewCreatedInner$1$fragment$1 = new LessonSevenFormFragment$onViewCreatedInner$1$fragment$1(stageInfo, lessonSevenFormFragment);
-                            lessonExerciseFillGapFragment.listener = new ActionCallback(lessonSevenFormFragment$onViewCreatedInner$1$fragment$1, lessonExerciseFillGapFragment);
+                            BaseFragmentKt.attachCallback(lessonExerciseFillGapFragment, new LessonSevenFormFragment.Companion.FillGapBinder(stageInfo, lessonSevenFormFragment));
                             stageFragment = lessonExerciseFillGapFragment;
                             break;
                         case 22:
                             LessonABCWorkFormFragment lessonABCWorkFormFragment = new LessonABCWorkFormFragment();
-                            LessonSevenFormFragment$onViewCreatedInner$1$fragment$3 lessonSevenFormFragment$onViewCreatedInner$1$fragment$3 = new LessonSevenFormFragment$onViewCreatedInner$1$fragment$3(lessonSevenFormFragment, stageInfo);
-                            lessonABCWorkFormFragment.listener = new ActionCallback(lessonSevenFormFragment$onViewCreatedInner$1$fragment$3, lessonABCWorkFormFragment);
+                            BaseFragmentKt.attachCallback(lessonABCWorkFormFragment, new LessonSevenFormFragment.Companion.AbcWorkBinder(lessonSevenFormFragment, stageInfo));
                             stageFragment = lessonABCWorkFormFragment;
                             break;
                         case 24:
                             LessonShowEditContentFragment lessonShowEditContentFragment = new LessonShowEditContentFragment();
-                            LessonSevenFormFragment$onViewCreatedInner$1$fragment$2 lessonSevenFormFragment$onViewCreatedInner$1$fragment$2 = new LessonSevenFormFragment$onViewCreatedInner$1$fragment$2(stageInfo, lessonSevenFormFragment);
-                            lessonShowEditContentFragment.listener = new ActionCallback(lessonSevenFormFragment$onViewCreatedInner$1$fragment$2, lessonShowEditContentFragment);
+                            BaseFragmentKt.attachCallback(lessonShowEditContentFragment, new LessonSevenFormFragment.Companion.EditContentBinder(stageInfo, lessonSevenFormFragment));
                             stageFragment = lessonShowEditContentFragment;
                             break;
                         case 25:
                             LessonMoodStrengthProgressFragment lessonMoodStrengthProgressFragment = new LessonMoodStrengthProgressFragment();
-                            LessonSevenFormFragment$onViewCreatedInner$1$fragment$4 lessonSevenFormFragment$onViewCreatedInner$1$fragment$4 = new LessonSevenFormFragment$onViewCreatedInner$1$fragment$4(stageInfo, lessonSevenFormFragment);
-                            lessonMoodStrengthProgressFragment.listener = new ActionCallback(lessonSevenFormFragment$onViewCreatedInner$1$fragment$4, lessonMoodStrengthProgressFragment);
+                            BaseFragmentKt.attachCallback(lessonMoodStrengthProgressFragment, new LessonSevenFormFragment.Companion.MoodStrengthBinder(stageInfo, lessonSevenFormFragment));
                             stageFragment = lessonMoodStrengthProgressFragment;
                             break;
                         default:
@@ -132,8 +129,7 @@ public final class ExerciseSceneObserver implements Observer {
                             // committed.
                             if (stageInfo.getFillInfo() != null) {
                                 LessonFillGapQuestionFragment lessonFillGapQuestionFragment = new LessonFillGapQuestionFragment();
-                                LessonSevenFormFragment$onViewCreatedInner$1$fragment$5 lessonSevenFormFragment$onViewCreatedInner$1$fragment$5 = new LessonSevenFormFragment$onViewCreatedInner$1$fragment$5(stageInfo, lessonSevenFormFragment);
-                                lessonFillGapQuestionFragment.listener = new ActionCallback(lessonSevenFormFragment$onViewCreatedInner$1$fragment$5, lessonFillGapQuestionFragment);
+                                BaseFragmentKt.attachCallback(lessonFillGapQuestionFragment, new LessonSevenFormFragment.Companion.FillGapQuestionBinder(stageInfo, lessonSevenFormFragment));
                                 stageFragment = lessonFillGapQuestionFragment;
                                 break;
                             }
@@ -144,25 +140,24 @@ public final class ExerciseSceneObserver implements Observer {
                         Objects.requireNonNull(viewModel3);
                         // The stack records each stage fragment, pushed before its transaction is
                         // committed.
-                        viewModel3.fragmentStack.push(stageFragment);
-                        FragmentExtensionsKt.commitFragmentTransaction(lessonSevenFormFragment, new LessonSevenFormFragment$onViewCreatedInner$1$1$1(stageFragment));
+                        viewModel3.getFragmentStack().push(stageFragment);
+                        FragmentExtensionsKt.commitFragmentTransaction(lessonSevenFormFragment, new LessonSevenFormFragment.Companion.ReplaceWithFragment(stageFragment));
                     }
                 }
                 return;
             case 2:
                 AntiDepressedTestActivity antiDepressedTestActivity = (AntiDepressedTestActivity) this.target;
                 QuestionsResponse questionsResponse = (QuestionsResponse) obj;
-                int testIndex = AntiDepressedTestActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(antiDepressedTestActivity, "this$0");
                 // Page order is the optional before-test page, then the question list, then the
                 // result page. The before page exists only when hasBeforeTest is set.
-                if (antiDepressedTestActivity.getViewModel().hasBeforeTest) {
-                    TestBeforeFragment.Companion beforeCompanion = TestBeforeFragment.companion;
+                if (antiDepressedTestActivity.getViewModel().getHasDescTitle()) {
+                    TestBeforeFragment.Companion beforeCompanion = TestBeforeFragment.Companion;
                     antiDepressedTestActivity.fragments.add(new TestBeforeFragment());
                 }
-                TestQuestionListFragment.Companion listCompanion = TestQuestionListFragment.companion;
+                TestQuestionListFragment.Companion listCompanion = TestQuestionListFragment.Companion;
                 antiDepressedTestActivity.fragments.add(new TestQuestionListFragment());
-                AntiDepressedTestResultFragment.Companion resultCompanion = AntiDepressedTestResultFragment.companion;
+                AntiDepressedTestResultFragment.Companion resultCompanion = AntiDepressedTestResultFragment.Companion;
                 antiDepressedTestActivity.fragments.add(new AntiDepressedTestResultFragment());
                 ViewPager2 viewPager2 = ((ViewPagerBaseBinding) antiDepressedTestActivity.getBinding()).pager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "mBinding.viewPager");
@@ -177,19 +172,19 @@ public final class ExerciseSceneObserver implements Observer {
                 // page, without animation.
                 if (testInfo.getShowResult() == 1) {
                     ((ViewPagerBaseBinding) antiDepressedTestActivity.getBinding()).pager.setCurrentItem(antiDepressedTestActivity.fragments.size() - 1, false);
-                    antiDepressedTestActivity.getViewModel().resultLiveData.postValue(null);
+                    antiDepressedTestActivity.getViewModel().getErrorMessage().postValue(null);
                     return;
                 }
                 return;
             default:
                 TestBeforeFragment testBeforeFragment = (TestBeforeFragment) this.target;
                 QuestionsResponse questionsResponse2 = (QuestionsResponse) obj;
-                TestBeforeFragment.Companion beforeTestCompanion = TestBeforeFragment.companion;
+                TestBeforeFragment.Companion beforeTestCompanion = TestBeforeFragment.Companion;
                 Intrinsics.checkNotNullParameter(testBeforeFragment, "this$0");
                 // postValue hands the content to the question LiveData asynchronously, so
                 // observers see it on the main thread after this call returns.
-                testBeforeFragment.getBinding().setTitle(questionsResponse2.getTitle());
-                ((QuestionViewModel) testBeforeFragment.viewModel.getValue()).question.postValue(questionsResponse2.getContent());
+                testBeforeFragment.getBinding().setKeyword(questionsResponse2.getTitle());
+                new ViewModelProvider(testBeforeFragment).get(QuestionViewModel.class).question.postValue(questionsResponse2.getContent());
                 return;
         }
     }

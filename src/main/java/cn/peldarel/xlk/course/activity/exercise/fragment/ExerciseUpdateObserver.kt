@@ -32,13 +32,13 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                         }
                         // Old plan views and loadLock entries are dropped before rebuilding, so
                         // each plan in planList appears exactly once.
-                        mBinding.container.removeAllViews()
+                        mBinding.content.removeAllViews()
 
 
                         loadLock.clear()
                         updateHasPlans()
                         info.planInfo?.planList?.forEach {
-                            val plan = TimePlan(mBinding.container, info.planInfo!!, it)
+                            val plan = TimePlan(mBinding.content, info.planInfo!!, it)
                             plan.setEditable(pickerEnabled)
                             plan.callback = LessonDepressPlanCallback(viewModel)
                             loadLock.add(plan)

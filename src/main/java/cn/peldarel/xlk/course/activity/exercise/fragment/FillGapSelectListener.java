@@ -14,15 +14,15 @@ public final class FillGapSelectListener implements OnChangedListener {
     public final FillItem listener;
 
     @Override
-    public final void onSelected() {
+    public final void onChanged() {
         // TextUtils.isEmpty treats null as empty, so fills without a category never touch the
         // title states.
         if (!TextUtils.isEmpty(this.fill.getCategory())) {
             // index must be a valid position in titleSelectStates. The whole list is pushed to the
             // view before the chart refreshes.
-            this.fragment.titleSelectStates.set(this.index, this.listener.getSelectState());
-            this.fragment.getBinding().titleSelectView.setTitleSelect(this.fragment.titleSelectStates);
-            this.fragment.getViewModel().chartRefresher.refresh();
+            this.fragment.getTitleSelectStates().set(this.index, this.listener.getSelectState());
+            this.fragment.getMBinding().chartView.setTitleSelect(this.fragment.getTitleSelectStates());
+            this.fragment.getViewModel().stateHolder.updateFinished();
         }
     }
 

@@ -48,7 +48,7 @@ class LessonABCWorkFormFragment : LazyFragment() {
     ): View {
         // Bind the view model before returning the root so the layout expressions resolve against
         // it.
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         return mBinding.root
     }
 

@@ -26,7 +26,7 @@ class LessonActionGapFragment : LazyFragment() {
      * Starts false, so showBehaviorList shows a single record until this is set. The same instance
      * is given to the binding, so set() reaches the layout without rebinding.
      */
-    private var editMode = ObservableBoolean(false)
+    var editMode = ObservableBoolean(false)
 
     override fun onViewInitialized(view: View) {
         viewModel.exerciseInfoLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
@@ -39,8 +39,8 @@ class LessonActionGapFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.enabled = editMode
-        mBinding.viewModel = viewModel
+        mBinding.setEnabled(editMode)
+        mBinding.setViewModel(viewModel)
         return mBinding.root
     }
 
@@ -49,19 +49,19 @@ class LessonActionGapFragment : LazyFragment() {
      */
     private fun inflateRecordItem(info: BehaviorInfo, item: BehaviorListItem): ViewDataBinding {
         val itemBinding =
-            LessonActionRecordBinding.inflate(layoutInflater, mBinding.actionLayout, true)
+            LessonActionRecordBinding.inflate(layoutInflater, mBinding.actionRecordContent, true)
         // Lets LiveData-backed expressions in the item layout update with the view lifecycle.
         itemBinding.lifecycleOwner = viewLifecycleOwner
         val itemVM = LessonActionRecordItemVM(itemBinding, info, item)
         itemVM.editable.set(false)
-        itemBinding.vm = itemVM
+        itemBinding.setVm(itemVM)
         return itemBinding
     }
 
     fun showBehaviorList(info: BehaviorInfo?) {
         // Cleared first so repeated calls replace the records instead of stacking them. A null or
         // empty list leaves the layout empty.
-        mBinding.actionLayout.removeAllViews()
+        mBinding.actionRecordContent.removeAllViews()
         if (info?.behaviorList.isNullOrEmpty()) {
             return
         }

@@ -35,7 +35,7 @@ class LessonCalendarFragment : LazyFragment() {
             // Editability is read once per view; later changes to enabled are not applied here.
             stageFill.setEditable(viewModel.enabled)
             stageFill.setAnswerListener(LessonStageBusyCallback(viewModel))
-            viewModel.answerChanges.add(stageFill)
+            viewModel.busy.add(stageFill)
         }
     }
 
@@ -45,7 +45,7 @@ class LessonCalendarFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.itemVM = viewModel
+        mBinding.setItemVM(viewModel)
         return mBinding.root
     }
 

@@ -25,7 +25,7 @@ class LessonCaseAnalysisFragment : LazyFragment() {
     val viewModel by viewModels<SlideUnderStateViewModel>()
 
     override fun onViewInitialized(rootView: View) {
-        mBinding.tableContainer.adapter = CaseAnalysisCellStyler()
+        mBinding.tableContainer.setAdapter(CaseAnalysisCellStyler())
         val value = viewModel.stageInfo?.fillInfo?.chartContent
         // Rows are split on "\n" and cells on ",", so "a,b\nc,d" gives the rows [a, b] and [c, d].
         val split = value?.split("\n")
@@ -53,8 +53,8 @@ class LessonCaseAnalysisFragment : LazyFragment() {
         // list adds no items.
         viewModel.stageInfo!!.fillInfo!!.fill?.forEach {
             val holder = mBinding.content.inflateStageFill(it) as QuestionStageHolder
-            holder.isEditable = viewModel.enabled
-            holder.answerListener = SlideUnderCheckAction(holder, viewModel)
+            holder.setEditable(viewModel.enabled)
+            holder.setAnswerListener(SlideUnderCheckAction(holder, viewModel))
             // Every holder goes into viewModel.busy so the view model can reach each answer item
             // later.
             viewModel.busy.add(holder)
@@ -69,7 +69,7 @@ class LessonCaseAnalysisFragment : LazyFragment() {
     ): View {
         // The vm is bound before the root is returned, so layout expressions have it on first
         // bind.
-        mBinding.vm = viewModel
+        mBinding.setVm(viewModel)
         return mBinding.root
     }
 }

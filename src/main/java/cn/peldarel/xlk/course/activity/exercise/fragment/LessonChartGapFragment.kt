@@ -32,14 +32,14 @@ class LessonChartGapFragment : LazyFragment() {
 
 
     override fun onViewInitialized(rootView: View) {
-        mBinding.stageFillInfo = viewModel.stageFillInfo
-        mBinding.courseVm = viewModel
+        mBinding.setStageFillInfo(viewModel.stageFillInfo)
+        mBinding.setCourseVm(viewModel)
         val titles = ArrayList<String>()
         // The index i is passed to the listener and matches the item's position in titles.
         viewModel.stageFillInfo!!.fill?.forEachIndexed { i, blank ->
             val holder = mBinding.content.inflateStageFill(blank) as QuestionStageHolder
-            holder.isEditable = viewModel.enabled
-            holder.answerListener = FillGapSelectListener(blank, this, i, holder)
+            holder.setEditable(viewModel.enabled)
+            holder.setAnswerListener(FillGapSelectListener(blank, this, i, holder))
             viewModel.stateHolder.add(holder)
             // A null category still adds an empty title, keeping titles index-aligned with the
             // fill items.

@@ -43,9 +43,9 @@ class LessonColumnFormChildFragment : LazyFragment() {
             stageFillInfo.fill?.forEach { fillInfo ->
                 val holder = mBinding.container.inflateStageFill(fillInfo) as QuestionStageHolder
                 // Editability comes from the parent's submitEnabled, not from this child's state.
-                holder.isEditable = mLessonColumnFormFragmentVM.submitEnabled
-                holder.answerListener = LessonStageBusyCallbackC(mLessonColumnFormChildFragmentVM)
-                mLessonColumnFormChildFragmentVM.stateHolder.add(holder)
+                holder.setEditable(mLessonColumnFormFragmentVM.submitEnabled)
+                holder.setAnswerListener(LessonStageBusyCallbackC(mLessonColumnFormChildFragmentVM))
+                mLessonColumnFormChildFragmentVM.busy.add(holder)
             }
         }
 
@@ -56,8 +56,8 @@ class LessonColumnFormChildFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding. fragmentVm = mLessonColumnFormFragmentVM
-        mBinding.columnVm = mLessonColumnFormChildFragmentVM
+        mBinding.setFragmentVm(mLessonColumnFormFragmentVM)
+        mBinding.setColumnVm(mLessonColumnFormChildFragmentVM)
         return mBinding.root
     }
 

@@ -37,7 +37,7 @@ class LessonColumnFormFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.formVM = viewModel
+        mBinding.setFormVM(viewModel)
         return mBinding.root
     }
 }

@@ -45,7 +45,7 @@ class LessonDepressedEventFragment : LazyFragment() {
     ): View {
         // The binding's vm is set before the root is returned, so layout expressions have this
         // view model from the first bind.
-        mBinding.vm = viewModel
+        mBinding.setVm(viewModel)
         return mBinding.root
     }
 

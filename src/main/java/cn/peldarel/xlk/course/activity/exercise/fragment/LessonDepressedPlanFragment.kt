@@ -34,7 +34,7 @@ class LessonDepressedPlanFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.vm = viewModel
+        mBinding.setVm(viewModel)
         return mBinding.root
     }
 

@@ -32,7 +32,7 @@ class LessonExerciseFillGapFragment : LazyFragment() {
         // busy is cleared with the views so it only holds holders of the questions now shown.
         viewModel.busy.clear()
         viewModel.stageFillInfo?.also {
-            mBinding.stageFillInfo = it
+            mBinding.setStageFillInfo(it)
             // Builds one holder per fill item, editable per viewModel.enabled. A null
             // stageFillInfo or fill list leaves the content empty.
             it.fill?.forEach { fillItem ->
@@ -58,7 +58,7 @@ class LessonExerciseFillGapFragment : LazyFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding.stageFillVm = viewModel
+        mBinding.setStageFillVm(viewModel)
         return mBinding.root
     }
 

@@ -52,7 +52,7 @@ class LessonExerciseSceneGapFragment : LazyFragment() {
         val resId = resource.getIdentifier("status_bar_height", "dimen", "android")
         val topPadding = if (resId > 0) resource.getDimensionPixelSize(resId) else 0
         rootView.setPadding(0, topPadding, 0, 0)
-        mBinding.sceneVm = viewModel
+        mBinding.setSceneVm(viewModel)
         return mBinding.root
     }
 

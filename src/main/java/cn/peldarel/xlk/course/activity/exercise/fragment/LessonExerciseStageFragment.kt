@@ -87,7 +87,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
         // null placeholder becomes empty text.
         if (stageInfo.bolPressed == 0) {
             mBinding.inputView.setupInput(stageInfo.inputPlaceholder.orEmpty()) {
-                dispatch("submit", stageInfo, AnswerData(it))
+                dispatch("submit", stageInfo, AnswerData(it as String))
             }
         }
     }
@@ -101,7 +101,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
             // Null if exerciseInfo has not emitted yet when the view is created.
             sessionId = lessonViewModel.exerciseInfo.value?.exerciseId ?: ""
         }
-        mBinding.hint = lessonViewModel.sessionId
+        mBinding.setHint(lessonViewModel.sessionId)
         return mBinding.root
     }
 

@@ -14,7 +14,6 @@ import cn.peldarel.xlk.ui.fragment.lazyBinding
 import app.databinding3.ExerciseTopBinding
 import app.res2.LayoutRes2
 import util.inflateStageFill
-import widget.BaseQuestion
 
 /**
  * 完型填空
@@ -35,7 +34,7 @@ class LessonFillGapQuestionFragment : LazyFragment() {
         // A null fillInfo or fill leaves the content empty.
         viewModel.fillInfo?.fill?.forEach {
             val item = mBinding.content.inflateStageFill(it)
-            (item as BaseQuestion).setEditable(viewModel.clearEnabled)
+            item.setEditable(viewModel.clearEnabled)
             // A scene column question can be the item itself or its mainQuestion. Either one turns
             // submit off and gets the option listener.
             if (item is SceneColumnQuestion || item.mainQuestion is SceneColumnQuestion) {
@@ -54,7 +53,7 @@ class LessonFillGapQuestionFragment : LazyFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View?  {
-        mBinding.vm = viewModel
+        mBinding.setVm(viewModel)
         return mBinding.root
     }
 

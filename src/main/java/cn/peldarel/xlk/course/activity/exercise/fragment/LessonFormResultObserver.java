@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is the column-form child fragment, kind 1 the pay lesson activity, and any other kind the
  * depress-and-worry result fragment. The target must match that kind.
  */
-public final class LessonFormResultObserver implements Observer {
+public final class LessonFormResultObserver implements Observer<Object> {
     // selects which screen's handler runs in onChanged
     public final int kind;
     public final Object target;
@@ -28,11 +28,11 @@ public final class LessonFormResultObserver implements Observer {
             Intrinsics.checkNotNullParameter(lessonColumnFormChildFragment, "this$0");
             // Forwards each answer to the parent fragment's view model, so the parent holds the
             // child's latest answer.
-            lessonColumnFormChildFragment.getParentViewModel().answerData.updateValue(answerData);
+            lessonColumnFormChildFragment.getMLessonColumnFormFragmentVM().getAnswerListener().updateValue(answerData);
         } else if (kind != 1) {
             DepressAndWorryTestResultFragment depressAndWorryTestResultFragment = (DepressAndWorryTestResultFragment) this.target;
             QuestionsResponse questionsResponse = (QuestionsResponse) obj;
-            DepressAndWorryTestResultFragment.Companion companion = DepressAndWorryTestResultFragment.companion;
+            DepressAndWorryTestResultFragment.Companion companion = DepressAndWorryTestResultFragment.Companion;
             Intrinsics.checkNotNullParameter(depressAndWorryTestResultFragment, "this$0");
             depressAndWorryTestResultFragment.getBinding().setVariable(88, questionsResponse.getTitle());
         } else {

@@ -50,7 +50,7 @@ class LessonMoodStrengthProgressFragment : LazyFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // formVM is set before the root is returned, so the layout binds to it from the start.
-        mBinding.formVM = viewModel
+        mBinding.setFormVM(viewModel)
         return mBinding.root
     }
 

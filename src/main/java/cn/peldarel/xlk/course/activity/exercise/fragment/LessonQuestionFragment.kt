@@ -43,7 +43,7 @@ class LessonQuestionFragment : LazyFragment() {
         }
     }
 
-    private fun showStage(info: StageInfo?) {
+    fun showStage(info: StageInfo?) {
         // A null stage shows nothing and pushes nothing onto the stack.
         info ?: return
         // Picks the question page for the stage type; other types need fill info

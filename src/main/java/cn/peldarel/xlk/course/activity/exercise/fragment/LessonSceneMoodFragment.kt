@@ -22,7 +22,7 @@ class LessonSceneMoodFragment : LazyFragment() {
 
     val viewModel by viewModels<LessonStageSelectViewModel>()
 
-    override fun onViewCreatedInner(view: View) {
+    override fun onViewInitialized(view: View) {
         // Nothing is added when stageInfo, fillInfo or fill is null; otherwise each fill entry
         // gets its own holder.
         viewModel.stageInfo?.fillInfo?.fill?.forEach { filInfo ->
@@ -32,7 +32,7 @@ class LessonSceneMoodFragment : LazyFragment() {
 
             viewModel.busy.add(holder)
             // busy is refreshed after every add, so it is recomputed once per fill entry.
-            viewModel.busy.refresh()
+            viewModel.busy.updateFinished()
         }
 
     }
@@ -40,7 +40,7 @@ class LessonSceneMoodFragment : LazyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The view model is set on the binding before the root is returned, so layout expressions
         // can read it.
-        mBinding.exerciseVm = viewModel
+        mBinding.setExerciseVm(viewModel)
 
         return mBinding.root
     }

@@ -39,7 +39,7 @@ class LessonSevenFormFragment : LazyFragment() {
                 }
 
                 fragment.viewModel.stageInfo = info
-                fragment.viewModel.fillInfo = info.fillInfo
+                fragment.viewModel.stageFillInfo = info.fillInfo
                 fragment.viewModel.answerChanges.observe(
                     fragment,
                     Observer {
@@ -70,9 +70,9 @@ class LessonSevenFormFragment : LazyFragment() {
             override fun invoke(fragment: LessonABCWorkFormFragment, b: Boolean) {
                 // lessonId and unitId are copied from the owning form's view model so this form
                 // reports against the same lesson and unit.
-                fragment.viewModel.lessonId = owner.viewModel.lessonId
-                fragment.viewModel.unitId = owner.viewModel.unitId
-                fragment.viewModel.stageInfo = info
+                fragment.viewModel.setLessonId(owner.viewModel.lessonId)
+                fragment.viewModel.setUnitId(owner.viewModel.unitId)
+                fragment.viewModel.setStageInfo(info)
                 if (!b && !info.isMultiForm()) {
                     fragment.viewModel.enabled.set(info.bolPressed == 0)
                 }
@@ -106,11 +106,11 @@ class LessonSevenFormFragment : LazyFragment() {
         ) : (LessonFillGapQuestionFragment, Boolean) -> Unit {
             override fun invoke(fragment: LessonFillGapQuestionFragment, b: Boolean) {
                 if (!b && !info.isMultiForm()) {
-                    fragment.viewModel.enabled.set(info.bolPressed == 0)
+                    fragment.viewModel.clearEnabled.set(info.bolPressed == 0)
                 }
                 fragment.viewModel.fillInfo = info.fillInfo
                 fragment.viewModel.stageInfo = info
-                fragment.viewModel.answerChanges.observe(fragment.viewLifecycleOwner, Observer {
+                fragment.viewModel.answerChangedListener.observe(fragment.viewLifecycleOwner, Observer {
                     val info1 = fragment.viewModel.stageInfo
                     handleAnswer(owner, info1, it)
                 })
@@ -137,7 +137,7 @@ class LessonSevenFormFragment : LazyFragment() {
 
     val viewModel by viewModels<LessonSevenFormFragmentVM>()
 
-    override fun onViewCreatedInner(view: View) {
+    override fun onViewInitialized(view: View) {
         viewModel.stageLiveData.observe(viewLifecycleOwner, ExerciseSceneObserver(this, 1))
     }
 
@@ -150,13 +150,13 @@ class LessonSevenFormFragment : LazyFragment() {
     }
 
     // Drops the current form and shows the previous one while more than one is stacked.
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         // The bottom form is never popped, so the stack keeps at least one entry. Returning false
         // leaves the back press to the caller.
         val popped = viewModel.fragmentStack.size > 1
         when (popped) {
             true -> {
-                commitFragmentTransaction { transition ->
+                commitFragmentTransaction(this) { transition ->
                     viewModel.fragmentStack.pop()
                     transition.replace(ViewIds.container, viewModel.fragmentStack.peek())
                 }

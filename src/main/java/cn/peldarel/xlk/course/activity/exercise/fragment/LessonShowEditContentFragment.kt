@@ -39,7 +39,7 @@ class LessonShowEditContentFragment(): LazyFragment() {
                     binding.content,
                     true
                 )
-                result.result=it
+                result.setResult(it)
                 it.result.forEach { item->
                     val sb = DataBindingUtil.inflate<ResultItemBinding>(
                         inflaterOf(result.content),
@@ -47,7 +47,7 @@ class LessonShowEditContentFragment(): LazyFragment() {
                         result.content,
                         true
                     )
-                    sb.resultItem = item
+                    sb.setResultItem(item)
                 }
             }
         }else{
@@ -68,7 +68,7 @@ class LessonShowEditContentFragment(): LazyFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // The lazily inflated binding gets the view model before its root is handed back.
-        binding.viewModel=viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 }

@@ -19,6 +19,6 @@ public final class AnswerSubmitListener implements QuestionListener {
     @Override
     public final void onOptionSelected(SceneColumnQuestion sceneColumnQuestion, StageInfoOption stageInfoOption) {
         FillExerciseViewModel fillExerciseViewModel = this.viewModel;
-        fillExerciseViewModel.answerChangedListener.updateValue(new AnswerData(fillExerciseViewModel.sceneState.buildAnswerJson(), null, null, 0L, 0, 0, 62, null));
+        fillExerciseViewModel.answerChangedListener.updateValue(new AnswerData(fillExerciseViewModel.sceneState.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
     }
 }

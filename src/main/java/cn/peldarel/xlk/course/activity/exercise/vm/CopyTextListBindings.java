@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.CopyTextBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.CopyTextList;
 import app.res2.LayoutRes2;
 import util.ColorUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class CopyTextListBindings {
     @BindingAdapter({"bindCopyTextList"})
     public static final void populateCopyTexts(LinearLayout linearLayout, List<CopyTextList> list) {
-        NullChecks.checkNotNullParameter(linearLayout, "linearLayout");
+        Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
         // A null or empty list only hides the layout (8 is GONE) and inflates nothing.
         if (list == null || list.isEmpty()) {
             linearLayout.setVisibility(8);
@@ -35,9 +35,9 @@ public final class CopyTextListBindings {
                 DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
                 // With attachToParent true, each inflated row is added to the layout in list
                 // order.
-                CopyTextBinding copyTextBinding = (CopyTextBinding) ViewDataBinding.inflateInternal(from, LayoutRes2.item_copy_text, linearLayout, true, dataBindingComponent);
+                CopyTextBinding copyTextBinding = (CopyTextBinding) DataBindingUtil.inflate(from, LayoutRes2.item_copy_text, linearLayout, true, dataBindingComponent);
 
-                NullChecks.checkNotNullExpressionValue(copyTextBinding, "inflate(linearLayout.lay\u2026er(), linearLayout, true)");
+                Intrinsics.checkNotNullExpressionValue(copyTextBinding, "inflate(linearLayout.lay\u2026er(), linearLayout, true)");
                 copyTextBinding.setCopyTextList(copyTextList);
                 // The copy icon copies this row's own text through kind 0.
                 copyTextBinding.icon.setOnClickListener(new ExerciseClickListener(copyTextBinding, 0));

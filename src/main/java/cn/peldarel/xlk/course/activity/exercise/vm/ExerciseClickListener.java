@@ -1,13 +1,16 @@
 package cn.peldarel.xlk.course.activity.exercise.vm;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import app.databinding3.CopyTextBinding;
-import checks.NullChecks;
-import clipboard.ClipboardUtils;
 import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.base.ToastUtils2;
 import app.click.FirstInstallDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,18 +27,18 @@ public final class ExerciseClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CopyTextBinding copyTextBinding = (CopyTextBinding) this.target;
-                NullChecks.checkNotNullParameter(copyTextBinding, "$binding");
-                ClipboardUtils.copy(copyTextBinding.text.getText());
+                Intrinsics.checkNotNullParameter(copyTextBinding, "$binding");
+                ((ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, copyTextBinding.copyText.getText()));
                 ToastUtils2.showText("\u590d\u5236\u6210\u529f");
                 return;
             }
             default: {
                 FirstInstallDialog firstInstallDialog = (FirstInstallDialog) this.target;
-                NullChecks.checkNotNullParameter(firstInstallDialog, "this$0");
-                // The flag is cleared before onConfirm runs and before the dialog is dismissed, so
+                Intrinsics.checkNotNullParameter(firstInstallDialog, "this$0");
+                // The flag is cleared before okCallback runs and before the dialog is dismissed, so
                 // the callback already sees it as false.
                 KVStore.INSTANCE.putBoolean("first_install", false);
-                firstInstallDialog.onConfirm.invoke();
+                firstInstallDialog.okCallback.invoke();
                 firstInstallDialog.dismiss();
                 return;
             }

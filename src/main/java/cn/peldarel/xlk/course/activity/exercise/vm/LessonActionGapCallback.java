@@ -14,6 +14,6 @@ public final class LessonActionGapCallback implements OnChangedListener {
 
     @Override
     public final void onChanged() {
-        this.viewModel.busy.updateFinished();
+        this.viewModel.disposables.updateFinished();
     }
 }

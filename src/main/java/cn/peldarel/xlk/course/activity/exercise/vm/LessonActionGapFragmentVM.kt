@@ -32,7 +32,7 @@ class LessonActionGapFragmentVM : ViewModel() {
     val exerciseInfoLiveData = MutableLiveData<ExerciseInfo>()
     val answerChangedListener = DataChangedListener<AnswerData>()
     var loading = ObservableBoolean()
-    val disposables = AnswerCollector()
+    @JvmField val disposables = AnswerCollector()
 
 
     fun requestData() {

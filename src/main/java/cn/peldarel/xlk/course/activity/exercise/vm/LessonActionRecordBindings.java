@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import app.lesson.adapter.LessonMsgAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
@@ -13,10 +13,10 @@ import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 public final class LessonActionRecordBindings {
     @BindingAdapter({"bindLessonRecordVM"})
     public static final void bindRecordItems(CommonRecyclerView commonRecyclerView, final LessonActionRecordItemVM lessonActionRecordItemVM) {
-        NullChecks.checkNotNullParameter(commonRecyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(commonRecyclerView, "recyclerView");
         if (lessonActionRecordItemVM != null) {
             CommonBindingAdapter lessonMsgAdapter = new LessonMsgAdapter();
-            lessonMsgAdapter.setData(lessonActionRecordItemVM.behaviorListItem.getBehavior());
+            lessonMsgAdapter.setList(lessonActionRecordItemVM.behaviorListItem.getBehavior());
             // Every Behavior row gets its own time-item view model that shares the parent's
             // behaviorInfo, behaviorListItem and editable flag.
             lessonMsgAdapter.viewModelFactory = new CommonBindingAdapter.ViewModelFactory() {
@@ -25,8 +25,8 @@ public final class LessonActionRecordBindings {
                     // The cast comes before the null check, so a null item gets through the cast
                     // and is then rejected by the check.
                     Behavior behavior2 = (Behavior) obj;
-                    NullChecks.checkNotNullParameter(commonBindingAdapter, "adapter");
-                    NullChecks.checkNotNullParameter(behavior2, "item");
+                    Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
+                    Intrinsics.checkNotNullParameter(behavior2, "item");
                     LessonActionRecordTimeItemVM lessonActionRecordTimeItemVM
                             = new LessonActionRecordTimeItemVM(viewDataBinding, lessonActionRecordItemVM.behaviorInfo, lessonActionRecordItemVM.behaviorListItem, behavior2, lessonActionRecordItemVM.editable);
                     LessonActionRecordItemVM lessonActionRecordItemVM2 = lessonActionRecordItemVM;

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.activity.exercise.vm;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
@@ -23,15 +23,15 @@ public final class LessonActionRecordClickBinder implements CommonBindingAdapter
 
     @Override // cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory
     public final ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding viewDataBinding, Object obj) {
-        NullChecks.checkNotNullParameter(commonBindingAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(commonBindingAdapter, "adapter");
 
 
-        NullChecks.checkNotNullParameter(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         Behavior behavior = (Behavior) obj;
         viewDataBinding.setVariable(28, this.viewModel.editable);
         // The click handler captures the recycler view, the parent view model and this row's
         // behavior.
-        viewDataBinding.getRoot().setOnClickListener(new LessonActionRecordItemVMKt$bindPreBehavior$1$1(this.recyclerView, this.viewModel, behavior));
+        viewDataBinding.getRoot().setOnClickListener(new PreBehaviorClickListener(this.recyclerView, this.viewModel, behavior));
         return null;
     }
 }

@@ -4,21 +4,22 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import cn.peldarel.xlk.common.bean.lesson.Behavior
 import cn.peldarel.xlk.common.bean.lesson.BehaviorInfo
 import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem
 import cn.peldarel.xlk.course.pop.ActionRecordDialogs
 
 class LessonActionRecordItemVM(
-    val binding: ViewDataBinding,
-    val behaviorInfo: BehaviorInfo,
-    val behaviorListItem: BehaviorListItem,
+    @JvmField val binding: ViewDataBinding,
+    @JvmField val behaviorInfo: BehaviorInfo,
+    @JvmField val behaviorListItem: BehaviorListItem,
 ) : ViewModel() {
 
-    var listener: OnActionRecordListener? = null
+    @JvmField var listener: OnActionRecordListener? = null
     /**
      * Starts true. The time item view model reads it to block edits.
      */
-    var editable = ObservableBoolean(true)
+    @JvmField var editable = ObservableBoolean(true)
 
     private var visible = ObservableBoolean(false)
 
@@ -28,14 +29,14 @@ class LessonActionRecordItemVM(
      * list, the item is rebound to refresh the view, and the listener gets "add".
      */
     fun addActionRecord(context: Context) {
-        ActionRecordDialogs.instance.showActionRecordDialog(
+        ActionRecordDialogs.INSTANCE.showActionRecordDialog(
             context,
             behaviorInfo,
             behaviorListItem,
             null,
             null
         ) {
-            behaviorListItem.behavior.add(it)
+            (behaviorListItem.behavior as MutableList<Behavior>).add(it)
             // 99 is the binding variable id that holds this view model
             binding.setVariable(99, this)
             listener?.onActionRecorded("add")

@@ -10,14 +10,14 @@ import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem
 import cn.peldarel.xlk.course.pop.ActionRecordDialogs
 
 class LessonActionRecordTimeItemVM(
-    val binding: ViewDataBinding,
-    val behaviorInfo: BehaviorInfo,
-    val behaviorListItem: BehaviorListItem,
-    val item: Behavior,
-    val editable: ObservableBoolean
+    @JvmField val binding: ViewDataBinding,
+    @JvmField val behaviorInfo: BehaviorInfo,
+    @JvmField val behaviorListItem: BehaviorListItem,
+    @JvmField val item: Behavior,
+    @JvmField val editable: ObservableBoolean
 ) : ViewModel() {
 
-    var listener: LessonActionRecordItemVM.OnActionRecordListener? = null
+    @JvmField var listener: LessonActionRecordItemVM.OnActionRecordListener? = null
 
     fun editActionRecord(context: Context) {
         // When not editable, a tap does nothing and no dialog opens.
@@ -26,18 +26,18 @@ class LessonActionRecordTimeItemVM(
         }
         // Deleting removes this record from the item's list, rebinds and reports "delete". The add
         // callback changes no list here. It only rebinds and reports "add".
-        ActionRecordDialogs.instance.showActionRecordDialog(
-            context = context,
-            behaviorInfo = behaviorInfo,
-            behaviorListItem = behaviorListItem,
-            behavior = item,
-            onDeleteClick = {
-                behaviorListItem.behavior.remove(item)
+        ActionRecordDialogs.INSTANCE.showActionRecordDialog(
+            context,
+            behaviorInfo,
+            behaviorListItem,
+            item,
+            {
+                (behaviorListItem.behavior as MutableList<Behavior>).remove(item)
                 // 99 is the binding variable id that holds this view model
                 binding.setVariable(99, this)
                 listener?.onActionRecorded("delete")
             },
-            onAddClick = {
+            {
                 binding.setVariable(99, this)
                 listener?.onActionRecorded("add")
             }

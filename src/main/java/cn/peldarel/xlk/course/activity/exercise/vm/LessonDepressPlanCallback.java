@@ -14,6 +14,6 @@ public final class LessonDepressPlanCallback implements OnChangedListener {
 
     @Override
     public final void onChanged() {
-        this.viewModel.refresh();
+        this.viewModel.updateHasPlans();
     }
 }

@@ -14,6 +14,6 @@ public final class LessonFreeTimePlanCallback implements OnChangedListener {
 
     @Override
     public final void onChanged() {
-        this.viewModel.refresh();
+        this.viewModel.updateHasPlan();
     }
 }

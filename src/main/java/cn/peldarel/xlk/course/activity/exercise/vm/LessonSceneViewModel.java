@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import question.answer.AnswerCollector;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -37,10 +37,10 @@ public final class LessonSceneViewModel extends ViewModel {
     }
 
     public final void setLessonId(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
     }
 
     public final void setUnitId(String str) {
-        NullChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
     }
 }

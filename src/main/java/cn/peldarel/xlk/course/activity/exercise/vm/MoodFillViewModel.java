@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import app.databinding3.StageFillBinding4;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
@@ -20,8 +20,8 @@ public final class MoodFillViewModel extends ViewModel {
     public ObservableField<String> progressText = new ObservableField<>();
 
     public MoodFillViewModel(StageFillBinding4 binding, StageFill stageFill, Mood mood) {
-        NullChecks.checkNotNullParameter(stageFill, "stageFill");
-        NullChecks.checkNotNullParameter(mood, "item");
+        Intrinsics.checkNotNullParameter(stageFill, "stageFill");
+        Intrinsics.checkNotNullParameter(mood, "item");
         this.stageFill = stageFill;
         this.mood = mood;
         binding.setStageFill(stageFill);
@@ -33,7 +33,7 @@ public final class MoodFillViewModel extends ViewModel {
         touchableSeekBar.setOnProgressChangedListener(new TouchableSeekBar.OnProgressChangedListener() {
             @Override
             public final void onProgressChanged(TouchableSeekBar touchableSeekBar2, int i2) {
-                NullChecks.checkNotNullParameter(touchableSeekBar2, "seekBar");
+                Intrinsics.checkNotNullParameter(touchableSeekBar2, "seekBar");
                 // Every progress change is written into the mood before the text is recomputed.
                 MoodFillViewModel.this.mood.setValue(i2);
                 MoodFillViewModel.this.updateProgress();
@@ -50,7 +50,7 @@ public final class MoodFillViewModel extends ViewModel {
 
         ObservableField<String> observableField = this.progressText;
         String format = String.format("%s%%", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 
         observableField.set(format);
         // Notifies observers in addition to set, whether or not set itself saw a change.

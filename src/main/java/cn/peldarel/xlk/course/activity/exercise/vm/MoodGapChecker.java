@@ -19,7 +19,7 @@ public final class MoodGapChecker implements OnChangedListener {
     public final void onChanged() {
         ExerciseSceneViewModel exerciseSceneViewModel = this.viewModel;
         // any unfinished mood gap keeps the scene unfinished
-        for (FillItem fillItem : exerciseSceneViewModel.sceneState.questions) {
+        for (FillItem fillItem : exerciseSceneViewModel.sceneState.items) {
             if (fillItem instanceof SceneMoodGap && !fillItem.isCompleted()) {
                 exerciseSceneViewModel.sceneState.finished.set(fillItem.isCompleted());
                 return;

@@ -14,8 +14,8 @@ internal class MoodProgressCallback(
         behavior.apply {
             moodVal = progress
         }
-        viewModel.behaviorListItem.preBehavior.remove(behavior)
-        viewModel.behaviorListItem.behavior.add(behavior)
+        (viewModel.behaviorListItem.preBehavior as MutableList<Behavior>).remove(behavior)
+        (viewModel.behaviorListItem.behavior as MutableList<Behavior>).add(behavior)
         // 99 is the binding variable id that holds the item view model
         viewModel.binding.setVariable(99, viewModel)
     }

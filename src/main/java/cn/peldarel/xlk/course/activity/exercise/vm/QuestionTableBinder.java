@@ -42,7 +42,7 @@ public final class QuestionTableBinder {
             return;
         }
         // first line is the header, every further line is one row
-        List<String> lines = kotlin.text.m_2.v0(content, new String[]{"\n"});
+        List<String> lines = kotlin.text.StringsKt.split(content, new String[]{"\n"}, false, 0);
         if (lines.isEmpty()) {
             questionTableView.setVisibility(8);
             return;
@@ -51,9 +51,9 @@ public final class QuestionTableBinder {
         int size = lines.size();
         // Starts at 1 so the header line is not added as a row.
         for (int i = 1; i < size; i++) {
-            list.add(new ItemListState(kotlin.text.m_2.v0(lines.get(i), new String[]{","})));
+            list.add(new ItemListState(kotlin.text.StringsKt.split(lines.get(i), new String[]{","}, false, 0)));
         }
-        List<String> header = kotlin.text.m_2.v0(lines.get(0), new String[]{","});
+        List<String> header = kotlin.text.StringsKt.split(lines.get(0), new String[]{","}, false, 0);
         // Measuring at the larger of the two text sizes lets a column fit both its header and its
         // cell text.
         questionTableView.paint.setTextSize(Math.max(questionTableView.titleTextSize, questionTableView.textSize));
@@ -102,7 +102,7 @@ public final class QuestionTableBinder {
             DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
             // Each row inflates into leftLayout and attaches at once. Its cells use the same
             // weights as the header so the columns line up.
-            ToggleItemBinding toggleItemBinding = (ToggleItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.item_question_table_content, linearLayout2, true, dataBindingComponent);
+            ToggleItemBinding toggleItemBinding = (ToggleItemBinding) DataBindingUtil.inflate(inflater, LayoutRes2.item_question_table_content, linearLayout2, true, dataBindingComponent);
             toggleItemBinding.setItem(itemListState2);
             toggleItemBinding.setEnabledState(questionTableView.editable);
             int rowColumn = 0;

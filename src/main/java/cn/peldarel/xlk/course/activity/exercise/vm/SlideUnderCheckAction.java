@@ -2,7 +2,7 @@ package cn.peldarel.xlk.course.activity.exercise.vm;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.base.ToastUtils2;
 import cn.peldarel.xlk.course.widget.question.SeekBarQuestion;
 import form.FillItem;
@@ -24,9 +24,9 @@ public final class SlideUnderCheckAction implements OnChangedListener {
         if (fillItem instanceof QuestionStageHolder && ((QuestionStageHolder) fillItem).getMainQuestion() instanceof SeekBarQuestion
                 && ((QuestionStageHolder) this.question).stageFill.getBolSlideUnderPre() == 1) {
             // "Previous" means the entry just before this one in the collector's question order.
-            ArrayList<FillItem> questions = this.stateViewModel.busy.questions;
+            ArrayList<FillItem> questions = this.stateViewModel.busy.items;
             Object obj = questions.get(questions.indexOf(this.question) - 1);
-            NullChecks.checkNotNullExpressionValue(obj, "questionHelper.getQuesti\u2026  .indexOf(question) - 1]");
+            Intrinsics.checkNotNullExpressionValue(obj, "questionHelper.getQuesti\u2026  .indexOf(question) - 1]");
             FillItem fillItem2 = (FillItem) obj;
             if (fillItem2 instanceof QuestionStageHolder) {
                 QuestionStageHolder questionStageHolder2 = (QuestionStageHolder) fillItem2;

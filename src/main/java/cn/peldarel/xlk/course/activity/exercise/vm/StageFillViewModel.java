@@ -1,5 +1,7 @@
 package cn.peldarel.xlk.course.activity.exercise.vm;
 
+import android.content.Context;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
@@ -19,4 +21,9 @@ public final class StageFillViewModel extends ViewModel {
     public final ObservableBoolean loading = new ObservableBoolean(true);
     public StageFillInfo stageFillInfo;
     public StageInfo stageInfo;
+
+    /** The preview button (shown only when the stage has previous results) opens them in a dialog. */
+    public final void preView(Context context) {
+        reflect.p_2.E(context, stageInfo.getPreResultInfo());
+    }
 }

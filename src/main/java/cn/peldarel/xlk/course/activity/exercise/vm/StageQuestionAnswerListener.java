@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.course.activity.exercise.vm;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.course.widget.question.QuestionListener;
@@ -18,10 +18,10 @@ public final class StageQuestionAnswerListener implements QuestionListener {
 
     @Override
     public final void onOptionSelected(SceneColumnQuestion sceneColumnQuestion, StageInfoOption stageInfoOption) {
-        NullChecks.checkNotNullParameter(sceneColumnQuestion, "question");
+        Intrinsics.checkNotNullParameter(sceneColumnQuestion, "question");
         StageFillViewModel stageFillViewModel = this.viewModel;
         // The picked option is not read. The published AnswerData is rebuilt from everything the
         // collector holds at this moment.
-        stageFillViewModel.answerChanges.notifyDataChanged(new AnswerData(stageFillViewModel.busy.collectAnswers(), null, null, 0L, 0, 0, 62, null));
+        stageFillViewModel.answerChanges.updateValue(new AnswerData(stageFillViewModel.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ItemEditOptionBinding;
+import app.databinding3.StageFillBinding3;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class BlankItemFactory implements CommonBindingAdapter.ViewModelFac
         viewDataBinding.setVariable(74, this.viewModel.stageFill);
         viewDataBinding.setVariable(28, this.viewModel.isValid);
         MultiBlankViewModel multiBlankViewModel = this.viewModel;
-        TextView editText = ((ItemEditOptionBinding) viewDataBinding).edit;
+        TextView editText = ((StageFillBinding3) viewDataBinding).editText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding as ItemEditOptionBinding).edit");
         // There is no duplicate check here, so each call adds one watcher and one list entry.
         editText.addTextChangedListener(new ValidationWatcher(multiBlankViewModel));

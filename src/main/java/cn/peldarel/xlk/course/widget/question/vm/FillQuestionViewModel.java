@@ -72,21 +72,6 @@ public final class FillQuestionViewModel extends ViewModel {
         this.canRemoveOption.set(this.addedCount > 0);
     }
 
-    /** Removes an added item: its view, its main field and its count. */
-    public final void remove(androidx.databinding.ViewDataBinding item, EditText editText) {
-        android.view.View root = item.getRoot();
-        if (root.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) root.getParent()).removeView(root);
-        }
-        this.editTexts.remove(editText);
-        this.addedCount--;
-        this.isError.set(this.addedCount > this.fill.getMinAddCount());
-        refreshButtons();
-        if (this.onChanged != null) {
-            this.onChanged.invoke();
-        }
-    }
-
     /**
      * True when every registered field has text. With no fields registered it returns true.
      */

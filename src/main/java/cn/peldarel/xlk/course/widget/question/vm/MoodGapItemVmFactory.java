@@ -9,7 +9,7 @@ import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.course.activity.exercise.vm.MoodFillViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 
-import coursebinding.ItemSceneMoodGapItemBinding;
+import app.databinding3.StageFillBinding4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class MoodGapItemVmFactory implements CommonBindingAdapter.ViewMode
         binding.setVariable(49, this.owner);
         FillMoodViewModel fillMoodViewModel = this.owner;
         // Only valid for the scene mood gap item layout; another binding type fails this cast.
-        ItemSceneMoodGapItemBinding itemBinding = (ItemSceneMoodGapItemBinding) binding;
-        TextView editText = itemBinding.editText;
+        StageFillBinding4 itemBinding = (StageFillBinding4) binding;
+        TextView editText = itemBinding.tipEditText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding as ItemSceneMoodGapItemBinding).editText");
         // each edit text gets its watcher only once, even when the item is rebound
-        if (!fillMoodViewModel.editTextList.contains(editText)) {
-            editText.addTextChangedListener(new MoodGapTextWatcher(fillMoodViewModel));
-            fillMoodViewModel.editTextList.add(editText);
+        if (!fillMoodViewModel.editTexts.contains(editText)) {
+            editText.addTextChangedListener(new CallbackWatcher(fillMoodViewModel));
+            fillMoodViewModel.editTexts.add((android.widget.EditText) editText);
         }
         return new MoodFillViewModel(itemBinding, this.owner.stageFill, mood);
     }

@@ -2,7 +2,7 @@ package cn.peldarel.xlk.course.widget.question.vm;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic type List<String> so it can be read at runtime.

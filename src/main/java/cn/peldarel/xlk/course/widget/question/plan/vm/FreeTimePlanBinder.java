@@ -23,7 +23,7 @@ public final class FreeTimePlanBinder implements CommonBindingAdapter.ViewModelF
             ViewDataBinding binding, Object item) {
         Plan plan = (Plan) item;
         // 28: binding variable id for the editable flag
-        binding.setVariable(28, viewModel.editable);
+        binding.setVariable(28, viewModel.getEditable());
 
         return null;
     }

@@ -7,7 +7,7 @@ import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import helper.RequestCounter;
+import plan.dialog.PlanDialogUtils;
 
 public final class FreeTimePlanClickKt {
 
@@ -17,9 +17,9 @@ public final class FreeTimePlanClickKt {
      */
     public static void onPlanClick(FreeTimePlanVM vm, CommonRecyclerView commonRecyclerView,
             BaseQuickAdapter adapter, View view, int position) {
-        if (vm.editable.get()) {
-            Plan plan = vm.planList.getPlan().get(position);
-            RequestCounter.showPlanDialog(commonRecyclerView.getContext(), vm.planList, plan,
+        if (vm.getEditable().get()) {
+            Plan plan = vm.getPlanList().getPlan().get(position);
+            PlanDialogUtils.showPlanDialog(commonRecyclerView.getContext(), vm.getPlanList(), plan,
                     new FreeTimePlanBindPlan(adapter, vm));
         }
 

@@ -7,10 +7,10 @@ import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import plan.dialog.PlanDialogUtils;
 
-public final class TimePlanItemClickListener implements OnItemClickCallback {
+public final class TimePlanItemClickListener implements OnItemClickListener {
 
     public final TimePlanVM viewModel;
     public final CommonRecyclerView recyclerView;
@@ -27,10 +27,10 @@ public final class TimePlanItemClickListener implements OnItemClickCallback {
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (viewModel.editable.get()) {
-            Plan plan = viewModel.planList.getPlan().get(position);
+        if (viewModel.getEditable().get()) {
+            Plan plan = viewModel.getPlanList().getPlan().get(position);
             PlanDialogUtils.showAddDepressedPlanDialog(recyclerView.getContext(),
-                    viewModel.planList, plan,
+                    viewModel.getPlanList(), plan,
                     new TimePlanBindPlan(adapter, viewModel));
         }
     }

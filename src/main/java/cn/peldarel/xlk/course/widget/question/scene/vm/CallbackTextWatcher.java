@@ -9,9 +9,9 @@ import android.text.TextWatcher;
  */
 public final class CallbackTextWatcher implements TextWatcher {
 
-    public final SceneTextVM callback;
+    public final SceneMoodViewModel callback;
 
-    public CallbackTextWatcher(SceneTextVM callback) {
+    public CallbackTextWatcher(SceneMoodViewModel callback) {
         this.callback = callback;
     }
 
@@ -31,6 +31,6 @@ public final class CallbackTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        callback.onChanged.invoke();
+        callback.onMoodChanged.invoke();
     }
 }

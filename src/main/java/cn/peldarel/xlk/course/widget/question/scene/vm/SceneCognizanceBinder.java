@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.scene.vm;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import bindings.CognitionSceneBinding;
+import app.databinding3.CognitionSceneBinding2;
 import cn.peldarel.xlk.common.bean.lesson.Cognition;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
@@ -27,14 +27,14 @@ public final class SceneCognizanceBinder implements CommonBindingAdapter.ViewMod
         // 29: binding variable id for the editable flag
         binding.setVariable(29, sceneEditVM.editable);
 
-        CognitionSceneBinding cognitionBinding = (CognitionSceneBinding) binding;
+        CognitionSceneBinding2 cognitionBinding = (CognitionSceneBinding2) binding;
         // Both the main input and the bottom-bar field report edits to the parent.
         sceneEditVM.watchEditText(cognitionBinding.input);
-        sceneEditVM.watchEditText(cognitionBinding.bottomBar.editText);
+        sceneEditVM.watchEditText(cognitionBinding.bottomBar.contentEdit);
 
         SceneCognizanceVM sceneCognizanceVM = new SceneCognizanceVM(cognitionBinding,
                 this.sceneInfo, cognition,
-                new SceneCognizanceMoodGapVMKt$bindSceneCognizanceList$1$1$1(sceneEditVM));
+                new SceneCognizanceRemover(sceneEditVM));
         // Set after construction to replace the item's own flag with the shared one.
         sceneCognizanceVM.editable = sceneEditVM.editable;
         return sceneCognizanceVM;

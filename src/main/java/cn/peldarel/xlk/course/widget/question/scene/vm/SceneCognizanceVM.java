@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import bindings.CognitionSceneBinding;
+import app.databinding3.CognitionSceneBinding2;
 import cn.peldarel.xlk.common.bean.lesson.Cognition;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
@@ -20,7 +20,7 @@ public final class SceneCognizanceVM extends ViewModel {
     public ObservableField<String> percentText;
 
     @SuppressWarnings("unchecked")
-    public SceneCognizanceVM(CognitionSceneBinding binding, SceneInfo sceneInfo,
+    public SceneCognizanceVM(CognitionSceneBinding2 binding, SceneInfo sceneInfo,
             Cognition item, Function1<? super Cognition, Unit> onChanged) {
         this.sceneInfo = sceneInfo;
         this.cognition = item;

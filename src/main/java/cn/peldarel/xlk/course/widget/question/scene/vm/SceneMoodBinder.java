@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.scene.vm;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import bindings.ItemSceneMoodBinding;
+import app.databinding3.SceneInputBinding;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
@@ -29,11 +29,11 @@ public final class SceneMoodBinder implements CommonBindingAdapter.ViewModelFact
 
         // The row's edit field is only watched when there is a list view model to notify.
         if (viewModel != null) {
-            viewModel.watchEditText(((ItemSceneMoodBinding) binding).editText);
+            viewModel.watchEditText(((SceneInputBinding) binding).inputEdit);
         }
 
         // A new item view model per bind, holding this row's mood.
-        return new SceneMoodItemVM((ItemSceneMoodBinding) binding, sceneInfo, mood);
+        return new SceneMoodItemVM((SceneInputBinding) binding, sceneInfo, mood);
     }
 
 }

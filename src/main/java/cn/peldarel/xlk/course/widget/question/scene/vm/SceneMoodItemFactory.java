@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ItemSceneMoodProgressBinding;
+import app.databinding3.SceneEditBinding2;
 
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
@@ -41,9 +41,9 @@ public final class SceneMoodItemFactory implements CommonBindingAdapter.ViewMode
         // When the parent is null the binding still receives it, but no watcher is attached and no
         // field is recorded.
         if (sceneMoodViewModel != null) {
-            // The cast assumes an ItemSceneMoodProgressBinding; any other binding type throws
+            // The cast assumes an SceneEditBinding2; any other binding type throws
             // here.
-            TextView textView = ((ItemSceneMoodProgressBinding) viewDataBinding).editText;
+            TextView textView = ((SceneEditBinding2) viewDataBinding).editText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding as ItemSceneMoodProgressBinding).editText");
             // Register each edit field only once, even when the item view is rebound
             if (!sceneMoodViewModel.editTexts.contains(textView)) {
@@ -53,6 +53,6 @@ public final class SceneMoodItemFactory implements CommonBindingAdapter.ViewMode
         }
         // A new item view model is returned on every call, even when the edit field was already
         // registered.
-        return new SceneMoodVM((ItemSceneMoodProgressBinding) viewDataBinding, this.sceneInfo, mood);
+        return new SceneMoodVM((SceneEditBinding2) viewDataBinding, this.sceneInfo, mood);
     }
 }

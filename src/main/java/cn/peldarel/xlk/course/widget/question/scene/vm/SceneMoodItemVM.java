@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.scene.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import bindings.ItemSceneMoodBinding;
+import app.databinding3.SceneInputBinding;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
@@ -13,7 +13,7 @@ public final class SceneMoodItemVM extends ViewModel {
     public final Mood mood;
     public ObservableField<String> percentText;
 
-    public SceneMoodItemVM(ItemSceneMoodBinding binding, SceneInfo sceneInfo, Mood item) {
+    public SceneMoodItemVM(SceneInputBinding binding, SceneInfo sceneInfo, Mood item) {
         this.sceneInfo = sceneInfo;
         this.mood = item;
         this.percentText = new ObservableField<>();

@@ -3,7 +3,7 @@ package cn.peldarel.xlk.course.widget.question.scene.vm;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import bindings.SceneMoodBinding;
+import app.databinding3.SceneEditBinding2;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
@@ -13,7 +13,7 @@ public final class SceneMoodVM extends ViewModel {
     public final Mood mood;
     public ObservableField<String> percentText;
 
-    public SceneMoodVM(SceneMoodBinding binding, SceneInfo sceneInfo, Mood data) {
+    public SceneMoodVM(SceneEditBinding2 binding, SceneInfo sceneInfo, Mood data) {
         this.sceneInfo = sceneInfo;
         this.mood = data;
         this.percentText = new ObservableField<>();

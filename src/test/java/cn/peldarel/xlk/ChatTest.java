@@ -1,0 +1,161 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.chat.db.ChatStore;
+import cn.peldarel.xlk.base.KVStore;
+import cn.peldarel.xlk.chat.widget.MsgListWidget;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.router.CommonRouter;
+import cn.peldarel.xlk.im.chat.Chat;
+import cn.peldarel.xlk.im.chat.Msg;
+import cn.peldarel.xlk.im.observer.ImCenter;
+import cn.peldarel.xlk.im.service.ImSender;
+import app.sync.MessagePoller;
+import cn.peldarel.xlk.im.session.ChatSessionManager2;
+import cn.peldarel.xlk.common.base.BaseCommonActivity;
+import cn.peldarel.xlk.common.base.NewChatMsgPopup;
+import device.DeviceIdManager;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Customer-service chat (J17): send, the reply through sync, recall and delete; the sync cursor, duplicates and send states. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    static final String CS = "10001"; // the customer-service account of the catalogue
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        KVStore.prefs.edit().clear().commit();
+        BBAccount.INSTANCE.updateUserId(null);
+        DeviceIdManager.INSTANCE.fetchDeviceId();
+        AppDriver.run(300);
+        ChatSessionManager2.targetUserId = null; // an earlier test's chat screen is never paused
+        server.paths.clear();
+        AppDriver.guest();
+    }
+
+    private static MsgListWidget openChat() {
+        CommonRouter.openChat(RuntimeEnvironment.getApplication(), 0, 1);
+        Activity cs = AppDriver.followStarted();
+        AppDriver.run(3000);
+        return AppDriver.find(cs.getWindow().getDecorView(), MsgListWidget.class);
+    }
+
+    private static List<Msg> stored() {
+        return ChatStore.INSTANCE.getMsgList(CS, null, true).getMsg();
+    }
+
+    @Test
+    public void aGuestWritesToCustomerServiceAndTheReplyComesBackThroughSync() {
+        MsgListWidget chat = openChat();
+        assertTrue(server.paths.contains("/cs/enter"));
+        chat.mBinding.inputBinding.inputField.setText("我想咨询一下");
+        chat.sendInput();
+        AppDriver.run(4000);
+        assertTrue(server.paths.toString(), server.paths.contains("/im/send2") && server.paths.contains("/im/msg"));
+        String shown = AppDriver.texts(chat);
+        assertTrue(shown, shown.contains("我想咨询一下") && shown.contains("已收到你的留言"));
+        Msg mine = stored().stream().filter(m -> m.isSelf() == 1).findFirst().get();
+        assertNotEquals("the local row has the server's id", 0, mine.getMId());
+        assertEquals("sent", 0, mine.getMSendStatus());
+        assertTrue("the server keeps it", AppDriver.server("/im/sync?uId=" + BBAccount.uId).contains("我想咨询一下"));
+    }
+
+    @Test
+    public void aCounselorMessageArrivesThroughThePollAndSyncAndShowsTheBannerOnAnyScreen() {
+        Activity about = AppDriver.open("/u/aboutUs");
+        AppDriver.server("/im/send2?uId=" + CS + "&yUId=" + BBAccount.uId + "&content=" + java.net.URLEncoder.encode("新的回复", java.nio.charset.StandardCharsets.UTF_8));
+        MessagePoller.INSTANCE.fetchMessages();
+        NewChatMsgPopup banner = ((BaseCommonActivity) about).getMsgNotice();
+        for (int i = 0; i < 30 && !banner.isShowing(); i++) AppDriver.run(100); // it closes itself after 2 s
+        assertTrue(server.paths.toString(), server.paths.contains("/im/getmsg") && server.paths.contains("/im/msg"));
+        assertTrue("the banner shows", banner.isShowing());
+        assertTrue(banner.binding.textView.getText().toString(), banner.binding.textView.getText().toString().contains("新的回复"));
+        Cursor c = ChatStore.INSTANCE.getReadableDB().rawQuery("SELECT page_key, page_value, sync_done FROM personal_status", null);
+        c.moveToFirst();
+        assertEquals("the cursor is kept as the server handed it out", "cursor", c.getString(0));
+        assertTrue(AppDriver.server("/im/sync?uId=" + BBAccount.uId).contains("\"pageValue\":\"" + c.getString(1) + "\""));
+        assertEquals(1, c.getInt(2));
+        c.close();
+    }
+
+    @Test
+    public void recallAndDeleteReachTheServerAndTheList() {
+        MsgListWidget chat = openChat();
+        chat.mBinding.inputBinding.inputField.setText("撤回这条");
+        chat.sendInput();
+        chat.mBinding.inputBinding.inputField.setText("删掉这条");
+        chat.sendInput();
+        AppDriver.run(4000);
+        Msg recall = stored().stream().filter(m -> "撤回这条".equals(m.getContent().getText())).findFirst().get();
+        Msg delete = stored().stream().filter(m -> "删掉这条".equals(m.getContent().getText())).findFirst().get();
+        ImSender.recallMsg(recall);
+        ImSender.delMsg(chat.chat, delete, false);
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/im/recallmsg") && server.paths.contains("/im/delmsg"));
+        String shown = AppDriver.texts(chat);
+        assertTrue(shown, !shown.contains("删掉这条") && !shown.contains("撤回这条"));
+        assertEquals("the recalled row turns into a recall notice", Msg.TYPE_RECALL,
+                stored().stream().filter(m -> m.getMId() == recall.getMId()).findFirst().get().getMType());
+        String onServer = AppDriver.server("/im/sync?uId=" + BBAccount.uId);
+        assertTrue(onServer, onServer.contains("\"mDeleteStatus\":1") && onServer.contains("撤回了一条消息"));
+    }
+
+    @Test
+    public void duplicatesAreStoredOnceAndUnsentMessagesFailAfterARestart() {
+        MsgListWidget open = openChat();
+        open.mBinding.inputBinding.inputField.setText("你好");
+        open.sendInput();
+        AppDriver.run(2000);
+        open.mBinding.inputBinding.inputField.setText(new String(new char[2001]).replace('\0', '长'));
+        open.sendInput();
+        AppDriver.run(3000);
+        assertEquals("the server refuses it: the row is failed and the reason shown", "消息太长了", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, stored().stream().filter(m -> m.isSelf() == 1 && m.getMId() == 0).findFirst().map(Msg::getMSendStatus).orElse(-1).intValue());
+        Chat chat = ChatStore.INSTANCE.getChat(CS);
+        Msg welcome = stored().get(0);
+        chat.getMsgList().getMsg().clear();
+        chat.getMsgList().getMsg().addAll(List.of(welcome, welcome));
+        ChatStore.INSTANCE.saveChatMessages(chat, true);
+        assertEquals("a message the server sends again is one row", 1, stored().stream().filter(m -> m.getMId() == welcome.getMId()).count());
+
+        ContentValues sending = new ContentValues();
+        sending.put("send_status", 2);
+        ChatStore.INSTANCE.getWritableDB().update("personal_msg", sending, "mid=?", new String[]{String.valueOf(welcome.getMId())});
+        String guest = BBAccount.uId;
+        ImCenter.INSTANCE.initAccount("someone-else");
+        AppDriver.run(500);
+        ImCenter.INSTANCE.initAccount(guest);
+        AppDriver.run(1000);
+        assertEquals("a message still sending when the store closed counts as failed", 3,
+                stored().stream().filter(m -> m.getMId() == welcome.getMId()).findFirst().get().getMSendStatus());
+    }
+}

@@ -1,0 +1,145 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.peldarel.xlk.base.KVStore;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
+import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity;
+import cn.peldarel.xlk.profile.setting.FeedbackActivity;
+import cn.peldarel.xlk.profile.setting.RedeemCodeActivity;
+import device.DeviceIdManager;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Profile and settings (J12-J16): edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        KVStore.prefs.edit().clear().commit();
+        BBAccount.INSTANCE.updateUserId(null);
+        DeviceIdManager.INSTANCE.fetchDeviceId();
+        AppDriver.run(300);
+        AppDriver.guest();
+        server.paths.clear();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedAndComesBackInTheNextProfile() {
+        ProfileEditInfoActivity edit = (ProfileEditInfoActivity) AppDriver.open("/u/edit");
+        edit.getBinding().mInput.setText("小明同学");
+        edit.getBinding().mGenderGroup.check(R.id.female);
+        edit.getBinding().mAddressView.performClick();
+        AppDriver.run(2000);
+        assertTrue(server.paths.contains("/u/update"));
+        assertTrue("the screen closes once saved", edit.isFinishing());
+        assertTrue(AppDriver.server("/u/profile?uId=" + BBAccount.uId).contains("小明同学"));
+        assertEquals("小明同学", BBAccount.INSTANCE.getCurrentUser().getUserBase().getNickName());
+    }
+
+    @Test
+    public void loggingOutInSettingsEndsTheSessionAndTheAppIsAGuestAgain() {
+        String guest = BBAccount.uId;
+        String member = AppDriver.login();
+        assertTrue(BBAccount.INSTANCE.isLoggedIn().get());
+        Activity settings = AppDriver.open("/u/setting");
+        settings.findViewById(R.id.logout).performClick();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "确定");
+        AppDriver.run(2000);
+        assertTrue(server.paths.contains("/sys/logout") && server.paths.contains("/sys/guestlogin"));
+        assertFalse(BBAccount.INSTANCE.isLoggedIn().get());
+        assertEquals("back to the device's guest", guest, BBAccount.uId);
+        assertTrue(settings.isFinishing());
+        assertTrue("the server ended the member's session", AppDriver.server("/sys/invalid?uId=" + member).contains("\"invalid\":0"));
+    }
+
+    @Test
+    public void feedbackWithAPictureReachesTheServer() {
+        AppDriver.putPicture();
+        FeedbackActivity feedback = (FeedbackActivity) AppDriver.open("/u/feedback");
+        feedback.onAddItemClick();
+        AppDriver.pickPicture(feedback);
+        feedback.getMBinding().inputContent.setText("视频打不开");
+        feedback.getMBinding().submitButton.performClick();
+        AppDriver.run(3000);
+        assertTrue(server.paths.toString(), server.paths.contains("/s/uppic") && server.paths.contains("/feedback/add"));
+        assertTrue(feedback.isFinishing());
+        assertTrue(AppDriver.server("/stub/state").contains("\"feedback\":1"));
+    }
+
+    @Test
+    public void aCodeRedeemsACourseIntoMyLessonsAndAWrongOneIsRefused() {
+        AppDriver.login();
+        RedeemCodeActivity redeem = (RedeemCodeActivity) AppDriver.open("/u/redeem");
+        assertTrue(server.paths.contains("/u/exchangelist"));
+        redeem.getBinding().femaleRadio.setChecked(true); // the first course: 走出抑郁课 (201)
+        redeem.getBinding().inputEdit.setText("NO-SUCH-CODE");
+        redeem.getBinding().hintText.performClick();
+        AppDriver.run(1000);
+        assertEquals("兑换码无效", ShadowToast.getTextOfLatestToast());
+        assertFalse(redeem.isFinishing());
+        redeem.getBinding().inputEdit.setText("XLK-DEPRESS-01");
+        redeem.getBinding().hintText.performClick();
+        AppDriver.run(1000);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(redeem.isFinishing());
+        assertTrue(AppDriver.server("/class/mylesson?uId=" + BBAccount.uId).contains("\"classId\":\"201\""));
+    }
+
+    @Test
+    public void theRemindersListRepliesToMyPosts() {
+        String me = AppDriver.login();
+        AppDriver.server("/w/add?uId=" + me + "&text=" + enc("今天有点累"));
+        String post = AppDriver.server("/u/wlist?uId=" + me).replaceAll("(?s).*\"whisperId\":\"?(\\d+).*", "$1");
+        AppDriver.server("/r/add?uId=10002&whisperId=" + post + "&text=" + enc("好好休息"));
+        Activity remind = AppDriver.open("/u/remind");
+        AppDriver.run(1000);
+        assertTrue(server.paths.contains("/u/remindreply"));
+        String shown = AppDriver.texts(remind.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("好好休息"));
+    }
+
+    @Test
+    public void registrationInsistsOnAPortraitBeforeItSendsAnythingAndStaysOpenAfterAnEarlierLogout() {
+        AppDriver.login();
+        BBAccount.INSTANCE.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        AppDriver.run(500);
+        AppDriver.login();
+        ProfileRegisterEditInfoActivity register = (ProfileRegisterEditInfoActivity) AppDriver.open("/u/register");
+        AppDriver.find(register.getWindow().getDecorView(), android.widget.EditText.class).setText("新同学");
+        ((android.widget.RadioGroup) register.findViewById(R.id.sex)).check(R.id.male);
+        register.submit();
+        AppDriver.run(1000);
+        assertEquals(register.getString(R.string.profile_portrait_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.paths.contains("/u/update"));
+        assertFalse(register.isFinishing());
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
+    }
+}
