@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.databinding3.MaxLengthTipEditBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.common.stat.BBAppEventStat;

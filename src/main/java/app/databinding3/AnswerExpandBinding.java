@@ -18,19 +18,18 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.VersionStageInfo;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.ui.binder.ViewBindingAdapters;
-import app.listener2.PositionClickListener;
 import app.res2.DrawableIds;
 
 /**
  * Flag bits: 1 expand observable changed, 2 msgViewModel set, 4 versionStage set, 8 full rebind.
  */
-public final class AnswerExpandBinding extends VersionStageBinding implements PositionClickListener.ClickCallback {
+public final class AnswerExpandBinding extends VersionStageBinding implements ClickHandler.ClickListener {
     
     public long mDirtyFlags;
     @NonNull
     public final LinearLayout expandLayout;
     @Nullable
-    public final PositionClickListener mCallback1;
+    public final ClickHandler mCallback1;
     @NonNull
     public final TextView titleView;
     
@@ -49,12 +48,12 @@ public final class AnswerExpandBinding extends VersionStageBinding implements Po
         setRootTag(root);
         // Created before invalidateAll because the first rebind (bit 8) attaches it to
         // expandLayout.
-        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
     
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         LessonMsgVM vm = this.msgViewModel;
         // Clicks are dropped when there is no msgViewModel or no answerListener. The view model is
         // read at click time, so bit 2 never forces a view update.

@@ -15,7 +15,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorInfo;
 import cn.peldarel.xlk.common.bean.lesson.BehaviorListItem;
@@ -25,11 +24,11 @@ import app.res2.StringResources;
 import app.res2.ViewIds;
 
 /**
- * Binds behavior data to an edit form. Dirty bits: 0x1 popupVM.flag changed, 0x2 progress, 0x4
+ * Binds behavior data to an edit form. Dirty bits: 0x1 popupVM.checked changed, 0x2 progress, 0x4
  * popupVM, 0x10 behaviorInfo, 0x20 behavior, 0x40 invalidateAll. Each mask, such as 0x45, combines
  * a value's own bits with 0x40, so a full invalidation redoes every group.
  */
-public final class BehaviorEditBinding extends BehaviorBinding implements PositionClickListener.ClickCallback {
+public final class BehaviorEditBinding extends BehaviorBinding implements ClickHandler.ClickListener {
 
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
@@ -40,7 +39,7 @@ public final class BehaviorEditBinding extends BehaviorBinding implements Positi
 	@NonNull
 	public final ImageView actionButton;
 	@Nullable
-	public final PositionClickListener clickListener;
+	public final ClickHandler clickListener;
 	@NonNull
 	public final TextView titleText;
 	public long dirtyFlags;
@@ -73,12 +72,12 @@ public final class BehaviorEditBinding extends BehaviorBinding implements Positi
 		counter.setTag(null);
 		setRootTag(view);
 		// Id 1 is the only id created here, and onClick does not look at it.
-		clickListener = new PositionClickListener(this, 1);
+		clickListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onItemClick(int id, View view) {
+	public final void onClick(int id, View view) {
 		FlagViewModel vm = popupVM;
 		boolean vmExists = (vm != null);
 		if (vmExists) {

@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.peldarel.xlk.common.bean.lesson.Cognition;
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo;
 import cn.peldarel.xlk.course.widget.question.scene.vm.SceneCognizanceVM;
-import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.StringResources;
 
@@ -26,7 +25,7 @@ import app.res2.StringResources;
  * Flag bits: 1 bottomBar changed, 2 cognitionEditable changed, 4 viewState, 8 sceneViewModel, 16
  * cognition, 32 sceneInfo, 64 full rebind.
  */
-public final class CognitionBinding extends CognitionSceneBinding2 implements PositionClickListener.ClickCallback {
+public final class CognitionBinding extends CognitionSceneBinding2 implements ClickHandler.ClickListener {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
@@ -51,7 +50,7 @@ public final class CognitionBinding extends CognitionSceneBinding2 implements Po
     @NonNull
     public final TextView countView;
     @Nullable
-    public final PositionClickListener clickListener;
+    public final ClickHandler clickListener;
 
     static {
         // The root (binding 0) includes item_scene_cognizance_mood, which is mapped at index 4 and
@@ -77,12 +76,12 @@ public final class CognitionBinding extends CognitionSceneBinding2 implements Po
         // Registers bottomBar in slot 0, so its changes reach onFieldChange(0) as bit 1.
         setContainedBinding(this.bottomBar);
         setRootTag(root);
-        this.clickListener = new PositionClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
     
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         SceneCognizanceVM vm = this.sceneViewModel;
         boolean z = vm != null;
         if (z) {

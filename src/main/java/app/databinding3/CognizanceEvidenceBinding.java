@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import app.res2.ColorResources;
 import app.res2.IdResources;
 import app.res2.StringResources;
@@ -27,7 +26,7 @@ import kotlinx.coroutines.z_2;
  * isValid, 4 isVisible, 8 canRemoveOption, 16 isLocked, 32 viewModel, 64 full rebind. Higher bits
  * only record which branch a pass took, so later steps read only the values they need.
  */
-public final class CognizanceEvidenceBinding extends QuestionBinding2 implements PositionClickListener.ClickCallback {
+public final class CognizanceEvidenceBinding extends QuestionBinding2 implements ClickHandler.ClickListener {
     @NonNull
     public final TextView addSecondTitleText;
     /**
@@ -37,7 +36,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
     public long mDirtyFlags;
 
     @Nullable
-    public final PositionClickListener mboundView7ViewModelClickHandler;
+    public final ClickHandler mboundView7ViewModelClickHandler;
     @NonNull
     public final TextView lockedText;
 
@@ -70,7 +69,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
         setRootTag(view);
         // The click handler is created once and shared. executeBindings attaches it only on a full
         // rebind.
-        this.mboundView7ViewModelClickHandler = new PositionClickListener(this, 1);
+        this.mboundView7ViewModelClickHandler = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +167,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
      * Clicks that arrive before a model is bound are dropped.
      */
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         FillQuestionViewModel fillQuestionViewModel = this.mViewModel;
         boolean z = fillQuestionViewModel != null;
         if (z) {

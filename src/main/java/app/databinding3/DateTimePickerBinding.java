@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ import java.util.Objects;
  * text and a DateTimePicker. dirtyFlags bits: 1 enabled, 2 dateText, 4 isExpanded, 8 dateTimeVM
  * replaced, 16 full rebind. Bits 32 and 64 record the isExpanded branch.
  */
-public final class DateTimePickerBinding extends DateTimeBinding implements PositionClickListener.ClickCallback {
+public final class DateTimePickerBinding extends DateTimeBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -44,7 +43,7 @@ public final class DateTimePickerBinding extends DateTimeBinding implements Posi
     @NonNull
     public final CheckableTextView checkableTextView;
     @Nullable
-    public final PositionClickListener headerClickListener;
+    public final ClickHandler headerClickListener;
 
     static {
         includedLayouts = new IncludedLayouts(4);
@@ -67,7 +66,7 @@ public final class DateTimePickerBinding extends DateTimeBinding implements Posi
         checkableTextView.setTag(null);
         dateTimePicker.setTag(null);
         setRootTag(rootView);
-        headerClickListener = new PositionClickListener(this, 1);
+        headerClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -272,7 +271,7 @@ public final class DateTimePickerBinding extends DateTimeBinding implements Posi
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         cn.peldarel.xlk.course.widget.question.vm.FillDateViewModel dateTimeVM = this.dateTimeVM;
         if (dateTimeVM != null) {
             TextView textView = (TextView) callbackArg_0;

@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.course.activity.exercise.vm.PlaceholderViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
@@ -26,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * inherited recycler view, driven by exerciseVm and three observable slots. Dirty bits: 0x1, 0x2
  * and 0x4 come from slots 0, 1 and 2, 0x8 from setVariable, and 0x10 from invalidateAll.
  */
-public final class ExerciseBinding extends ExerciseRecyclerBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseBinding extends ExerciseRecyclerBinding implements ClickHandler.ClickListener {
 
     @Nullable
-    public final PositionClickListener actionClickListener;
+    public final ClickHandler actionClickListener;
     @Nullable
-    public final PositionClickListener closeClickListener;
+    public final ClickHandler closeClickListener;
     @Nullable
-    public final PositionClickListener iconClickListener;
+    public final ClickHandler iconClickListener;
     public long mDirtyFlags = -1L;
     @NonNull
     public final TextView actionView;
@@ -71,18 +70,18 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Po
         this.countView.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that comes back to onItemClick: icon
+        // The second argument is the source id that comes back to _internalCallbackOnClick: icon
         // is 1, action is 2 and close is 3.
-        this.actionClickListener = new PositionClickListener(this, 2);
-        this.closeClickListener = new PositionClickListener(this, 3);
-        this.iconClickListener = new PositionClickListener(this, 1);
+        this.actionClickListener = new ClickHandler(this, 2);
+        this.closeClickListener = new ClickHandler(this, 3);
+        this.iconClickListener = new ClickHandler(this, 1);
         // Replaces the initial -1 with only the full-invalidate bit 0x10, which every mask in
         // executeBindings includes, and schedules the first pass.
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         PlaceholderViewModel vm;
         if (sourceId == 1 || sourceId == 2 || sourceId == 3) {
             vm = this.exerciseVm;

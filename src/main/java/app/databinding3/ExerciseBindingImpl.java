@@ -54,7 +54,7 @@ public final class ExerciseBindingImpl extends ExerciseViewBinding
     @Nullable
     public final ChoiceBinding titleBinding;
 
-    // click callbacks, their ids come back in onItemClick
+    // click callbacks, their ids come back in _internalCallbackOnItemClick
     @Nullable
     public final PositionClickListener rightClickListener;
 
@@ -80,7 +80,7 @@ public final class ExerciseBindingImpl extends ExerciseViewBinding
         this.descText = (TextView) bindings[1];
         this.descText.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 pick the branch taken in onItemClick. Both listeners
+        // The ids 2 and 1 pick the branch taken in _internalCallbackOnItemClick. Both listeners
         // exist before invalidateAll, so the first pass hands them to the title.
         rightClickListener = new PositionClickListener(this, 2);
         leftClickListener = new PositionClickListener(this, 1);

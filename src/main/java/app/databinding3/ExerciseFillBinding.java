@@ -11,7 +11,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -22,7 +21,7 @@ import question.answer.AnswerCollector;
  * Binds the fill-in exercise layout to a LessonStageSelectViewModel. The title's left button calls
  * onClick with id 1 and the right button with id 2.
  */
-public final class ExerciseFillBinding extends ExerciseVmBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseFillBinding extends ExerciseVmBinding implements ClickHandler.ClickListener {
 
     /**
      * Three bound views: 0 is the root, 1 the included title and 2 the content found by id. This
@@ -35,7 +34,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bits: 1 answerCollector.finished, 2 leftActive, 4 exerciseVm, 8 full rebind. All bits stay
+     * Bits: 1 answerCollector.checked, 2 leftActive, 4 exerciseVm, 8 full rebind. All bits stay
      * set until the constructor's invalidateAll.
      */
     public long dirtyFlags = -1L;
@@ -44,10 +43,10 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
     public final ChoiceBinding titleBinding;
 
     @Nullable
-    public final PositionClickListener rightClickListener;
+    public final ClickHandler rightClickListener;
 
     @Nullable
-    public final PositionClickListener leftClickListener;
+    public final ClickHandler leftClickListener;
 
     static {
         sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{1}, new int[]{app.res2.LayoutRes2.include_lesson_exercise_title});
@@ -67,8 +66,8 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
         setContainedBinding(lessonExerciseTitleBinding);
         ((LinearLayout) objArr[0]).setTag(null);
         setRootTag(view);
-        this.rightClickListener = new PositionClickListener(this, 2);
-        this.leftClickListener = new PositionClickListener(this, 1);
+        this.rightClickListener = new ClickHandler(this, 2);
+        this.leftClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -77,7 +76,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Posi
      * comes from the collector and the date argument is 0.
      */
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
                 LessonStageSelectViewModel lessonStageSelectViewModel = this.mExerciseVm;

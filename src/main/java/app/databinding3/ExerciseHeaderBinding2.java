@@ -16,7 +16,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import app.res2.ColorIds;
 import app.res2.StringResources;
 import app.res2.ViewIds;
@@ -25,7 +24,7 @@ import app.res2.ViewIds;
  * Header binding with back and close buttons, a progress bar, a label, and an action/next button
  * pair. Each setter sets one bit and schedules a rebind.
  */
-public final class ExerciseHeaderBinding2 extends ChoiceBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseHeaderBinding2 extends ChoiceBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewsIdMap;
@@ -47,9 +46,9 @@ public final class ExerciseHeaderBinding2 extends ChoiceBinding implements Posit
     @NonNull
     public final View progressContainer;
     @Nullable
-    public final PositionClickListener closeListener;
+    public final ClickHandler closeListener;
     @Nullable
-    public final PositionClickListener backListener;
+    public final ClickHandler backListener;
 
     static {
         viewsIdMap = new SparseIntArray();
@@ -82,8 +81,8 @@ public final class ExerciseHeaderBinding2 extends ChoiceBinding implements Posit
         textView.setTag(null);
         this.setRootTag(root);
         // Id 1 is back and id 2 is close, matching the cases in onClick.
-        closeListener = new PositionClickListener(this, 2);
-        backListener = new PositionClickListener(this, 1);
+        closeListener = new ClickHandler(this, 2);
+        backListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -393,7 +392,7 @@ public final class ExerciseHeaderBinding2 extends ChoiceBinding implements Posit
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // The root's context is cast to Activity, so a non-Activity context throws

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 
 import cn.peldarel.xlk.common.bean.lesson.ExerciseHistory;
 import cn.peldarel.xlk.course.vm.LessonHistoryVM;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class ExerciseHistoryItemBinding extends LessonHistoryBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseHistoryItemBinding extends LessonHistoryBinding implements ClickHandler.ClickListener {
 
     /**
      * Bits: 1 historyVM, 2 exerciseHistory, 4 full invalidation. All bits start set until the
@@ -42,10 +41,10 @@ public final class ExerciseHistoryItemBinding extends LessonHistoryBinding imple
     public final TextView lookText;
 
     @Nullable
-    public final PositionClickListener opinionListener;
+    public final ClickHandler opinionListener;
 
     @Nullable
-    public final PositionClickListener deleteListener;
+    public final ClickHandler deleteListener;
 
     @Override
     public final void invalidateAll() {
@@ -140,7 +139,7 @@ public final class ExerciseHistoryItemBinding extends LessonHistoryBinding imple
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean z = true;
         // Id 1 comes from opinionListener on contributeText; a null historyVM makes the click do
         // nothing.
@@ -185,8 +184,8 @@ public final class ExerciseHistoryItemBinding extends LessonHistoryBinding imple
         this.lookText = textView3;
         textView3.setTag((Object) null);
         setRootTag((View) view);
-        this.deleteListener = new PositionClickListener(this, 2);
-        this.opinionListener = new PositionClickListener(this, 1);
+        this.deleteListener = new ClickHandler(this, 2);
+        this.opinionListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 }

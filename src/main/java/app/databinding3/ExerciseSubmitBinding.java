@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.base.DateUtils;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.Behavior;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
  * Binds the action-record exercise layout to a LessonActionRecordVM. The included title's left and
  * right buttons and the date view call onClick with ids 1, 2 and 3.
  */
-public final class ExerciseSubmitBinding extends ActionRecordBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseSubmitBinding extends ActionRecordBinding implements ClickHandler.ClickListener {
 
     /**
      * Five bound views: 0 is the root, 1 descText, 2 dateView, 3 the included title layout and 4
@@ -62,13 +61,13 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
     public final TextView descText;
 
     @Nullable
-    public final PositionClickListener dateClickListener;
+    public final ClickHandler dateClickListener;
 
     @Nullable
-    public final PositionClickListener leftClickListener;
+    public final ClickHandler leftClickListener;
 
     @Nullable
-    public final PositionClickListener rightClickListener;
+    public final ClickHandler rightClickListener;
 
     static {
         sIncludes.setIncludes(0, new String[]{"include_lesson_exercise_title"}, new int[]{3},
@@ -94,9 +93,9 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
         this.statusText.setTag(null);
         setRootTag(view);
         // These ids are the cases onClick switches on, so the two must stay in step.
-        this.dateClickListener = new PositionClickListener(this, 3);
-        this.leftClickListener = new PositionClickListener(this, 1);
-        this.rightClickListener = new PositionClickListener(this, 2);
+        this.dateClickListener = new ClickHandler(this, 3);
+        this.leftClickListener = new ClickHandler(this, 1);
+        this.rightClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -105,7 +104,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
      * picker. Each does nothing while actionRecordVm is null.
      */
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         try {
             if (i != 1) {
                 if (i != 2) {

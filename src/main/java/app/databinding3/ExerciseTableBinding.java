@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -27,16 +26,16 @@ import question.answer.AnswerCollector;
  * routes two clicks back to the view model. Dirty bits: 1 busy.finished, 2 enabled, 4 vm, 8 full
  * invalidation.
  */
-public final class ExerciseTableBinding extends ExerciseAnalysisBinding implements PositionClickListener.ClickCallback {
+public final class ExerciseTableBinding extends ExerciseAnalysisBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     @Nullable
-    public final PositionClickListener mboundView21;
+    public final ClickHandler mboundView21;
     @Nullable
-    public final PositionClickListener mboundView22;
+    public final ClickHandler mboundView22;
 
     @NonNull
     public final TextView title;
@@ -73,10 +72,10 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
 
         setRootTag(view);
 
-        // Source id 2 serves item clicks and 1 the right icon; onItemClick switches
+        // Source id 2 serves item clicks and 1 the right icon; _internalCallbackOnClick switches
         // on these ids.
-        this.mboundView21 = new PositionClickListener(this, 2);
-        this.mboundView22 = new PositionClickListener(this, 1);
+        this.mboundView21 = new ClickHandler(this, 2);
+        this.mboundView22 = new ClickHandler(this, 1);
 
         invalidateAll();
     }
@@ -244,7 +243,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         boolean hasVm = false;
         // Right icon: sets enabled to true. Through the registration on enabled this marks bit 2
         // and rebinds the title.

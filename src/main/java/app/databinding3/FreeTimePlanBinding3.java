@@ -13,7 +13,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.Plan;
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
 import cn.peldarel.xlk.common.bean.lesson.PlanList;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class FreeTimePlanBinding3
 extends FreeTimePlanBinding2
-implements PositionClickListener.ClickCallback {
+implements ClickHandler.ClickListener {
     public long mDirtyFlags;
     @NonNull
     public final TextView titleView;
@@ -46,9 +45,9 @@ implements PositionClickListener.ClickCallback {
     @NonNull
     public final TextView addTitleView;
     @Nullable
-    public final PositionClickListener iconClickListener;
+    public final ClickHandler iconClickListener;
     @Nullable
-    public final PositionClickListener addClickListener;
+    public final ClickHandler addClickListener;
 
     public FreeTimePlanBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root);
@@ -70,13 +69,13 @@ implements PositionClickListener.ClickCallback {
         this.addTitleView.setTag(null);
         this.setRootTag(root);
         // The ids 1 and 2 given here are the values onClick switches on.
-        this.iconClickListener = new PositionClickListener(this, 1);
-        this.addClickListener = new PositionClickListener(this, 2);
+        this.iconClickListener = new ClickHandler(this, 1);
+        this.addClickListener = new ClickHandler(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 FreeTimePlanVM freeTimePlanVM = this.planVm;

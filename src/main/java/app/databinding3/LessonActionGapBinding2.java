@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Binds a LessonActionGapFragmentVM to an included exercise title (mboundView2) and a TextView
- * (titleText).
+ * (mboundView1).
  */
 public final class LessonActionGapBinding2 extends LessonActionGapBinding implements PositionClickListener.ClickCallback {
   @Nullable
@@ -56,7 +56,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   
   static {
     // The title layout is included at slot 2 inside the root at index 0. Slots 3 and 4 are views
-    // found by id, and slot 1 is titleText.
+    // found by id, and slot 1 is mboundView1.
     sIncludes.setIncludes(0, new String[] { "include_lesson_exercise_title" }, new int[] { 2 }, new int[] { LayoutRes2.include_lesson_exercise_title });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.action_record_content, 3);
@@ -83,7 +83,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   }
   
   /**
-   * Field id 3 is the observable passed to setEnabled. A change dirties titleText's visibility.
+   * Field id 3 is the observable passed to setEnabled. A change dirties mboundView1's visibility.
    */
   private boolean onChangeViewModelEnabled(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt == 0) {
@@ -96,7 +96,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   }
   
   /**
-   * Field id 0 is the exercise info LiveData. A new value dirties titleText's visibility.
+   * Field id 0 is the exercise info LiveData. A new value dirties mboundView1's visibility.
    */
   private boolean onChangeViewModelExerciseInfoLiveData(MutableLiveData<ExerciseInfo> paramLiveData, int paramInt) {
     if (paramInt == 0) {
@@ -296,7 +296,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       fewBehaviors = false;
     }
     int visibility;
-    // titleText is GONE when enabled is true, when there is no behavior list, or when the list
+    // mboundView1 is GONE when enabled is true, when there is no behavior list, or when the list
     // has fewer than two entries.
     if ((l1 & 0x39L) != 0L) {
       if (hide) {

@@ -19,16 +19,15 @@ import cn.peldarel.xlk.common.bean.lesson.Behavior;
 import cn.peldarel.xlk.common.bean.lesson.DotConfig;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordTimeItemVM;
 import cn.peldarel.xlk.ui.widget.BBImageView;
-import app.listener2.PositionClickListener;
 
 /**
  * Binds one behavior row: dot, content, mood percent and status, with a click on the row. Dirty
  * bits: 0x1 editable, 0x2 vm, 0x4 full rebind. 0x8 to 0x100 record which branches were taken.
  */
-public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTimeItemBinding implements PositionClickListener.ClickCallback {
+public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTimeItemBinding implements ClickHandler.ClickListener {
     
     @Nullable
-    public final PositionClickListener mCallback1;
+    public final ClickHandler mCallback1;
     
     @NonNull
     public final TextView contentView;
@@ -66,7 +65,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         this.statusView.setTag(null);
         setRootTag(root);
         
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
     
@@ -158,13 +157,13 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
 
 
                     if (vmBehavior != null) {
-                        // read vm.item.content
+                        // read vm.behavior.content
                         contentViewVmBehaviorContent = vmBehavior.getContent();
-                        // read vm.item.moodVal
+                        // read vm.behavior.moodVal
                         vmBehaviorMoodVal = vmBehavior.getMoodVal();
                     }
 
-                    // read (vm.item.moodVal) >= 0
+                    // read (vm.behavior.moodVal) >= 0
                     boolean vmBehaviorMoodValNotNegative = (vmBehaviorMoodVal) >= (0);
                     // With a null vm or behavior, moodVal stays 0, so percent_format is filled
                     // with 0 and shown.
@@ -211,7 +210,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Set only on a full rebind. onClick reads vm at click time.
+            // Set only on a full rebind. onClick reads mVm at click time.
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -267,7 +266,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not read. mCallback1 is the only handler.
         LessonActionRecordTimeItemVM vm = this.vm;
         if (vm != null) {

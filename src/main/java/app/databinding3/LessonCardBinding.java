@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.listener2.PositionClickListener;
 import app.res2.DimenRes;
 import app.res2.DrawableIds;
 import app.res2.StringResources;
@@ -38,7 +37,7 @@ import java.util.List;
  * click calling onLessonClick. Bits 0x1 (user LiveData), 0x2 (lessonItem) and 0x4 (full) come from
  * outside. Higher bits only record which way a condition went during one pass.
  */
-public final class LessonCardBinding extends LessonItemBinding3 implements PositionClickListener.ClickCallback {
+public final class LessonCardBinding extends LessonItemBinding3 implements ClickHandler.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +67,7 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
     public final View divider;
     // listeners
     @Nullable
-    public final PositionClickListener mCallback3;
+    public final ClickHandler mCallback3;
 
     public LessonCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots. recyclerView (11) and iconView (4) go to the superclass constructor; the
@@ -104,7 +103,7 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new PositionClickListener(this, 1);
+        mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -334,7 +333,7 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Posit
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // lessonItem
         LessonItemVM lessonItem = mLessonItem;
         boolean lessonItemJavaLangObjectNull = false;

@@ -23,7 +23,6 @@ import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonColumnFormFragmentVM;
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.ui.widget.NotScrollViewPager;
 import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 
@@ -31,7 +30,7 @@ import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
  * Binds a LessonColumnFormFragmentVM to the column form with an included title bar. Dirty bits:
  * 0x1 is submitEnabled, 0x2 is exerciseInfoLiveData, 0x4 is formVM and 0x8 is a full rebind.
  */
-public final class LessonColumnFormBinding extends ColumnFormBinding implements PositionClickListener.ClickCallback {
+public final class LessonColumnFormBinding extends ColumnFormBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +49,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
     }
 
     @Nullable
-    public final PositionClickListener mCallback2;
+    public final ClickHandler mCallback2;
     @NonNull
     public final TextView descText;
     @Nullable
@@ -77,7 +76,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -292,7 +291,7 @@ public final class LessonColumnFormBinding extends ColumnFormBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // formVM != null
         boolean formVMJavaLangObjectNull = false;
         LessonColumnFormFragmentVM formVM = super.formVM;

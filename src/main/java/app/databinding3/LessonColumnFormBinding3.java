@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener2.PositionClickListener;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.FormList;
@@ -28,14 +27,14 @@ import java.util.ArrayList;
  * click submit the collected answers. Dirty bits: 0x1 busy-finished flag, 0x2 submit-enabled flag,
  * 0x4 fragmentVm, 0x8 columnVm, 0x10 full refresh.
  */
-public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 implements PositionClickListener.ClickCallback {
+public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 implements ClickHandler.ClickListener {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     @NonNull
     public final TextView textView;
     @Nullable
-    public final PositionClickListener clickListener;
+    public final ClickHandler clickListener;
 
     /**
      * Starts with every bit set so hasPendingBindings reports work before the first pass; the
@@ -83,7 +82,7 @@ public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 imp
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -150,7 +149,7 @@ public final class LessonColumnFormBinding3 extends LessonColumnFormBinding2 imp
     }
 
     @Override
-    public final void onItemClick(int index, View view) {
+    public final void onClick(int index, View view) {
         // The index is not checked because only handler 1 exists.
         StageFillState columnVm = this.columnVm;
 

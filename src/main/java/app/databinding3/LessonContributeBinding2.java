@@ -25,7 +25,6 @@ import cn.peldarel.xlk.common.bean.whisper.H5Info;
 import cn.peldarel.xlk.course.vm.LessonContributeVM;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.widget.AspectFrameLayout;
-import app.listener2.PositionClickListener;
 import app.res2.StringResources;
 import app.res2.ViewIds;
 
@@ -33,7 +32,7 @@ import app.res2.ViewIds;
  * Binds the contribution screen: back and submit buttons, a web view sized by an aspect ratio, and
  * an effect text that a toggle expands or collapses.
  */
-public final class LessonContributeBinding2 extends LessonContributeBinding implements PositionClickListener.ClickCallback {
+public final class LessonContributeBinding2 extends LessonContributeBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -53,11 +52,11 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
     public final TextView toggleText;
 
     @Nullable
-    public final PositionClickListener submitListener;
+    public final ClickHandler submitListener;
     @Nullable
-    public final PositionClickListener backListener;
+    public final ClickHandler backListener;
     @Nullable
-    public final PositionClickListener toggleListener;
+    public final ClickHandler toggleListener;
 
     public long dirtyFlags = -1L;
 
@@ -97,9 +96,9 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
         this.toggleText.setTag(null);
         setRootTag(root);
         // Source ids route clicks to onClick: 1 is back, 2 is submit and 3 is toggle.
-        submitListener = new PositionClickListener(this, 2);
-        backListener = new PositionClickListener(this, 1);
-        toggleListener = new PositionClickListener(this, 3);
+        submitListener = new ClickHandler(this, 2);
+        backListener = new ClickHandler(this, 1);
+        toggleListener = new ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -359,8 +358,8 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
     // listener callbacks
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
-        // These source ids match the PositionClickListener instances built in the constructor.
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // These source ids match the ClickHandler instances built in the constructor.
         switch (sourceId) {
             case 1: {
                 // back

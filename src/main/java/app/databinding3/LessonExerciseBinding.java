@@ -20,7 +20,6 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.ExerciseInfo;
 import cn.peldarel.xlk.common.bean.lesson.PlanInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.LessonDepressPlanVM;
-import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 
@@ -32,7 +31,7 @@ import java.util.Date;
  * Dirty bits: 1 exerciseInfo, 2 selectedDate, 4 pickerEnabled, 8 hasPlans, 16 view model replaced,
  * 32 full invalidation.
  */
-public final class LessonExerciseBinding extends LessonDepressPlanBinding implements PositionClickListener.ClickCallback {
+public final class LessonExerciseBinding extends LessonDepressPlanBinding implements ClickHandler.ClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     @Nullable
@@ -46,9 +45,9 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     @Nullable
     public final ChoiceBinding titleBinding;
     @Nullable
-    public final PositionClickListener actionClickListener;
+    public final ClickHandler actionClickListener;
     @Nullable
-    public final PositionClickListener closeClickListener;
+    public final ClickHandler closeClickListener;
 
     static {
         // The included title is view 4, the content is view 5 and the date text is view 3. With
@@ -73,8 +72,8 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
         this.tipText.setTag(null);
         this.text.setTag(null);
         this.setRootTag(view);
-        this.actionClickListener = new PositionClickListener(this, 2);
-        this.closeClickListener = new PositionClickListener(this, 1);
+        this.actionClickListener = new ClickHandler(this, 2);
+        this.closeClickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.course.vm.FillStageViewModel;
@@ -27,7 +26,7 @@ import question.answer.AnswerCollector;
  */
 public final class LessonExerciseBinding2
 extends StageFillBinding8
-implements PositionClickListener.ClickCallback {
+implements ClickHandler.ClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     @Nullable
@@ -38,9 +37,9 @@ implements PositionClickListener.ClickCallback {
     @Nullable
     public final ChoiceBinding includedTitle;
     @Nullable
-    public final PositionClickListener toggleClickListener;
+    public final ClickHandler toggleClickListener;
     @Nullable
-    public final PositionClickListener submitClickListener;
+    public final ClickHandler submitClickListener;
 
     static {
         // The included title layout goes into slot 2 under root view index 0. Five slots exist in
@@ -70,13 +69,13 @@ implements PositionClickListener.ClickCallback {
         this.descView = (TextView)objectArray[1];
         this.descView.setTag(null);
         this.setRootTag(root);
-        this.toggleClickListener = new PositionClickListener(this, 1);
-        this.submitClickListener = new PositionClickListener(this, 2);
+        this.toggleClickListener = new ClickHandler(this, 1);
+        this.submitClickListener = new ClickHandler(this, 2);
         this.invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 FillStageViewModel fillStageViewModel = this.courseVm;

@@ -23,7 +23,6 @@ import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.activity.exercise.vm.CopyTextListBindings;
 import cn.peldarel.xlk.course.activity.exercise.vm.FillExerciseViewModel;
-import app.listener2.PositionClickListener;
 import richtext.RichTextBindings;
 import question.answer.AnswerCollector;
 
@@ -35,7 +34,7 @@ import java.util.Objects;
  * sceneState.finished, 0x2 clearEnabled, 0x4 vm, 0x8 full rebind. 0x10 and 0x20 record whether
  * preResultInfo is null.
  */
-public final class LessonExerciseBindingImpl extends ExerciseTopBinding implements PositionClickListener.ClickCallback {
+public final class LessonExerciseBindingImpl extends ExerciseTopBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,13 +65,13 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     public final ChoiceBinding includedTitle;
     
     @Nullable
-    public final PositionClickListener callbackThird;
+    public final ClickHandler callbackThird;
     
     @Nullable
-    public final PositionClickListener callbackFirst;
+    public final ClickHandler callbackFirst;
     
     @Nullable
-    public final PositionClickListener callbackSecond;
+    public final ClickHandler callbackSecond;
     
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x8.
@@ -102,9 +101,9 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
         
         // Ids match the cases in onClick: 1 left title button, 2 right title button, 3 next
         // button.
-        callbackThird = new PositionClickListener(this, 3);
-        callbackFirst = new PositionClickListener(this, 1);
-        callbackSecond = new PositionClickListener(this, 2);
+        callbackThird = new ClickHandler(this, 3);
+        callbackFirst = new ClickHandler(this, 1);
+        callbackSecond = new ClickHandler(this, 2);
         invalidateAll();
     }
     
@@ -342,7 +341,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 FillExerciseViewModel vm = this.vm;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -27,7 +26,7 @@ import question.answer.AnswerCollector;
  * Binds the fill-exercise layout: an included title header plus description and tip text, all
  * driven by a StageChoiceViewModel.
  */
-public final class LessonFillExerciseBinding extends ExerciseBinding2 implements PositionClickListener.ClickCallback {
+public final class LessonFillExerciseBinding extends ExerciseBinding2 implements ClickHandler.ClickListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -45,9 +44,9 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
     @NonNull
     public final TextView tipView;
     @Nullable
-    public final PositionClickListener toggleListener;
+    public final ClickHandler toggleListener;
     @Nullable
-    public final PositionClickListener submitListener;
+    public final ClickHandler submitListener;
 
     static {
         // Five bound slots: 0 root, 1 description, 2 tip, 3 included title, 4 content layout. The
@@ -77,8 +76,8 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
         tipView.setTag(null);
         this.setRootTag(root);
         // Source ids 1 and 2 select the branch in onClick.
-        toggleListener = new PositionClickListener(this, 1);
-        submitListener = new PositionClickListener(this, 2);
+        toggleListener = new ClickHandler(this, 1);
+        submitListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -273,7 +272,7 @@ public final class LessonFillExerciseBinding extends ExerciseBinding2 implements
     }
 
     @Override
-    public final void onItemClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 StageChoiceViewModel vm = this.vm;

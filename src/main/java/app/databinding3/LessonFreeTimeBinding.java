@@ -109,7 +109,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                     DataChangedListener<AnswerData> answerListener = planVm.getAnswerChangeListener();
                     JSONArray answerJsonArray = new JSONArray();
                     try {
-                        // Each item is cast to FillItem, and EmptyQuestion items are skipped.
+                        // Each item is cast to AnswerItem, and EmptyQuestion items are skipped.
                         // Each answer must be JSON object text. On a JSONException the answers
                         // saved before it stay saved, and the exception leaves unchecked.
                         for (Object item : planVm.getDisposables().items) {

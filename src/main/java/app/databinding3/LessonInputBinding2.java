@@ -16,7 +16,7 @@ import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 
 /**
  * Holds the input view, container, player view, recycler view, aspect layout and a Boolean flag.
- * The concrete binding supplies showInput and setFlag.
+ * The concrete binding supplies applyDefaults and setFlag.
  */
 public abstract class LessonInputBinding2 extends ViewDataBinding {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds a Plan and a PlanPopViewModel to the plan edit form. Dirty bits: 0x1 is plan, 0x2 is
+ * Binds a Plan and a PlanPopupViewModel to the plan edit form. Dirty bits: 0x1 is plan, 0x2 is
  * planPopupVM and 0x4 is a full rebind.
  */
 public final class LessonPlanFormBinding extends PlanEditBinding {

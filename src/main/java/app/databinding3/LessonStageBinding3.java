@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.course.vm.RichTitleBindings;
@@ -20,7 +19,7 @@ import cn.peldarel.xlk.course.vm.RichTitleBindings;
  * Binds a stage's title, submit button and next button, and routes clicks on both buttons to the
  * message view model.
  */
-public final class LessonStageBinding3 extends StageMsgBinding4 implements PositionClickListener.ClickCallback {
+public final class LessonStageBinding3 extends StageMsgBinding4 implements ClickHandler.ClickListener {
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to the
      * full-rebind bit 16.
@@ -37,9 +36,9 @@ public final class LessonStageBinding3 extends StageMsgBinding4 implements Posit
     public final TextView titleView;
 
     @Nullable
-    public final PositionClickListener submitClickListener;
+    public final ClickHandler submitClickListener;
     @Nullable
-    public final PositionClickListener nextClickListener;
+    public final ClickHandler nextClickListener;
 
     public LessonStageBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
@@ -60,13 +59,13 @@ public final class LessonStageBinding3 extends StageMsgBinding4 implements Posit
 
         setRootTag(root);
         // The ids 1 and 2 come back as the flag in onClick and must match its cases.
-        submitClickListener = new PositionClickListener(this, 1);
-        nextClickListener = new PositionClickListener(this, 2);
+        submitClickListener = new ClickHandler(this, 1);
+        nextClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int flag, View view) {
+    public final void onClick(int flag, View view) {
         switch (flag) {
             case 1: {
                 // Copied to a local so the same reference is both null-checked and used.

@@ -53,7 +53,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
             String text = TextViewBindingAdapter.getTextString(MoodEditBinding2.this.inputEdit);
 
 
-            SceneMoodItemVM moodItemVM = MoodEditBinding2.this.answerVM;
+            SceneMoodItemVM moodItemVM = MoodEditBinding2.this.mAnswerVM;
             boolean notNull = moodItemVM != null;
             if (notNull) {
                 Mood mood = moodItemVM.mood;
@@ -96,8 +96,8 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
 
 
 
-        SceneMoodListVM sceneMoodListVM = this.sceneVM;
-        SceneMoodItemVM sceneMoodItemVM = this.answerVM;
+        SceneMoodListVM sceneMoodListVM = this.mSceneVM;
+        SceneMoodItemVM sceneMoodItemVM = this.mAnswerVM;
 
         boolean notNull = sceneMoodListVM != null;
         if (notNull) {
@@ -137,8 +137,8 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SceneMoodItemVM answerVM = this.answerVM;
-        SceneMoodListVM sceneVM = this.sceneVM;
+        SceneMoodItemVM answerVM = this.mAnswerVM;
+        SceneMoodListVM sceneVM = this.mSceneVM;
         // 44 = 32|8|4: a full invalidate, a new answer VM or a percentText change.
         if ((dirtyFlags & 44) != 0) {
             // 40 = 32|8. Mood and sceneInfo are plain fields, so they are re-read only when the
@@ -342,7 +342,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
         // Id 99 sets the answer VM (bit 8) and id 49 sets the scene VM (bit 16). Any other id
         // returns false.
         if (99 == variableId) {
-            this.answerVM = (SceneMoodItemVM) value;
+            this.mAnswerVM = (SceneMoodItemVM) value;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -353,7 +353,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
             variableSet = false;
         }
         else {
-            this.sceneVM = (SceneMoodListVM) value;
+            this.mSceneVM = (SceneMoodListVM) value;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

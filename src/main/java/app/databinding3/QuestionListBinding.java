@@ -19,7 +19,7 @@ public abstract class QuestionListBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
     @Bindable
-    public FillMoodViewModel viewModel;
+    public FillMoodViewModel mViewModel;
     // views
     @NonNull
     public final CommonRecyclerView recyclerView;

@@ -28,13 +28,13 @@ public abstract class SceneBinding2 extends ViewDataBinding {
   public final CommonRecyclerView optionList;
 
   @Bindable
-  public Scene scene;
+  public Scene mScene;
 
   @Bindable
-  public SceneInfo sceneInfo;
+  public SceneInfo mSceneInfo;
 
   @Bindable
-  public SceneEditVM sceneVm;
+  public SceneEditVM mSceneVm;
 
   public SceneBinding2(Object _bindingComponent, View _root, EditText inputEdit,
       CommonRecyclerView optionList) {

@@ -73,7 +73,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(SceneCognitionBinding.this.inputEdit);
-                Scene scene = SceneCognitionBinding.this.scene;
+                Scene scene = SceneCognitionBinding.this.mScene;
                 boolean z = scene != null;
                 if (z) {
                     scene.setScene(textString);
@@ -123,7 +123,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setSceneVm(@Nullable SceneEditVM sceneEditVM) {
-        this.sceneVm = sceneEditVM;
+        this.mSceneVm = sceneEditVM;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -133,7 +133,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setScene(@Nullable Scene scene) {
-        this.scene = scene;
+        this.mScene = scene;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -143,7 +143,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
 
     @Override
     public final void setSceneInfo(@Nullable SceneInfo sceneInfo) {
-        this.sceneInfo = sceneInfo;
+        this.mSceneInfo = sceneInfo;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -160,9 +160,9 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SceneEditVM sceneEditVM = this.sceneVm;
-        Scene scene2 = this.scene;
-        SceneInfo sceneInfo = this.sceneInfo;
+        SceneEditVM sceneEditVM = this.mSceneVm;
+        Scene scene2 = this.mScene;
+        SceneInfo sceneInfo = this.mSceneInfo;
         int sceneHelpVisibility;
         int cognitionHelpVisibility;
         boolean hasCognitions;
@@ -529,7 +529,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
         // cognition. Without a view model each is a no-op.
         switch (i) {
             case 1:
-                SceneEditVM sceneEditVM = this.sceneVm;
+                SceneEditVM sceneEditVM = this.mSceneVm;
                 if (sceneEditVM != null) {
                     ObservableBoolean observableBoolean = sceneEditVM.editing;
                     observableBoolean.set(true ^ observableBoolean.get());
@@ -537,7 +537,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
                 }
                 return;
             case 2:
-                sceneEditVM = this.sceneVm;
+                sceneEditVM = this.mSceneVm;
                 if (sceneEditVM != null) {
                     ObservableBoolean observableBoolean2 = sceneEditVM.selected;
                     observableBoolean2.set(true ^ observableBoolean2.get());
@@ -545,7 +545,7 @@ public final class SceneCognitionBinding extends SceneBinding2 implements Positi
                 }
                 return;
             case 3:
-                sceneEditVM = this.sceneVm;
+                sceneEditVM = this.mSceneVm;
                 if (sceneEditVM != null) {
                     // The list is mutated directly, so the whole adapter is refreshed. updateFlags
                     // and onChange run after the append, so they see the new entry.

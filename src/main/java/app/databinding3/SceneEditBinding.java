@@ -80,7 +80,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
             public final void onChange() {
                 // Holds the text currently in the field, which is written into the scene.
                 String oldValue = TextViewBindingAdapter.getTextString(SceneEditBinding.this.editText);
-                Scene currentScene = SceneEditBinding.this.mScene;
+                Scene currentScene = SceneEditBinding.this.scene;
                 // Edits made while no scene is bound are not stored anywhere.
                 if((currentScene != null ? 1 : 0) != 0) {
                     currentScene.setScene(oldValue);
@@ -122,7 +122,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
         // mood add button, 3 add-title text. Each does nothing while no view model is bound.
         switch(position) {
             case 1: {
-                SceneMoodListVM model = this.mViewModel;
+                SceneMoodListVM model = this.viewModel;
                 if(model != null) {
                     ObservableBoolean editing = model.editing;
                     editing.set(!editing.get());
@@ -131,7 +131,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
                 break;
             }
             case 2: {
-                SceneMoodListVM model = this.mViewModel;
+                SceneMoodListVM model = this.viewModel;
                 if(model != null) {
                     ObservableBoolean selected = model.selected;
                     selected.set(!selected.get());
@@ -140,7 +140,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
                 break;
             }
             case 3: {
-                SceneMoodListVM model = this.mViewModel;
+                SceneMoodListVM model = this.viewModel;
                 if(model != null) {
                     // Appends a blank mood (empty text, 0) to the scene's list, then refreshes the
                     // list and the model's state and listeners.
@@ -165,7 +165,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
      */
     @Override
     public void setScene(@Nullable Scene arg4) {
-        this.mScene = arg4;
+        this.scene = arg4;
         // The lock guards dirtyFlags, which executeBindings reads and clears under the same lock.
         synchronized(this) {
             this.dirtyFlags |= 64;
@@ -180,7 +180,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
      */
     @Override
     public void setSceneInfo(@Nullable SceneInfo arg4) {
-        this.mSceneInfo = arg4;
+        this.sceneInfo = arg4;
         synchronized(this) {
             this.dirtyFlags |= 128;
         }
@@ -194,7 +194,7 @@ public final class SceneEditBinding extends SceneListBinding implements Position
      */
     @Override
     public void setViewModel(@Nullable SceneMoodListVM arg4) {
-        this.mViewModel = arg4;
+        this.viewModel = arg4;
         synchronized(this) {
             this.dirtyFlags |= 32;
         }
@@ -213,9 +213,9 @@ public final class SceneEditBinding extends SceneListBinding implements Position
             this.dirtyFlags = 0;
         }
 
-        SceneMoodListVM model = this.mViewModel;
-        Scene boundScene = this.mScene;
-        SceneInfo info = this.mSceneInfo;
+        SceneMoodListVM model = this.viewModel;
+        Scene boundScene = this.scene;
+        SceneInfo info = this.sceneInfo;
         int sceneHelpVisibility;
         boolean hasMoods;
         int addTitleColor;

@@ -17,9 +17,9 @@ import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
  */
 public abstract class SceneInputBinding extends ViewDataBinding {
     @Bindable
-    public SceneMoodItemVM answerVM;
+    public SceneMoodItemVM mAnswerVM;
     @Bindable
-    public SceneMoodListVM sceneVM;
+    public SceneMoodListVM mSceneVM;
     @NonNull
     public final MaxLengthTipEditText inputEdit;
     @NonNull

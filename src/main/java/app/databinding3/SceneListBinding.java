@@ -25,13 +25,13 @@ public abstract class SceneListBinding extends ViewDataBinding {
     @NonNull
     public final CommonRecyclerView recyclerView;
     @Bindable
-    public Scene mScene;
+    public Scene scene;
     @NonNull
     public final EditText editText;
     @Bindable
-    public SceneInfo mSceneInfo;
+    public SceneInfo sceneInfo;
     @Bindable
-    public SceneMoodListVM mViewModel;
+    public SceneMoodListVM viewModel;
 
     static {
         DEFAULT_ID = 0;

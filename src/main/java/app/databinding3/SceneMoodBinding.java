@@ -132,7 +132,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
             l1 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FillMoodViewModel fillMoodViewModel = this.viewModel;
+        FillMoodViewModel fillMoodViewModel = this.mViewModel;
         float f = 0.0F;
         int i3 = 0;
         boolean bool3;
@@ -405,7 +405,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
     @Override
     public final void onItemClick(int paramInt, View paramView) {
         // Nothing happens without a view model.
-        FillMoodViewModel fillMoodViewModel = this.viewModel;
+        FillMoodViewModel fillMoodViewModel = this.mViewModel;
         boolean bool = false;
         if (fillMoodViewModel != null) {
             bool = true;
@@ -425,7 +425,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
     public final void setViewModel(@Nullable FillMoodViewModel paramFillMoodViewModel) {
         // Bit 0x10 reruns every group that depends on the view model. The listener group, which
         // needs 0x20, is left alone.
-        this.viewModel = paramFillMoodViewModel;
+        this.mViewModel = paramFillMoodViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }

@@ -15,15 +15,15 @@ import cn.peldarel.xlk.common.bean.lesson.Scene
 import cn.peldarel.xlk.common.bean.lesson.SceneInfo
 import cn.peldarel.xlk.common.bean.pic.PicInfo
 import cn.peldarel.xlk.common.bean.whisper.Whisper
-import cn.peldarel.xlk.ui.adapter.DiffCallback
+import cn.peldarel.xlk.ui.adapter.CommonDiffCallback
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
-import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import cn.peldarel.xlk.ui.adapter.CommonRecyclerViewAdapter
 import cn.peldarel.xlk.ui.binder.ImageBindingAdapters
 import cn.peldarel.xlk.ui.widget.BBImageView
 import cn.peldarel.xlk.ui.widget.ExpandTextView
-import cn.peldarel.xlk.whipser.viewmodel.SceneViewModelBinder
+import cn.peldarel.xlk.whipser.viewmodel.WhisperSceneVMFactory
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
-import app.binding3.WhisperBindings
+import app.binding3.WhisperBindings as WhisperBinder
 import listener2.IndexedClickListener
 import whisperres.WhisperLayouts
 import whisperres.WhisperStrings
@@ -298,7 +298,7 @@ class WhisperItemBinding private constructor(
             TextViewBindingAdapter.setText(mboundView2, modelText)
             mboundView2.visibility = modelTextVisibility
             mboundView2.collapsed = modelIsCollapsed
-            WhisperBindings.setWhisperInfo(mboundView2, model)
+            WhisperBinder.setWhisperInfo(mboundView2, model)
             mboundView3.visibility = modelFirstPicVisibility
             ImageBindingAdapters.loadImage(mboundView3, modelFirstPicPicUrl, false, null)
             mboundView7.visibility = sceneListVisibility
@@ -315,10 +315,10 @@ class WhisperItemBinding private constructor(
                 modelSceneInfo.sceneList
             }
             // A fresh adapter is made on each model or full rebind.
-            val adapter = CommonBindingAdapter<Scene>(scenes?.toMutableList())
+            val adapter = CommonRecyclerViewAdapter<Scene>(scenes?.toMutableList())
             adapter.itemProvider = ItemProviderFactory.create(Scene::class.java, WhisperLayouts.item_whisper_scene)
-            adapter.viewModelFactory = SceneViewModelBinder(modelSceneInfo) as CommonBindingAdapter.ViewModelFactory<Scene>
-            adapter.setDiffCallback(DiffCallback())
+            adapter.viewModelFactory = WhisperSceneVMFactory(modelSceneInfo) as cn.peldarel.xlk.ui.adapter.CommonBindingAdapter.ViewModelFactory<Scene>
+            adapter.setDiffCallback(CommonDiffCallback())
             recyclerView.adapter = adapter
 
             TextViewBindingAdapter.setText(hintView, modelSceneInfoTitle)
@@ -381,9 +381,9 @@ class WhisperItemBinding private constructor(
                     // collapse back to the first scene when expanded, otherwise expand
                     if (vm.whisper.sceneInfo?.expandInWhisper?.get() == true)
                     {
-                        val adapter = view.adapter as CommonBindingAdapter<Scene>
+                        val adapter = view.adapter as CommonRecyclerViewAdapter<Scene>
                         val list: List<Scene> = vm.whisper.sceneInfo?.sceneList?.subList(0, 1) ?: ArrayList()
-                        adapter.setList(list)
+                        adapter.setNewData(list.toMutableList())
                         // Setting false fires onFieldChange (0x1), which switches the toggle label
                         // back.
                         vm.whisper.sceneInfo?.expandInWhisper?.set(false)

@@ -37,6 +37,25 @@ public final class AppDriver {
         }
     }
 
+    /** Runs the main looper until the condition holds (at most millis of app time); true when it held. */
+    public static boolean await(java.util.function.BooleanSupplier done, long millis) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 100) run(100);
+        return done.getAsBoolean();
+    }
+
+    /** A new install's state: no login, an empty KV store, then the guest start. */
+    public static void freshInstall(stubs.server.StubServer server) {
+        if (cn.peldarel.xlk.common.account.BBAccount.INSTANCE.isLoggedIn().get()) {
+            cn.peldarel.xlk.common.account.BBAccount.INSTANCE.logout(RuntimeEnvironment.getApplication());
+        }
+        cn.peldarel.xlk.base.KVStore.prefs.edit().clear().commit();
+        cn.peldarel.xlk.common.account.BBAccount.INSTANCE.updateUserId(null);
+        device.DeviceIdManager.INSTANCE.fetchDeviceId();
+        run(300);
+        guest();
+        server.paths.clear();
+    }
+
     /** Starts the activity that the app asked for last, or null when it asked for none. */
     public static Activity followStarted() {
         Application app = RuntimeEnvironment.getApplication();

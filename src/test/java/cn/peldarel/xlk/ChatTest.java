@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.chat.db.ChatStore;
-import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.chat.widget.MsgListWidget;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.router.CommonRouter;
@@ -28,7 +27,6 @@ import app.sync.MessagePoller;
 import cn.peldarel.xlk.im.session.ChatSessionManager2;
 import cn.peldarel.xlk.common.base.BaseCommonActivity;
 import cn.peldarel.xlk.common.base.NewChatMsgPopup;
-import device.DeviceIdManager;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -53,13 +51,8 @@ public class ChatTest {
 
     @Before
     public void freshInstall() {
-        KVStore.prefs.edit().clear().commit();
-        BBAccount.INSTANCE.updateUserId(null);
-        DeviceIdManager.INSTANCE.fetchDeviceId();
-        AppDriver.run(300);
         ChatSessionManager2.targetUserId = null; // an earlier test's chat screen is never paused
-        server.paths.clear();
-        AppDriver.guest();
+        AppDriver.freshInstall(server);
     }
 
     private static MsgListWidget openChat() {

@@ -10,13 +10,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
 import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity;
 import cn.peldarel.xlk.profile.setting.FeedbackActivity;
 import cn.peldarel.xlk.profile.setting.RedeemCodeActivity;
-import device.DeviceIdManager;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -40,12 +38,7 @@ public class ProfileTest {
 
     @Before
     public void freshInstall() {
-        KVStore.prefs.edit().clear().commit();
-        BBAccount.INSTANCE.updateUserId(null);
-        DeviceIdManager.INSTANCE.fetchDeviceId();
-        AppDriver.run(300);
-        AppDriver.guest();
-        server.paths.clear();
+        AppDriver.freshInstall(server);
     }
 
     @Test

@@ -52,6 +52,7 @@ public class StartApp {
                 System.out.println("[start] the splash asked for /app/mainTab, which is not in the build yet");
                 main = splash;
             } else {
+                AppDriver.run(3000);
                 AppDriver.render(main);
             }
             String route = System.getProperty("route", "");

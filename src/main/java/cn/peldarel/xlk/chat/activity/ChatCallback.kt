@@ -11,7 +11,7 @@ import cn.peldarel.xlk.im.session.ChatSessionManager
 import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import functional.ValueConsumer
-import listener.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import report.ReportPicker
 import router.RouterCore
 import app.resources3.StringResourceIds
@@ -21,15 +21,15 @@ import app.resources3.StringResourceIds
  * ClassCastException.
  */
 class ChatCallback(private val owner: Any?, private val kind: Int) :
-  ValueConsumer<Any>, OnItemClickCallback {
+  ValueConsumer<Any>, OnItemClickListener {
 
   override fun accept(value: Any?) {
     when (kind) {
       2 -> {
         val chat = value as Chat
         owner as MsgListWidget
-        owner.header.setUser(chat.user)
-        owner.header.setChat(chat)
+        owner.setUser(chat.user)
+        owner.chat = chat
         with(owner.adapter) {
           this.chat = chat
           // Every row is rebound so each one picks up the new chat.
@@ -66,12 +66,12 @@ class ChatCallback(private val owner: Any?, private val kind: Int) :
               // The local update runs first, then the sync runs in the global IO scope.
               ChatSessionManager.sendChat(owner.chat!!, true)
               launchGlobalIOScope {
-                ChatSessionManager.sendChatSync(owner.chat, true)
+                ChatSessionManager.INSTANCE.sendChatSync(owner.chat!!, true)
               }
             } else {
               ChatSessionManager.sendChat(owner.chat!!, false)
               launchGlobalIOScope {
-                ChatSessionManager.sendChatSync(owner.chat, false)
+                ChatSessionManager.INSTANCE.sendChatSync(owner.chat!!, false)
               }
             }
           }

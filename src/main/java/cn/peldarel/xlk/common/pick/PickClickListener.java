@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.common.pick;
 
-import a3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.FirstInstallDialog;
 import app.click.NotAgreeDialog;
@@ -40,15 +40,15 @@ public final class PickClickListener implements View.OnClickListener {
             case 0:
                 CommonPickImageActivity commonPickImageActivity = (CommonPickImageActivity) obj;
                 int defaultCode = CommonPickImageActivity.DEFAULT_CODE;
-                h_2.j(commonPickImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(commonPickImageActivity, "this$0");
                 commonPickImageActivity.finishWithResult(new BBResult(-1, commonPickImageActivity.selectImages));
                 return;
             case 1:
                 FirstInstallDialog firstInstallDialog = (FirstInstallDialog) obj;
                 int dialogStable = FirstInstallDialog.$stable;
-                h_2.j(firstInstallDialog, "this$0");
+                Intrinsics.checkNotNullParameter(firstInstallDialog, "this$0");
                 Context context = firstInstallDialog.getContext();
-                h_2.i(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The follow-up dialog is built from this dialog's context and gets its okCallback
                 // before this dialog is dismissed.
                 new NotAgreeDialog(context, firstInstallDialog.okCallback).show();
@@ -56,15 +56,14 @@ public final class PickClickListener implements View.OnClickListener {
                 return;
             default:
                 LessonWorryOutLineView lessonWorryOutLineView = (LessonWorryOutLineView) obj;
-                int viewStable = LessonWorryOutLineView.$stable;
-                h_2.j(lessonWorryOutLineView, "this$0");
+                Intrinsics.checkNotNullParameter(lessonWorryOutLineView, "this$0");
                 int layoutId = LessonLayoutIds.item_lesson_outline_expand;
                 // Each click rebuilds the lesson list and a fresh adapter, replacing any adapter
                 // set before.
                 List lessons = lessonWorryOutLineView.buildLessons();
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(lessons);
                 adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, layoutId);
-                adapter.itemFactory = new OutlineItemFactory();
+                adapter.viewModelFactory = new OutlineItemFactory();
                 adapter.setDiffCallback(new DiffCallback<>());
                 lessonWorryOutLineView.setAdapter(adapter);
                 return;

@@ -42,7 +42,7 @@ class LessonABCWorkFormActivity : BaseCommonActivity() {
         commitActivityTransaction {
             val fragment = LessonABCWorkFormFragment()
             fragment.fragmentCreate {
-                viewModel.stageInfo = this@LessonABCWorkFormActivity.stageInfo
+                viewModel.setStageInfo(this@LessonABCWorkFormActivity.stageInfo)
                 // Input stays editable only while bolPressed is 0.
                 viewModel.enabled.set(this@LessonABCWorkFormActivity.stageInfo?.bolPressed == 0)
                 // The answer gets edit copied from bolPressed (0 if stageInfo is null) and is

@@ -45,7 +45,7 @@ class LessonVideoSceneGapActivity: BaseCommonActivity() {
         commitActivityTransaction {
             it.add(ViewIds.container, LessonExerciseSceneGapFragment().apply {
                 fragmentCreate { _ ->
-                    viewModel.sceneInfo = stageInfo?.sceneInfo
+                    viewModel.setSceneInfo(stageInfo?.sceneInfo)
                     // Editing is enabled only when bolPressed is 0.
                     viewModel.editEnabled.set(stageInfo!!.bolPressed == 0)
                     viewModel.answerChangedListener.observe(this@fragmentCreate) { data ->

@@ -74,6 +74,7 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
     }
     var paused = false
     var startTime: Long = 0
+    @JvmField
     var duration: Long = 0
     var currentPosition: Long = 0
     var playPosition: Long = 0

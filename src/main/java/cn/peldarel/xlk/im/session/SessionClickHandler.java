@@ -7,21 +7,25 @@ import cn.peldarel.xlk.common.bean.init.CountryData;
 import cn.peldarel.xlk.login.PhoneNumCountryActivity;
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
 import cn.peldarel.xlk.ui.activity.BaseActivity;
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel;
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import fc.o_2;
-import fc.p_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type only affects c(). b() always casts target to ChatSessionManager2 and accept() always casts
+ * type only affects onItemClick(). subscribe() always casts target to ChatSessionManager2 and accept() always casts
  * it to ProfileEditInfoActivity, so each instance only suits the calls that match its target.
  */
 public final class SessionClickHandler implements
-        p_2,
-        w5.a,
-        jc.g_2 {
+        ObservableOnSubscribe,
+        OnItemClickListener,
+        Consumer {
     public final int type;
     public final Object target;
 
@@ -31,15 +35,15 @@ public final class SessionClickHandler implements
     }
 
     @Override
-    public final void b(o_2 pager) {
+    public final void subscribe(ObservableEmitter pager) {
         ChatSessionManager2 this$0 = (ChatSessionManager2)target;
-        a3.h_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // MsgListConsumer later feeds MsgList pages into this field.
         this$0.loadPreFlowable = pager;
     }
 
     @Override
-    public final void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (type) {
             // Type 1 expects a PhoneNumCountryActivity target. Any other type treats target as a
             // ReplyItemViewModel.
@@ -47,9 +51,9 @@ public final class SessionClickHandler implements
                 BaseActivity this$0 = (PhoneNumCountryActivity) target;
                 int defaultIndex = PhoneNumCountryActivity.defaultIndex;
 
-                a3.h_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                a3.h_2.j(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 Object item = baseQuickAdapter.getItem(i);
                 // Items that are not CountryData, including null, are ignored. The selection is
                 // returned with -1, the value of Activity.RESULT_OK.
@@ -58,7 +62,7 @@ public final class SessionClickHandler implements
                 }
                 break;
             default:
-                ReplyItemViewModel.onItemChildClick((ReplyItemViewModel) target, baseQuickAdapter, view, i);
+                ReplyItemVM.onItemChildClick((ReplyItemVM) target, baseQuickAdapter, view, i);
         }
     }
 

@@ -1,17 +1,15 @@
 package cn.peldarel.xlk.whipser.activity;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.inputmethod.InputMethodManager;
 
 import cn.peldarel.xlk.common.base.BaseCommonActivity;
-import cn.peldarel.xlk.base.data.BBResult;
+import cn.peldarel.xlk.common.util.ActionClickListener;
+import cn.peldarel.xlk.login.fragment.LoginFragmentClickListener;
 import cn.peldarel.xlk.ui.binder.ActivityKtKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import kotlin.Lazy;
-import kotlin.text.StringsKt;
 
 import app.resources3.LayoutIds;
 
@@ -34,15 +32,9 @@ public final class InputActivity extends BaseCommonActivity {
         super.onCreate(savedInstanceState);
         // Runs 300 ms after creation. getBinding() is lazy, so the first call here builds the
         // binding, after super.onCreate.
-        // The delayed task focuses the input and shows the soft keyboard.
-        this.getBinding().getRoot().postDelayed(() -> {
-            getBinding().emojiInput.requestFocus();
-            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(getBinding().emojiInput, 0);
-        }, 300L);
-        // Both listeners are attached to views of the same lazily built binding: a tap outside the
-        // input closes it, send returns the trimmed text as the result.
-        this.getBinding().root.setOnClickListener(v -> finish());
-        this.getBinding().titleView.setOnClickListener(v -> finishWithResult(
-                new BBResult<>(-1, StringsKt.trim(String.valueOf(getBinding().emojiInput.getText())).toString())));
+        this.getBinding().getRoot().postDelayed(() -> { getBinding().emojiInput.requestFocus(); ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(getBinding().emojiInput, 0); }, 300L);
+        // Both listeners are attached to views of the same lazily built binding.
+        this.getBinding().root.setOnClickListener(new LoginFragmentClickListener(this, 2));
+        this.getBinding().titleView.setOnClickListener(new ActionClickListener(this, 2));
     }
 }

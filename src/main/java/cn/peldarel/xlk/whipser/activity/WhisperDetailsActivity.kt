@@ -22,7 +22,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
 import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel
 import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -102,7 +102,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
                     binding: ViewDataBinding,
                     item: Reply
                 ): ViewModel {
-                    return ReplyItemVM(
+                    return ReplyItemViewModel(
                         binding as ReplyBinding,
                         whisperId!!,
                         item
@@ -127,6 +127,9 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
             lifecycleScope,
             mBinding.includeReply.recyclerView
         )
+        // The first load starts only now: started from the base constructor it could run before
+        // the delegate's own fields are set.
+        mDelegate.refresh()
 
         mBinding.setReplyVM(object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(result: ReplyAddResponse) {
@@ -153,7 +156,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
         private val activity: WhisperDetailsActivity,
         scope: LifecycleCoroutineScope,
         view: CommonRecyclerView
-    ) : CommonRecyclerLogicDelegate<Reply>(scope, view, adapter) {
+    ) : CommonRecyclerLogicDelegate<Reply>(scope, view, adapter, loadFirstDataInitial = false) {
 
         private val pageHandler = ReplyInfoRenderer(activity)
 

@@ -15,7 +15,7 @@ class ReplyLogicDelegate(
     private val fragment: WhisperReplyFragment,
     scope: LifecycleCoroutineScope,
     view: CommonRecyclerView
-) : CommonRecyclerLogicDelegate<Reply>(scope, view, adapter) {
+) : CommonRecyclerLogicDelegate<Reply>(scope, view, adapter, loadFirstDataInitial = false) {
 
     /**
      * The page and its key and value must be non-null; that single pair is the only paging

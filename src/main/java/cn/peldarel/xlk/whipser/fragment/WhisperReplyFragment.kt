@@ -22,7 +22,7 @@ import cn.peldarel.xlk.common.service.WhisperApi
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.DiffCallback
 import cn.peldarel.xlk.ui.binder.inflateBinding
-import cn.peldarel.xlk.whipser.viewmodel.ReplyItemVM
+import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel
 import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM
 import com.alibaba.android.arouter.facade.annotation.Route
 import whisper.binding.ReplyBinding
@@ -92,7 +92,7 @@ class WhisperReplyFragment : DialogFragment() {
                     binding: ViewDataBinding,
                     item: Reply
                 ): ViewModel {
-                    return ReplyItemVM(
+                    return ReplyItemViewModel(
                         binding as ReplyBinding,
                         whisperId!!,
                         item
@@ -113,6 +113,8 @@ class WhisperReplyFragment : DialogFragment() {
         recyclerView.adapter = adapter
         logicDelegate =
             ReplyLogicDelegate(adapter, this@WhisperReplyFragment, lifecycleScope, recyclerView)
+        // first load, once the delegate is fully built
+        logicDelegate.refresh()
         // Posting a new reply reloads the list from the first page.
         binding.setViewModel(object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(model: ReplyAddResponse) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import cn.peldarel.xlk.base.data.user.User;
+import cn.peldarel.xlk.im.session.SessionClickHandler;
 
 import dialog.DialogHelper;
 
@@ -54,7 +55,7 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
             items.add(context2.getString(StringResourceIds.reply));
             Context dialogContext = replyItemViewModel.itemReplyBinding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(dialogContext, "itemReplyBinding.root.context");
-            DialogHelper.INSTANCE.showMenu(dialogContext, items, (adapter, v, position) -> ReplyItemVM.onItemChildClick(replyItemViewModel, adapter, v, position));
+            DialogHelper.INSTANCE.showMenu(dialogContext, items, new SessionClickHandler(replyItemViewModel, 3));
             // Returning true consumes the long press, so no normal click follows it.
             return true;
         }

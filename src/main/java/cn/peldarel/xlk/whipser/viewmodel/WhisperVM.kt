@@ -10,7 +10,7 @@ import callback.ReplyCallback
 import cn.peldarel.xlk.util.ActivityUtils
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.launchViewModelScopeWithDefaultError
-import cn.peldarel.xlk.base.coroutine.launchWithError
+import cn.peldarel.xlk.base.coroutine.launchWithDefaults
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.lesson.Scene
@@ -19,13 +19,13 @@ import cn.peldarel.xlk.common.kt.requestInViewModel
 import cn.peldarel.xlk.common.router.WhisperRouter
 import cn.peldarel.xlk.common.service.WhisperApi
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
-import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
+import cn.peldarel.xlk.ui.adapter.CommonRecyclerViewAdapter
 import cn.peldarel.xlk.ui.binder.getContextLifecycleScope
 import cn.peldarel.xlk.ui.binder.getViewLifecycleScope
 import cn.peldarel.xlk.whipser.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.DialogHelper
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.z_2 as BBLib
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import popup.ReportPopup
@@ -52,7 +52,7 @@ class WhisperVM(
 
             postOnMainThread {
                 // The delete string tells the callback this item was removed.
-                callback?.onReply(z_2.app.getString(R.string.delete), data)
+                callback?.onReply(BBLib.app.getString(R.string.delete), data)
             }
         }
     }
@@ -61,13 +61,13 @@ class WhisperVM(
         val item = adapter.data[position]
         // Menu entries are matched by their localized text, so these strings must equal the ones
         // put into the menu.
-        if (item == z_2.app.getString(R.string.delete)) {
+        if (item == BBLib.app.getString(R.string.delete)) {
             DialogHelper.INSTANCE.showMessageDialog(context, "确定删除帖子？") {
                 delete()
             }
-        } else if (item == z_2.app.getString(R.string.report)) {
+        } else if (item == BBLib.app.getString(R.string.report)) {
             val reportPopup = ReportPopup(context) { index ->
-                getContextLifecycleScope(context)?.launchWithError(onError = { t -> ToastUtils2.showError(t) }) {
+                getContextLifecycleScope(context)?.launchWithDefaults {
                     val response = whisperService.reportWhisper(data.whisperId, index)
                     if (response.hasError) {
                         throw NetworkErrorException(response.error.usermsg)
@@ -141,8 +141,8 @@ class WhisperVM(
         // This runs only while expandInWhisper is false. A null sceneInfo or flag compares unequal
         // to false and does nothing, and setting the flag to true makes later calls no-ops.
         if (data.sceneInfo?.expandInWhisper?.get() == false) {
-            val adapter = recyclerView.adapter as CommonBindingAdapter<Scene>
-            adapter.setList(data.sceneInfo?.sceneList ?: ArrayList())
+            val adapter = recyclerView.adapter as CommonRecyclerViewAdapter<Scene>
+            adapter.setNewData(data.sceneInfo?.sceneList ?: ArrayList())
             data.sceneInfo?.expandInWhisper?.set(true)
         }
     }
@@ -154,7 +154,7 @@ class WhisperVM(
             // A whisper deleted on the details screen is reported to the callback like a local
             // delete. Otherwise the item is re-bound so changes made there show up.
             if (data.bolDelFlag == 1) {
-                callback?.onReply(z_2.app.getString(R.string.delete), data)
+                callback?.onReply(BBLib.app.getString(R.string.delete), data)
             } else {
                 // data-binding variable id of the whisper item
                 binding.setVariable(21, data)
@@ -163,13 +163,13 @@ class WhisperVM(
     }
 
     fun like(view: View) {
-        getViewLifecycleScope(view)?.launchWithError(onError = { t -> ToastUtils2.showError(t) }) {
+        view.getViewLifecycleScope()?.launchWithDefaults(onError = { t -> ToastUtils2.showError(t) }) {
             // The request carries the target state, the opposite of the current hasLiked, so a
             // liked whisper sends 0 and an unliked one sends 1.
             val response = whisperService.likeWhisper(data.whisperId, if (data.hasLiked == 1) 0 else 1)
             if (response.hasError) {
                 ToastUtils2.showText(response.error.usermsg)
-                return@launchWithError
+                return@launchWithDefaults
             }
             // Local count and flag change only after the server accepts the toggle, and on the
             // main thread because the binding reads them. For example, likeNum 5 with hasLiked 0

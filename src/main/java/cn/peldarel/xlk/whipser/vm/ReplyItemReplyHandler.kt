@@ -3,7 +3,7 @@ package cn.peldarel.xlk.whipser.vm
 import android.accounts.NetworkErrorException
 import android.view.View
 import cn.peldarel.xlk.base.ToastUtils2
-import cn.peldarel.xlk.base.coroutine.launchWithError
+import cn.peldarel.xlk.base.coroutine.launchWithDefaults
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.data.BBResult
 import cn.peldarel.xlk.common.bean.reply.Reply
@@ -20,8 +20,8 @@ internal class ReplyItemReplyHandler(
         // A null or empty text sends no request.
         if (!content.isNullOrEmpty()) {
             // With no view lifecycle scope, the reply is silently dropped.
-            val validScope = getViewLifecycleScope(view) ?: return
-            validScope.launchWithError(onError = { ToastUtils2.showError(it) }) {
+            val validScope = view.getViewLifecycleScope() ?: return
+            launchWithDefaults(validScope, { ToastUtils2.showError(it) }) {
                 // The data was checked to be non-empty above, so the fallback only satisfies the
                 // nullable type.
                 val data = viewModel.service.addReply(viewModel.sourceId, result.data ?: "", item.rId)

@@ -168,7 +168,18 @@ class LessonExerciseActivity : BaseCommonActivity() {
                 }
             }
             6 -> {
-                fragment = LessonCalendarFragment()
+                fragment = LessonCalendarFragment().apply {
+                    // The calendar reads its stage from the activity-scoped view model: the
+                    // exercise's first stage, answered through this screen like the other types.
+                    fragmentCreate { _ ->
+                        val stage = info.stageList.firstOrNull()
+                        viewModel.stageInfo = stage
+                        viewModel.enabled.set(stage?.bolPressed == 0)
+                        viewModel.answerChanges.observe(this) {
+                            this@LessonExerciseActivity.viewModel.submitAnswer(binder, it, stage)
+                        }
+                    }
+                }
             }
             7 -> {
                 fragment = LessonActionRecordFragment().apply {

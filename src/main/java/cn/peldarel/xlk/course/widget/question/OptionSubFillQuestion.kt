@@ -95,7 +95,7 @@ class OptionSubFillQuestion(viewGroup: ViewGroup, fill: StageFill) :
                 break
             }
         }
-        json.put("subFill", JSONArray(mOptionSubFillQuestionVM.eventBus.buildAnswerJson()))
+        json.put("subFill", JSONArray(mOptionSubFillQuestionVM.eventBus.items.map { it.answer }))
         return json.toString()
     }
 }

@@ -1,7 +1,6 @@
 package cn.peldarel.xlk.course.activity.exercise.fragment
 
 import app.lesson.adapter.LessonMsgAdapter2
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,14 +30,14 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
 
     val mBinding: BaseLessonInputBinding by lazyBinding(LayoutRes2.fragment_lesson_exercise_stage)
 
-    private val lessonViewModel: LessonExerciseViewModel by activityViewModels()
-    private val stageViewModel: LessonExerciseStageViewModel by viewModels()
+    val lessonViewModel: LessonExerciseViewModel by activityViewModels()
+    val stageViewModel: LessonExerciseStageViewModel by viewModels()
 
     /**
      * The factory body runs only when a row is bound, so lessonViewModel is read after the
      * fragment is attached; userId and lessonId must be non-null by then or the !! throws.
      */
-    private val stageAdapter: LessonMsgAdapter2 = LessonMsgAdapter2().apply {
+    val stageAdapter: LessonMsgAdapter2 = LessonMsgAdapter2().apply {
         viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<StageInfo> {
             override fun createViewModel(
                 adapter: CommonBindingAdapter<StageInfo>,
@@ -68,11 +67,13 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
             // Every emission replaces the whole list, then jumps to the end.
             exerciseInfo.observe(viewLifecycleOwner) {
                 stageAdapter.setNewInstance(it.stageList)
+                // the first text-input stage (type 9) gets the input
+                it.stageList.firstOrNull { stage -> stage.stageType == 9 }?.let { stage -> showInputActivity(stage) }
                 mBinding.recyclerView.scrollToPosition(stageAdapter.itemCount)
             }
             answerResult.observe(
                 viewLifecycleOwner,
-                StageSubmitObserver(requireContext(), stageAdapter, ::showInputActivity)
+                StageSubmitObserver(this@LessonExerciseStageFragment)
             )
         }
         // After a stage answer is answered, the input is offered again for the stage of the
@@ -82,7 +83,7 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
         }
     }
 
-    private fun showInputActivity(stageInfo: StageInfo) {
+    fun showInputActivity(stageInfo: StageInfo) {
         // Input is set up only while bolPressed is 0; any other value leaves the input as it is. A
         // null placeholder becomes empty text.
         if (stageInfo.bolPressed == 0) {
@@ -121,16 +122,25 @@ class LessonExerciseStageFragment : LazyFragment(), ActionDispatcher {
     }
 }
 
-/** After an accepted answer the stages of the response are appended and the input is offered for the last one. */
-class StageSubmitObserver(
-    val context: Context,
-    val adapter: LessonMsgAdapter2,
-    val showInput: (StageInfo) -> Unit
-) : Observer<UserAnswerResponse> {
+/**
+ * After an accepted answer: the new stages take user and yUser from the exercise info, text-input
+ * stages (type 9) get the input, the last stage becomes the one the class-message poll reports, and
+ * the stages are appended to the list. An empty list changes nothing.
+ */
+class StageSubmitObserver(val fragment: LessonExerciseStageFragment) : Observer<UserAnswerResponse> {
     override fun onChanged(value: UserAnswerResponse) {
-        val stages = value.stageList
-        if (stages.isNullOrEmpty()) return
-        adapter.addData(stages)
-        showInput(stages.last())
+        val stages = value.stageList ?: return
+        val info = fragment.lessonViewModel.exerciseInfo.value
+        for (stage in stages) {
+            stage.user = info?.user
+            stage.yUser = info?.yUser
+            if (stage.stageType == 9) {
+                fragment.showInputActivity(stage)
+            }
+        }
+        if (stages.isNotEmpty()) {
+            fragment.stageViewModel.stageInfo = stages.last()
+            fragment.stageAdapter.addData(stages)
+        }
     }
 }
