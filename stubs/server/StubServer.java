@@ -104,7 +104,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) {
         try (ex) {
             String path = ex.getRequestURI().getRawPath();
-            if (path.startsWith("/files/")) { serveFile(ex, path.substring(7)); return; }
+            if (path.startsWith("/files/")) { paths.add(path); serveFile(ex, path.substring(7)); return; }
             Req r = parse(ex);
             paths.add(r.path);
             JsonObject out;

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener2.PositionClickListener;
 import app.res2.ColorIds;
 import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.Mood;
@@ -32,11 +31,11 @@ import java.util.Objects;
  * 1 is focused, 2 is hasMoodsAboveOne, 4 is percentText, 8 is the answer VM, 16 is the scene VM
  * and 32 is invalidateAll.
  */
-public final class MoodEditBinding2 extends SceneInputBinding implements PositionClickListener.ClickCallback  {
+public final class MoodEditBinding2 extends SceneInputBinding implements ClickHandler.ClickListener  {
 
     public long mDirtyFlags = -1L;
     @Nullable
-    public final PositionClickListener mCallback10;
+    public final ClickHandler mCallback10;
     @NonNull
     public final ImageView mboundView1;
     @NonNull
@@ -83,7 +82,7 @@ public final class MoodEditBinding2 extends SceneInputBinding implements Positio
 
         
         // Id 1 routes clicks on the remove button to onItemClick.
-        this.mCallback10 = new PositionClickListener(this, 1);
+        this.mCallback10 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 
 import cn.peldarel.xlk.common.bean.lesson.PointAndFact;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
-public final class PointFactEditBinding extends PointFactBinding implements PositionClickListener.ClickCallback {
+public final class PointFactEditBinding extends PointFactBinding implements ClickHandler.ClickListener {
 
     // writes the edited text back into the bound item
     public InverseBindingListener contentAttrChanged = new InverseBindingListener() {
@@ -46,7 +45,7 @@ public final class PointFactEditBinding extends PointFactBinding implements Posi
         }
     };
     @Nullable
-    public final PositionClickListener factListener;
+    public final ClickHandler factListener;
 
     /**
      * Bits: 1 canRemove, 2 isEditable, 4 pointFactVM, 8 stageVM, 16 full invalidation; 32 and
@@ -61,10 +60,10 @@ public final class PointFactEditBinding extends PointFactBinding implements Posi
     public final CheckableTextView opinionText;
 
     @Nullable
-    public final PositionClickListener opinionListener;
+    public final ClickHandler opinionListener;
 
     @Nullable
-    public final PositionClickListener deleteListener;
+    public final ClickHandler deleteListener;
 
     public PointFactEditBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Mapping runs before super so the edit text and delete image can be passed up. Indices: 0
@@ -85,14 +84,14 @@ public final class PointFactEditBinding extends PointFactBinding implements Posi
         this.deleteImage.setTag((Object) null);
         setRootTag((View) view);
         // Ids 1, 2 and 3 select the branches in onClick.
-        this.deleteListener = new PositionClickListener(this, 1);
-        this.factListener = new PositionClickListener(this, 2);
-        this.opinionListener = new PositionClickListener(this, 3);
+        this.deleteListener = new ClickHandler(this, 1);
+        this.factListener = new ClickHandler(this, 2);
+        this.opinionListener = new ClickHandler(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean z = false;
         if (i != 1) {
             if (i != 2) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.RichContent;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.course.widget.question.vm.StageOptionViewModel;
@@ -21,7 +20,7 @@ import java.util.List;
  * One tappable option. The frame's selected state follows option.bolSelected and the text follows
  * option.richContent. Bits: 0x1 is question and 0x2 is full refresh.
  */
-public final class QuestionOptionBinding3 extends QuestionBinding3 implements PositionClickListener.ClickCallback {
+public final class QuestionOptionBinding3 extends QuestionBinding3 implements ClickHandler.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +34,7 @@ public final class QuestionOptionBinding3 extends QuestionBinding3 implements Po
     public final TextView mboundView1;
     // listeners
     @Nullable
-    public final PositionClickListener mCallback4;
+    public final ClickHandler mCallback4;
 
     public QuestionOptionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the frame and index 1 is the text.
@@ -50,7 +49,7 @@ public final class QuestionOptionBinding3 extends QuestionBinding3 implements Po
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new PositionClickListener(this, 1);
+        mCallback4 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -148,7 +147,7 @@ public final class QuestionOptionBinding3 extends QuestionBinding3 implements Po
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // question != null
         boolean questionJavaLangObjectNull = false;
         // question

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import app.res2.LayoutResources;
 import app.res2.StringResources;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
@@ -25,7 +24,7 @@ import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
  * Binds a single fill answer. Dirty bits: 1 question.isError, 2 checked, 4 question.isLoading, 8
  * question, 16 full rebind. Bits from 32 up record which branch a pass took.
  */
-public final class StageFillBinding6 extends QuestionOptionBinding2 implements PositionClickListener.ClickCallback {
+public final class StageFillBinding6 extends QuestionOptionBinding2 implements ClickHandler.ClickListener {
     @NonNull
     public final MaxLengthTipEditText answerEditText;
 
@@ -33,7 +32,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements P
     public final QuestionBinding4 mboundView0;
 
     @Nullable
-    public final PositionClickListener mboundView1ViewModelClickHandler;
+    public final ClickHandler mboundView1ViewModelClickHandler;
     @NonNull
     public final TextView submitView;
     @NonNull
@@ -70,7 +69,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements P
         this.subtitleText = (TextView) objArr[3];
         this.subtitleText.setTag(null);
         setRootTag(view);
-        this.mboundView1ViewModelClickHandler = new PositionClickListener(this, 1);
+        this.mboundView1ViewModelClickHandler = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +150,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements P
      * submitView and subtitleText is visible.
      */
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onClick(int i, View view) {
         StageFillStateViewModel stageFillStateViewModel = this.question;
         boolean z = stageFillStateViewModel != null;
         if (z) {

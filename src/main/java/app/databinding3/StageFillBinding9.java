@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 import app.res2.ViewIds;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -41,7 +40,7 @@ import java.util.List;
  * question table. Dirty bits: 0x1 busy-finished, 0x2 enable, 0x4 stageFillVm, 0x8 stageFillInfo,
  * 0x10 full refresh. Higher bits are set only on the local copy in executeBindings.
  */
-public final class StageFillBinding9 extends StageFillInfoBinding2 implements PositionClickListener.ClickCallback {
+public final class StageFillBinding9 extends StageFillInfoBinding2 implements ClickHandler.ClickListener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -68,11 +67,11 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Po
     @NonNull
     public final TextView tipView;
     @Nullable
-    public final PositionClickListener previewListener;
+    public final ClickHandler previewListener;
     @Nullable
-    public final PositionClickListener toggleListener;
+    public final ClickHandler toggleListener;
     @Nullable
-    public final PositionClickListener submitListener;
+    public final ClickHandler submitListener;
 
     /**
      * Starts with every bit set so hasPendingBindings reports work before the first pass; the
@@ -147,9 +146,9 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Po
         this.tableView.setTag(null);
         setRootTag(root);
         // listeners
-        previewListener = new PositionClickListener(this, 3);
-        toggleListener = new PositionClickListener(this, 1);
-        submitListener = new PositionClickListener(this, 2);
+        previewListener = new ClickHandler(this, 3);
+        toggleListener = new ClickHandler(this, 1);
+        submitListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -311,7 +310,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Po
     }
 
     @Override
-    public final void onItemClick(int index, View view) {
+    public final void onClick(int index, View view) {
         StageFillViewModel stageFillVm = this.stageFillVm;
 
         switch (index) {

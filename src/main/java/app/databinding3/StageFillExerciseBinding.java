@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import question.answer.AnswerCollector;
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
@@ -27,7 +26,7 @@ import app.res2.ViewIds;
  * busy.finished changed, 0x2 enabled changed, 0x4 itemVM, 0x8 invalidateAll. Each mask also
  * includes 0x4 and 0x8, since a new itemVM or a full invalidation redoes everything.
  */
-public final class StageFillExerciseBinding extends ExerciseItemBinding implements PositionClickListener.ClickCallback {
+public final class StageFillExerciseBinding extends ExerciseItemBinding implements ClickHandler.ClickListener {
 
 	@Nullable
 	public static final IncludedLayouts sIncludes;
@@ -36,11 +35,11 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 	@Nullable
 	public final ChoiceBinding titleIncludeBinding;
 	@Nullable
-	public final PositionClickListener clearListener;
+	public final ClickHandler clearListener;
 	@NonNull
 	public final TextView descText;
 	@Nullable
-	public final PositionClickListener toggleListener;
+	public final ClickHandler toggleListener;
 	@NonNull
 	public final TextView tipText;
 	public long dirtyFlags;
@@ -70,14 +69,14 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 		tipText = (TextView) bindings[2];
 		tipText.setTag(null);
 		setRootTag(view);
-		clearListener = new PositionClickListener(this, 2);
+		clearListener = new ClickHandler(this, 2);
 		// onClick dispatches on these ids: toggleListener reports 1 and clearListener reports 2.
-		toggleListener = new PositionClickListener(this, 1);
+		toggleListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onItemClick(int id, View view) {
+	public final void onClick(int id, View view) {
 		// Id 1 only ever sets enabled to true and never turns it off. Id 2 submits the answer
 		// built by busy. Any other id, or a null itemVM, does nothing.
 		if (id != 1) {

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.listener2.PositionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ import java.util.List;
  * bits: 1 canAdd, 2 isEditable and 4 hasItems changed, 8 stageVM replaced, 16 full rebind. Higher
  * bits record which branch a value took in the current pass.
  */
-public final class StageFillQuestionBinding extends CommonListBinding implements PositionClickListener.ClickCallback {
+public final class StageFillQuestionBinding extends CommonListBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;
@@ -48,7 +47,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
     @NonNull
     public final TextView questionTextView;
     @Nullable
-    public final PositionClickListener headerClickListener;
+    public final ClickHandler headerClickListener;
 
     static {
         includedLayouts = new IncludedLayouts(4);
@@ -73,7 +72,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
         recyclerView.setTag(null);
         setRootTag(rootView);
         // Clicks on questionTextView arrive in onClick with source id 1.
-        headerClickListener = new PositionClickListener(this, 1);
+        headerClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -341,7 +340,7 @@ public final class StageFillQuestionBinding extends CommonListBinding implements
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         cn.peldarel.xlk.course.widget.question.vm.PointAndFactListViewModel stageVM = this.stageVM;
         boolean stageVMJavaLangObjectNull = false;
 

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.xlk.common.binder.GoTestClickListener;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.course.vm.RichTitleBindings;
 import cn.peldarel.xlk.im.chat.TestInfo;
@@ -22,12 +21,12 @@ import cn.peldarel.xlk.im.chat.TestInfo;
  * Binds StageInfo and LessonMsgVM to a stage message. Dirty bits: 0x1 is observableBolPressed, 0x4
  * is lessonMsgVM, 0x8 is stageInfo and 0x10 is a full rebind.
  */
-public final class StageMsgBinding3 extends LessonMsgBinding2 implements PositionClickListener.ClickCallback {
+public final class StageMsgBinding3 extends LessonMsgBinding2 implements ClickHandler.ClickListener {
 
     @NonNull
     public final TextView actionView;
     @Nullable
-    public final PositionClickListener mCallback1;
+    public final ClickHandler mCallback1;
     @NonNull
     public final TextView submitButton;
     @NonNull
@@ -47,7 +46,7 @@ public final class StageMsgBinding3 extends LessonMsgBinding2 implements Positio
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -231,7 +230,7 @@ public final class StageMsgBinding3 extends LessonMsgBinding2 implements Positio
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // lessonMsgVM != null
         boolean lessonMsgVMJavaLangObjectNull = false;
         LessonMsgVM lessonMsgVM = super.msgVM;

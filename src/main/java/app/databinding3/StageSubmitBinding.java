@@ -12,7 +12,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.listener2.PositionClickListener;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.course.vm.RichTitleBindings;
@@ -21,7 +20,7 @@ import cn.peldarel.xlk.course.vm.RichTitleBindings;
  * Shows a stage's rich title and a submit text that forwards clicks to lessonVm. Dirty bits: 0x1
  * is the pressed observable, 0x4 is lessonVm, 0x8 is stageInfo, and 0x10 is a full refresh.
  */
-public final class StageSubmitBinding extends StageInfoBinding4 implements PositionClickListener.ClickCallback {
+public final class StageSubmitBinding extends StageInfoBinding4 implements ClickHandler.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +34,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Posit
     public final TextView mboundView2;
     // listeners
     @Nullable
-    public final PositionClickListener mCallback2;
+    public final ClickHandler mCallback2;
 
     public StageSubmitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: index 0 is the root LinearLayout, and indexes 1 and 2 are the title
@@ -51,7 +50,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Posit
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 1);
         // Runs last so every view field and the click handler exist before the first rebind is
         // requested.
         invalidateAll();
@@ -195,7 +194,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Posit
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // lessonVm
         LessonMsgVM lessonVm = StageSubmitBinding.this.lessonVm;
         boolean lessonVmJavaLangObjectNull = false;

@@ -22,7 +22,6 @@ import cn.peldarel.xlk.course.widget.question.plan.vm.TimePlanVM;
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 import cn.peldarel.xlk.ui.adapter.DiffCallback;
-import app.listener2.PositionClickListener;
 import app.res2.LayoutRes2;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * Binds a TimePlanVM to a title, a help icon and help text, a plan list and an add button. Dirty
  * bits: 1 editable changed, 2 hintVisible changed, 4 view model replaced, 8 full invalidation.
  */
-public final class TimePlanBinding2 extends TimePlanBinding implements PositionClickListener.ClickCallback {
+public final class TimePlanBinding2 extends TimePlanBinding implements ClickHandler.ClickListener {
 
     public long dirtyFlags = -1L;
     @NonNull
@@ -45,9 +44,9 @@ public final class TimePlanBinding2 extends TimePlanBinding implements PositionC
     @NonNull
     public final ImageView helpIcon;
     @Nullable
-    public final PositionClickListener actionClickListener;
+    public final ClickHandler actionClickListener;
     @Nullable
-    public final PositionClickListener helpClickListener;
+    public final ClickHandler helpClickListener;
 
     public TimePlanBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
@@ -69,8 +68,8 @@ public final class TimePlanBinding2 extends TimePlanBinding implements PositionC
         this.setRootTag(view);
         // onItemClick switches on the ids 2 and 1, so changing an id here means changing its
         // branch there.
-        this.actionClickListener = new PositionClickListener(this, 2);
-        this.helpClickListener = new PositionClickListener(this, 1);
+        this.actionClickListener = new ClickHandler(this, 2);
+        this.helpClickListener = new ClickHandler(this, 1);
         // The dirty bits become 8, and every mask in executeBindings includes 8, so the first pass
         // writes all views and attaches the click handlers.
         this.invalidateAll();

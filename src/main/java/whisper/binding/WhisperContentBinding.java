@@ -33,4 +33,19 @@ public abstract class WhisperContentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable WhisperVM ViewModel);
 
+    public Whisper getWhisper() {
+        return mWhisper;
+    }
+
+    @Nullable
+    public WhisperVM getViewModel() {
+        return mViewModel;
+    }
+
+    /** The whisperContent frame, under the name the screen reads. */
+    @NonNull
+    public FrameLayout getContainer() {
+        return whisperContent;
+    }
+
 }

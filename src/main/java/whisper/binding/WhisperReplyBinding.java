@@ -17,7 +17,7 @@ public abstract class WhisperReplyBinding extends ViewDataBinding {
   public final WhisperReplyListBinding includeReply;
 
   @Bindable
-  public WhisperReplyVM replyVM;
+  public WhisperReplyVM mReplyVM;
 
   public WhisperReplyBinding(Object _bindingComponent, View _root,
       WhisperReplyListBinding includeReply) {
@@ -27,4 +27,15 @@ public abstract class WhisperReplyBinding extends ViewDataBinding {
   }
 
   public abstract void setReplyVM(@Nullable WhisperReplyVM replyVM);
+
+  @Nullable
+  public WhisperReplyVM getReplyVM() {
+    return mReplyVM;
+  }
+
+  /** The reply list include, under the name the screen reads. */
+  @NonNull
+  public WhisperReplyListBinding getReplyContent() {
+    return includeReply;
+  }
 }

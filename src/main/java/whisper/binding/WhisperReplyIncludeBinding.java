@@ -28,4 +28,15 @@ public abstract class WhisperReplyIncludeBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable WhisperReplyVM ViewModel);
 
+    @Nullable
+    public WhisperReplyVM getViewModel() {
+        return mViewModel;
+    }
+
+    /** The included reply list, under the name the screen reads. */
+    @NonNull
+    public WhisperReplyListBinding getListBinding() {
+        return include;
+    }
+
 }

@@ -93,7 +93,7 @@ public final class WhisperReplyPageBindingImpl extends WhisperReplyBinding  {
 
     @Override
     public final void setReplyVM(@Nullable WhisperReplyVM ReplyVM) {
-        this.replyVM = ReplyVM;
+        this.mReplyVM = ReplyVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public final class WhisperReplyPageBindingImpl extends WhisperReplyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WhisperReplyVM replyVM = this.replyVM;
+        WhisperReplyVM replyVM = mReplyVM;
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView10.setBackButtonVisible(true);

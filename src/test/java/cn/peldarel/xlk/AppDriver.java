@@ -43,6 +43,12 @@ public final class AppDriver {
         return done.getAsBoolean();
     }
 
+    /** The app's startup initializer (androidx.startup, then InitializerWorker): web bridge, OAuth keys, IM; waits until it ran. */
+    public static void startup() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        if (!await(() -> cn.peldarel.xlk.common.util.WebViewUtil.getJumpHandler() != null, 5000)) throw new AssertionError("the startup initializer did not run");
+    }
+
     /** A new install's state: no login, an empty KV store, then the guest start. */
     public static void freshInstall(stubs.server.StubServer server) {
         if (cn.peldarel.xlk.common.account.BBAccount.INSTANCE.isLoggedIn().get()) {

@@ -10,5 +10,6 @@ fun CoroutineScope.launchWithDefaults(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchWithError(onError = onError, block = block)
 
+@JvmName("launchWithDefaultsIn")
 fun launchWithDefaults(scope: CoroutineScope, onError: ((Throwable) -> Unit)?, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchWithDefaults(onError, block)

@@ -21,6 +21,7 @@ import cn.peldarel.xlk.common.service.WhisperApi
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
 import cn.peldarel.xlk.ui.adapter.DiffCallback
+import cn.peldarel.xlk.ui.adapter.itemLayouter
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import cn.peldarel.xlk.whipser.viewmodel.ReplyItemViewModel
 import cn.peldarel.xlk.whipser.viewmodel.WhisperReplyVM
@@ -56,7 +57,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
      * Inflated without attaching; the adapter places it as the header view.
      */
     private val mHeaderBinding: WhisperContentBinding by lazy {
-        mBinding.includeReply.recyclerView.inflateBinding(
+        mBinding.replyContent.recyclerView.inflateBinding(
             R.layout.header_whisper_details,
             false
         )
@@ -70,7 +71,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
         if (action == z_2.a_5.getString(R.string.delete)) {
             // The flag is set before leaving because onBackPressed sends this same whisper back as
             // the result, so the caller can see it was deleted.
-            mHeaderBinding.mWhisper?.bolDelFlag = 1
+            mHeaderBinding.whisper?.bolDelFlag = 1
             onBackPressed()
         } else if (action == "add") {
             mDelegate.refresh()
@@ -80,7 +81,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
     override fun onBackPressed() {
         // Back always finishes with code -1 and the header's whisper, which is still null if no
         // page has loaded yet.
-        finishWithResult(BBResult(-1, mHeaderBinding.mWhisper))
+        finishWithResult(BBResult(-1, mHeaderBinding.whisper))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,9 +94,9 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
             return
         }
 
-        val recyclerView = mBinding.includeReply.recyclerView
+        val recyclerView = mBinding.replyContent.recyclerView
         val adapter = CommonBindingAdapter<Reply>(ArrayList()).apply {
-            itemLayouts = mapOf(Reply::class.java to R.layout.item_reply)
+            itemLayouter(Reply::class.java, R.layout.item_reply)
             viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<Reply> {
                 override fun createViewModel(
                     adapter: CommonBindingAdapter<Reply>,
@@ -125,17 +126,17 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
             adapter,
             this,
             lifecycleScope,
-            mBinding.includeReply.recyclerView
+            mBinding.replyContent.recyclerView
         )
         // The first load starts only now: started from the base constructor it could run before
         // the delegate's own fields are set.
         mDelegate.refresh()
 
-        mBinding.setReplyVM(object : WhisperReplyVM(whisperId!!) {
+        mBinding.replyVM = object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(result: ReplyAddResponse) {
                 mDelegate.refresh()
             }
-        })
+        }
     }
 
     class ReplyActionListener(private val activity: WhisperDetailsActivity) : ReplyCallback<Reply> {
@@ -186,13 +187,13 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
             // is.
             if (data is ReplyInfoResponse) {
                 val response = data
-                activity.mHeaderBinding.mWhisper = response.whisper
+                activity.mHeaderBinding.whisper = response.whisper
                 val whisper = response.whisper
 
                 // Each refresh delivers a new ReplyInfoResponse, so the old content view is
                 // removed to keep one copy in the header.
-                if (activity.mHeaderBinding.whisperContent.childCount > 0) {
-                    activity.mHeaderBinding.whisperContent.removeAllViews()
+                if (activity.mHeaderBinding.container.childCount > 0) {
+                    activity.mHeaderBinding.container.removeAllViews()
                 }
 
                 val types = SparseIntArray()
@@ -205,21 +206,21 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     activity.layoutInflater,
                     id,
-                    activity.mHeaderBinding.whisperContent,
+                    activity.mHeaderBinding.container,
                     true
                 )
                 // data binding variable ids for the whisper and its view model
                 binding.setVariable(21, whisper)
                 // The view model must be assigned before variable 99 reads it back below; each
                 // render replaces it.
-                activity.mHeaderBinding.mViewModel = WhisperVM(
+                activity.mHeaderBinding.viewModel = WhisperVM(
                     binding,
                     whisper,
                     jumpEnabled = false,
                     useRouter = true,
                     callback = activity
                 )
-                binding.setVariable(99, activity.mHeaderBinding.mViewModel)
+                binding.setVariable(99, activity.mHeaderBinding.viewModel)
             }
         }
     }

@@ -83,7 +83,7 @@ class WhisperReplyFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val recyclerView = binding.include.recyclerView
+        val recyclerView = binding.listBinding.recyclerView
 
         val viewModelFactory =
             object : CommonBindingAdapter.ViewModelFactory<Reply> {
@@ -116,11 +116,11 @@ class WhisperReplyFragment : DialogFragment() {
         // first load, once the delegate is fully built
         logicDelegate.refresh()
         // Posting a new reply reloads the list from the first page.
-        binding.setViewModel(object : WhisperReplyVM(whisperId!!) {
+        binding.viewModel = object : WhisperReplyVM(whisperId!!) {
             override fun onReplyAdded(model: ReplyAddResponse) {
                 logicDelegate.refresh()
             }
-        })
+        }
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

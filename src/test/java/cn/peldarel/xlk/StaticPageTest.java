@@ -1,0 +1,130 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding4.PayLessonActivityBinding;
+import cn.peldarel.xlk.base.GsonUtils;
+import cn.peldarel.xlk.base.network.ApiClient;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo;
+import cn.peldarel.xlk.common.router.StaticPageRouter;
+import cn.peldarel.xlk.common.service.ClassApi;
+import cn.peldarel.xlk.im.chat.Organization;
+import cn.peldarel.xlk.staticpage.activity.pay.LessonDepressIntroduceActivity;
+import cn.peldarel.xlk.ui.activity.BaseActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Sales pages, pay, teacher and organization pages (J19-J21): goods from /home/info3, pay ends unpaid, layouts by type. */
+@RunWith(RobolectricTestRunner.class)
+public class StaticPageTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppDriver.freshInstall(server);
+    }
+
+    /** The home page's data, as the home tab loads it. */
+    private static HomeLessonInfo home() throws InterruptedException {
+        ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
+        return (HomeLessonInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getHomeInfo(c));
+    }
+
+    /** The depress course's sales page, opened from its home goods card. */
+    private static LessonDepressIntroduceActivity salesPage() throws InterruptedException {
+        StaticPageRouter.openGoodsIntroduce(RuntimeEnvironment.getApplication(), home().getGoodsRec().getGoodsList().get(0));
+        LessonDepressIntroduceActivity intro = (LessonDepressIntroduceActivity) AppDriver.followStarted();
+        AppDriver.run(2000);
+        return intro;
+    }
+
+    @Test
+    public void aSalesPageShowsItsGoodsAndAGuestWhoBuysIsAskedToLogIn() throws Exception {
+        LessonDepressIntroduceActivity intro = salesPage();
+        assertTrue(server.paths.toString(), server.paths.contains("/mall/iteminfo") && server.paths.contains("/class/commentlist"));
+        String shown = AppDriver.texts(intro.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("走出抑郁课"));
+        intro.getViewModel().buy(intro);
+        Activity next = AppDriver.followStarted();
+        assertTrue("login before pay", next.getClass().getName().endsWith("LoginActivity"));
+    }
+
+    @Test
+    public void payingEndsUnpaidWithTheAppsMessageAndTheOrderStaysUnpaid() throws Exception {
+        AppDriver.login();
+        LessonDepressIntroduceActivity intro = salesPage();
+        intro.getViewModel().buy(intro);
+        Activity pay = AppDriver.followStarted();
+        AppDriver.run(1500);
+        PayLessonActivityBinding page = DataBindingUtil.findBinding(((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("走出抑郁课", page.nameText.getText().toString());
+        page.payButton.performClick(); // Alipay, the preset choice
+        AppDriver.await(() -> server.paths.contains("/pay/result"), 10000);
+        assertTrue(server.paths.toString(), server.paths.contains("/pay/new") && server.paths.contains("/pay/result"));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse("the pay page stays open", pay.isFinishing());
+        assertFalse("the course is not the user's", AppDriver.server("/class/mylesson?uId=" + BBAccount.uId).contains("\"classId\":\"201\""));
+    }
+
+    @Test
+    public void teacherAndOrganizationPagesShowTheDataTheHomePagePasses() throws Exception {
+        HomeLessonInfo home = home();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        StaticPageRouter.startStaticPage(host, null, home.getTeacherInfo().getTeacherList().get(0));
+        Activity teacher = AppDriver.followStarted();
+        AppDriver.run(1000);
+        assertTrue(AppDriver.texts(teacher.getWindow().getDecorView()).contains("王老师"));
+        StaticPageRouter.openOrganization(host, home.getOrganizationInfo().getOrganizationList().get(0));
+        Activity organization = AppDriver.followStarted();
+        AppDriver.run(1000);
+        assertFalse("the organization of the home list has a page", organization.isFinishing());
+        assertTrue("the pages report their visits", server.paths.contains("/app/event"));
+    }
+
+    @Test
+    public void theOrganizationPageTakesItsLayoutFromTheTypeAndAnUnknownTypeCloses() {
+        String[] fragments = {null, "OrganizationOneFragment", "OrganizationTwoFragment", "OrganizationThreeFragment", "OrganizationFourFragment"};
+        for (int t = 1; t <= 5; t++) {
+            int type = t;
+            Organization o = GsonUtils.fromJson("{\"type\":" + type + ",\"name\":\"机构\"}", Organization.class);
+            StaticPageRouter.openOrganization(RuntimeEnvironment.getApplication(), o);
+            FragmentActivity page = (FragmentActivity) AppDriver.followStarted();
+            if (type == 5) {
+                assertTrue(page.isFinishing());
+            } else {
+                assertTrue(type + " " + page.getSupportFragmentManager().getFragments(), page.getSupportFragmentManager().getFragments().stream()
+                        .anyMatch(f -> f.getClass().getSimpleName().equals(fragments[type])));
+            }
+        }
+    }
+}
