@@ -366,7 +366,7 @@ final class Course {
         String title = J.s(st.exercise(c.exerciseId()), "stageTitle");
         List<JsonObject> all = new ArrayList<>();
         for (ExAnswer a : st.exAnswers) if (a.uid.equals(c.u().uid) && a.exerciseId.equals(c.exerciseId()) && !a.answer.isEmpty())
-            all.add(0, J.o("bolShare", a.shared, "classId", a.classId, "createTime", a.time, "exerciseId", a.exerciseId, "lessonId", a.lessonId,
+            all.add(0, J.o("bolShare", a.shared == 0 ? 1 : 0, "classId", a.classId, "createTime", a.time, "exerciseId", a.exerciseId, "lessonId", a.lessonId,
                     "stageId", a.stageId, "stageTitle", title, "strCreateTime", Store.timeStr(a.time), "version", a.version));
         JsonObject page = new JsonObject();
         page.add("historyList", J.a(Store.page(all, r, 20, page)));

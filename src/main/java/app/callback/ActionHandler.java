@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.res5.StringResourceIds;
 
-import clicks.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import cn.peldarel.oauth.bean.ShareResult;
 import cn.peldarel.oauth.debug.DebugActivity;
@@ -20,24 +20,24 @@ import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import functional.LongAction;
+import io.reactivex.functions.LongConsumer;
 import functional.ValueConsumer;
 
-import listeners.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import permission.RequestCounter;
+import permission.PermissionHelper;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import rx.EmitterSource;
-import rx.EventEmitter;
-import rx.ValueObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 /**
  * target is cast differently by each callback, so it must have the type the invoked method
  * expects.
  */
-public final class ActionHandler implements ValueConsumer, LongAction, OnItemClickCallback, RefreshListener, EmitterSource
+public final class ActionHandler implements ValueConsumer, LongConsumer, OnItemClickListener, OnRefreshListener, ObservableOnSubscribe
 {
 	// selects which callback this instance stands for
 	public final int mode;
@@ -50,9 +50,9 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 	}
 
 	@Override
-	public void accept2(long value)
+	public void accept(long value)
 	{
-		SystemShare.notifyRequest((ISystemShare) this.target, value);
+		if (this.target != null) ((ISystemShare) this.target).onRequest();
 	}
 
 	@Override
@@ -63,10 +63,10 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 		switch (this.mode)
 		{
 			case 0:
-				DebugActivity.loginWx((DebugActivity) this.target, value);
+				DebugActivity.loginWxAction((DebugActivity) this.target, value);
 				break;
 			case 3:
-				ValueObserver observer = (ValueObserver) this.target;
+				Observer observer = (Observer) this.target;
 				ShareResult result = (ShareResult) value;
 				Intrinsics.checkNotNullParameter(observer, "$observer");
 				Intrinsics.checkNotNullExpressionValue(result, "it");
@@ -82,13 +82,13 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 	}
 
 	@Override
-	public void onRefresh(RefreshView refreshView)
+	public void onRefresh(RefreshLayout refreshView)
 	{
 		HomeToolListFragment.onRefresh((HomeToolListFragment) this.target, refreshView);
 	}
 
 	@Override
-	public void subscribe(EventEmitter emitter)
+	public void subscribe(ObservableEmitter emitter)
 	{
 		ChatSessionManager2 manager = (ChatSessionManager2) this.target;
 		Intrinsics.checkNotNullParameter(manager, "this$0");
@@ -110,7 +110,7 @@ public final class ActionHandler implements ValueConsumer, LongAction, OnItemCli
 			String tip = activity.getString(StringResourceIds.request_storage_permission_tip);
 			Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.request_storage_permission_tip)");
 			// Both read and write storage are requested; the callback is built with this activity.
-			RequestCounter.requestPermissions(activity, permissions, tip, new SaveImagePermissionCallback(activity));
+			PermissionHelper.requestPermissions(activity, permissions, tip, new SaveImagePermissionCallback(activity));
 		}
 	}
 }

@@ -18,7 +18,7 @@ public abstract class ActionRecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @Bindable
-    public LessonActionRecordVM mActionRecordVm;
+    public LessonActionRecordVM actionRecordVm;
 
     public ActionRecordBinding(Object bindingComponent, View root, LinearLayout container, 
             TextView statusText) {

@@ -118,7 +118,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
 
     @Override
     public final void setRecordVM(@Nullable LessonActionRecordItemVM RecordVM) {
-        this.recordVM = RecordVM;
+        this.mRecordVM = RecordVM;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
         // A click with no VM set does nothing.
-        LessonActionRecordItemVM recordVM = this.recordVM;
+        LessonActionRecordItemVM recordVM = mRecordVM;
         if (recordVM != null) {
             recordVM.addActionRecord(getRoot().getContext());
         }
@@ -171,7 +171,7 @@ public final class ActionRecordBindingImpl extends LessonRecordBinding implement
             mDirtyFlags = 0L;
         }
         float actionViewAndroidResourcesGetDimens = 0f;
-        LessonActionRecordItemVM recordVM = this.recordVM;
+        LessonActionRecordItemVM recordVM = mRecordVM;
         List<Behavior> recordVMBehaviorListItemBehavior = null;
         String recordVMBehaviorListItemTitle = null;
         boolean emptyRecordVMBehaviorListItemBehavior = false;

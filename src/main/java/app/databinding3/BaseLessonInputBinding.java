@@ -20,9 +20,9 @@ public abstract class BaseLessonInputBinding extends ViewDataBinding {
     @NonNull
     public final CommonRecyclerView recyclerView;
     @Bindable
-    public String content;
+    public String mContent;
     @Bindable
-    public String hint;
+    public String mHint;
     public BaseLessonInputBinding(Object _bindingComponent, View _root, LessonInputView inputView,
             CommonRecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);

@@ -107,7 +107,7 @@ public final class CalendarBinding extends LessonMsgBinding implements PositionC
                 return true;
             }
             case 21: {
-                mStageInfo = (StageInfo) variable;
+                stageInfo = (StageInfo) variable;
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -160,7 +160,7 @@ public final class CalendarBinding extends LessonMsgBinding implements PositionC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StageInfo stageInfo = this.mStageInfo;
+        StageInfo stageInfo = this.stageInfo;
         ObservableInt stageInfoBolPressed = null;
         String stageInfoCalendarInfoTitle = null;
         boolean submitEnabled = false;

@@ -17,7 +17,7 @@ import cn.peldarel.xlk.common.bean.lesson.CopyTextList;
 public abstract class CopyTextBinding extends ViewDataBinding {
     public static final int EXP_3;
     @Bindable
-    public CopyTextList copyTextList;
+    public CopyTextList mCopyTextList;
     // views
     @NonNull
     public final ImageView icon;

@@ -75,7 +75,7 @@ public final class CopyTextBinding2 extends CopyTextBinding {
 
     @Override
     public final void setCopyTextList(@Nullable CopyTextList CopyTextList) {
-        this.copyTextList = CopyTextList;
+        this.mCopyTextList = CopyTextList;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -93,7 +93,7 @@ public final class CopyTextBinding2 extends CopyTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CopyTextList copy1 = this.copyTextList;
+        CopyTextList copy1 = mCopyTextList;
         List copygetRichContent2 = null;
 
         // 0x3 is list changed (0x1) or full rebind (0x2). A null list binds null rich content.

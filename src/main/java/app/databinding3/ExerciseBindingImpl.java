@@ -52,7 +52,7 @@ public final class ExerciseBindingImpl extends ExerciseViewBinding
     @NonNull
     public final TextView descText;
     @Nullable
-    public final ChoiceBinding titleBinding;
+    public final LessonExerciseTitleBinding titleBinding;
 
     // click callbacks, their ids come back in _internalCallbackOnItemClick
     @Nullable
@@ -74,7 +74,7 @@ public final class ExerciseBindingImpl extends ExerciseViewBinding
     private ExerciseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[3]);
         // Must be assigned before invalidateAll, which calls into the included binding.
-        this.titleBinding = (ChoiceBinding) bindings[2];
+        this.titleBinding = (LessonExerciseTitleBinding) bindings[2];
         setContainedBinding(this.titleBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         this.descText = (TextView) bindings[1];

@@ -40,7 +40,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final ChoiceBinding titleBinding;
+    public final LessonExerciseTitleBinding titleBinding;
 
     @Nullable
     public final ClickHandler rightClickListener;
@@ -61,7 +61,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
 
     private ExerciseFillBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[2]);
-        ChoiceBinding lessonExerciseTitleBinding = (ChoiceBinding) objArr[1];
+        LessonExerciseTitleBinding lessonExerciseTitleBinding = (LessonExerciseTitleBinding) objArr[1];
         this.titleBinding = lessonExerciseTitleBinding;
         setContainedBinding(lessonExerciseTitleBinding);
         ((LinearLayout) objArr[0]).setTag(null);
@@ -79,13 +79,13 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
     public final void onClick(int i, View view) {
         if (i != 1) {
             if (i == 2) {
-                LessonStageSelectViewModel lessonStageSelectViewModel = this.mExerciseVm;
+                LessonStageSelectViewModel lessonStageSelectViewModel = this.exerciseVm;
                 if (lessonStageSelectViewModel != null && lessonStageSelectViewModel.stageInfo != null) {
                     lessonStageSelectViewModel.answerChanges.updateValue(new AnswerData(lessonStageSelectViewModel.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
                 }
             }
         } else {
-            LessonStageSelectViewModel lessonStageSelectViewModel2 = this.mExerciseVm;
+            LessonStageSelectViewModel lessonStageSelectViewModel2 = this.exerciseVm;
             if (lessonStageSelectViewModel2 != null) {
                 lessonStageSelectViewModel2.selected.set(true);
             }
@@ -94,7 +94,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
 
     @Override
     public final void setExerciseVm(@Nullable LessonStageSelectViewModel lessonStageSelectViewModel) {
-        this.mExerciseVm = lessonStageSelectViewModel;
+        this.exerciseVm = lessonStageSelectViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -109,7 +109,7 @@ public final class ExerciseFillBinding extends ExerciseVmBinding implements Clic
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonStageSelectViewModel lessonStageSelectViewModel = this.mExerciseVm;
+        LessonStageSelectViewModel lessonStageSelectViewModel = this.exerciseVm;
         String str = null;
         ObservableBoolean observableBoolean = null;
         ObservableBoolean observableBoolean2;

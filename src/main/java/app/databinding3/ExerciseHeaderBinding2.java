@@ -24,7 +24,7 @@ import app.res2.ViewIds;
  * Header binding with back and close buttons, a progress bar, a label, and an action/next button
  * pair. Each setter sets one bit and schedules a rebind.
  */
-public final class ExerciseHeaderBinding2 extends ChoiceBinding implements ClickHandler.ClickListener {
+public final class ExerciseHeaderBinding2 extends LessonExerciseTitleBinding implements ClickHandler.ClickListener {
 
     @Nullable
     public static final SparseIntArray viewsIdMap;

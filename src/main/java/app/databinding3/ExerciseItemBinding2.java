@@ -25,7 +25,7 @@ public abstract class ExerciseItemBinding2 extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  public StageAnswerViewModel mViewModel;
+  public StageAnswerViewModel mVm;
 
   public ExerciseItemBinding2(Object _bindingComponent, View _root,
       LinearLayout rootLayout, TextView titleText, TextView actionText) {

@@ -108,7 +108,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
 
     @Override
     public final void setViewModel(@Nullable StageAnswerViewModel vm) {
-        this.mViewModel = vm;
+        this.mVm = vm;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -123,7 +123,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageAnswerViewModel vm = mViewModel;
+        StageAnswerViewModel vm = mVm;
         boolean preResultTitleIsNull = false;
         long vmChanged = dirtyFlags & 0x3L;
         StageFillInfo vmStageInfoFillInfo;
@@ -235,7 +235,7 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
                 }
                 break;
             case 2:
-                final StageAnswerViewModel vm = this.mViewModel;
+                final StageAnswerViewModel vm = this.mVm;
                 // vmNull is true when vm is present. Without a vm, submit does nothing.
                 final boolean vmNull = vm != null;
                 if (vmNull) {

@@ -35,7 +35,7 @@ public class ExerciseSceneBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -0x1
     @JvmField
-    val exerciseTitleBinding: ChoiceBinding
+    val exerciseTitleBinding: LessonExerciseTitleBinding
     @JvmField
     val descView: TextView
     @JvmField
@@ -48,7 +48,7 @@ public class ExerciseSceneBindingImpl private constructor(
     val leftCallback: PositionClickListener
 
     init {
-        exerciseTitleBinding = mBindings[3] as ChoiceBinding
+        exerciseTitleBinding = mBindings[3] as LessonExerciseTitleBinding
         setContainedBinding(exerciseTitleBinding)
         (mBindings[0] as LinearLayout).tag = null
         descView = mBindings[1] as TextView
@@ -299,7 +299,7 @@ public class ExerciseSceneBindingImpl private constructor(
         }
         // 0x2c is edit, view model or full invalidate.
         if ((dirtyFlags and 0x2cL) != 0L) {
-            this.exerciseTitleBinding.setEnabled(sceneVmEditEnabled)
+            this.exerciseTitleBinding.setEditEnabled(sceneVmEditEnabled)
         }
         // The click listeners and max are set only on a full invalidate.
         if ((dirtyFlags and 0x20L) != 0L) {

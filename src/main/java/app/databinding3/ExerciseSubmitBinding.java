@@ -55,7 +55,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
     public long dirtyFlags = -1L;
 
     @Nullable
-    public final ChoiceBinding titleBinding;
+    public final LessonExerciseTitleBinding titleBinding;
 
     @NonNull
     public final TextView descText;
@@ -82,7 +82,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
 
     private ExerciseSubmitBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (LinearLayout) objArr[4], (TextView) objArr[2]);
-        ChoiceBinding lessonExerciseTitleBinding = (ChoiceBinding) objArr[3];
+        LessonExerciseTitleBinding lessonExerciseTitleBinding = (LessonExerciseTitleBinding) objArr[3];
         this.titleBinding = lessonExerciseTitleBinding;
         // Marks the title binding as contained, so it is treated as part of this binding.
         setContainedBinding(lessonExerciseTitleBinding);
@@ -109,13 +109,13 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        LessonActionRecordVM lessonActionRecordVM = this.mActionRecordVm;
+                        LessonActionRecordVM lessonActionRecordVM = this.actionRecordVm;
                         if (lessonActionRecordVM != null) {
                             lessonActionRecordVM.showTimePicker(view);
                         }
                     }
                 } else {
-                    LessonActionRecordVM lessonActionRecordVM2 = this.mActionRecordVm;
+                    LessonActionRecordVM lessonActionRecordVM2 = this.actionRecordVm;
                     if (lessonActionRecordVM2 != null) {
                         Context context = getRoot().getContext();
                         Objects.requireNonNull(lessonActionRecordVM2);
@@ -171,7 +171,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
                     }
                 }
             } else {
-                LessonActionRecordVM lessonActionRecordVM3 = this.mActionRecordVm;
+                LessonActionRecordVM lessonActionRecordVM3 = this.actionRecordVm;
                 if (lessonActionRecordVM3 != null) {
                     lessonActionRecordVM3.getDateEnabled().set(true);
                 }
@@ -185,7 +185,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
 
     @Override
     public final void setActionRecordVm(@Nullable LessonActionRecordVM lessonActionRecordVM) {
-        this.mActionRecordVm = lessonActionRecordVM;
+        this.actionRecordVm = lessonActionRecordVM;
         synchronized (this) {
             // Bit 16 is part of every mask in executeBindings, so each vm-derived value is read
             // again.
@@ -205,7 +205,7 @@ public final class ExerciseSubmitBinding extends ActionRecordBinding implements 
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonActionRecordVM lessonActionRecordVM = this.mActionRecordVm;
+        LessonActionRecordVM lessonActionRecordVM = this.actionRecordVm;
         String str;
         ObservableBoolean observableBoolean2;
         ObservableBoolean observableBoolean3;

@@ -40,7 +40,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
     @NonNull
     public final TextView title;
     @Nullable
-    public final ChoiceBinding titleBinding;
+    public final LessonExerciseTitleBinding titleBinding;
 
     static {
         // Six slots: 0 root, 1 description text, 2 included title, 3 scroll view, 4 table view, 5
@@ -61,7 +61,7 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
         super(dataBindingComponent, view, (LinearLayout) bindings[5], (MyNestedScrollView) bindings[3],
                 (CaseAnalysisTableViewMoreContainer) bindings[4]);
 
-        this.titleBinding = (ChoiceBinding) bindings[2];
+        this.titleBinding = (LessonExerciseTitleBinding) bindings[2];
         setContainedBinding(this.titleBinding);
 
         LinearLayout linearLayout1 = (LinearLayout) bindings[0];
@@ -221,20 +221,20 @@ public final class ExerciseTableBinding extends ExerciseAnalysisBinding implemen
             desc = null;
         }
         if ((13 & dirtyFlags) != 0) {
-            this.titleBinding.setChecked(finished);
+            this.titleBinding.setRecordVm(finished);
         }
         if ((14 & dirtyFlags) != 0) {
-            this.titleBinding.setEnabled(enabled);
+            this.titleBinding.setVm(enabled);
         }
         if ((dirtyFlags & 8) != 0) {
             // The click handlers and color 0 depend on no variable, so they are set only on a full
             // invalidation.
-            this.titleBinding.setLeftClickListener(this.mboundView22);
-            this.titleBinding.setMax(0);
-            this.titleBinding.setRightClickListener(this.mboundView21);
+            this.titleBinding.setRightIconClick(this.mboundView22);
+            this.titleBinding.setColor(0);
+            this.titleBinding.setItemClick(this.mboundView21);
         }
         if ((dirtyFlags & 12) != 0) {
-            this.titleBinding.setLabel(title);
+            this.titleBinding.setTitle(title);
 
             TextViewBindingAdapter.setText(this.title, desc);
         }

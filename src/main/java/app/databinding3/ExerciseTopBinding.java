@@ -13,7 +13,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.FillExerciseViewModel;
 public abstract class ExerciseTopBinding extends ViewDataBinding {
 
     @Bindable
-    public FillExerciseViewModel vm;
+    public FillExerciseViewModel mVm;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull

@@ -15,7 +15,7 @@ public abstract class ExerciseVmBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout content;
     @Bindable
-    public LessonStageSelectViewModel mExerciseVm;
+    public LessonStageSelectViewModel exerciseVm;
 
     public ExerciseVmBinding(Object bindingComponent, View root, LinearLayout container) {
         // Reserves 2 observable field slots. The concrete binding may use local field ids 0 and 1.

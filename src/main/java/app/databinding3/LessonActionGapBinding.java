@@ -18,9 +18,9 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionGapFragmentVM;
  */
 public abstract class LessonActionGapBinding extends ViewDataBinding {
     @Bindable
-    public ObservableBoolean enabled;
+    public ObservableBoolean mEnabled;
     @Bindable
-    public LessonActionGapFragmentVM viewModel;
+    public LessonActionGapFragmentVM mViewModel;
     // views
     @NonNull
     public final LinearLayout actionRecordContent;

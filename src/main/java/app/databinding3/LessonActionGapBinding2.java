@@ -52,7 +52,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   public long dirtyFlags;
   
   @Nullable
-  public final ChoiceBinding mboundView2;
+  public final LessonExerciseTitleBinding mboundView2;
   
   static {
     // The title layout is included at slot 2 inside the root at index 0. Slots 3 and 4 are views
@@ -71,7 +71,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     super(paramDataBindingComponent, paramView, (LinearLayout)arrayOfObject[3], (LinearLayout)arrayOfObject[4], (TextView)arrayOfObject[1]);
     this.dirtyFlags = -1L;
     this.titleText.setTag(null);
-    this.mboundView2 = (ChoiceBinding)arrayOfObject[2];
+    this.mboundView2 = (LessonExerciseTitleBinding)arrayOfObject[2];
     // Registers mboundView2 as a child, so its rebind requests run through this binding.
     setContainedBinding(this.mboundView2);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
@@ -141,8 +141,8 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       l1 = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    LessonActionGapFragmentVM viewModel = this.viewModel;
-    ObservableBoolean enabled = this.enabled;
+    LessonActionGapFragmentVM viewModel = this.mViewModel;
+    ObservableBoolean enabled = this.mEnabled;
     ObservableBoolean finished;
     String title;
     ObservableBoolean loading;
@@ -318,18 +318,18 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     }
     if ((0x32L & l1) != 0L) {
       // The include receives the observable objects, not their current values.
-      this.mboundView2.setChecked(finished);
+      this.mboundView2.setFinished(finished);
     }
     if ((l1 & 0x34L) != 0L) {
-      this.mboundView2.setEnabled(loading);
+      this.mboundView2.setLoading(loading);
     }
     if ((0x20L & l1) != 0L) {
-      this.mboundView2.setLeftClickListener(this.fillOnClickListenerAndroidViewViewOnClickListener1);
-      this.mboundView2.setMax(0);
-      this.mboundView2.setRightClickListener(this.fillOnClickListenerAndroidViewViewOnClickListener);
+      this.mboundView2.setOnActionClick(this.fillOnClickListenerAndroidViewViewOnClickListener1);
+      this.mboundView2.setActionVisibility(0);
+      this.mboundView2.setOnSubmitClick(this.fillOnClickListenerAndroidViewViewOnClickListener);
     }
     if ((l1 & 0x30L) != 0L) {
-      this.mboundView2.setLabel(title);
+      this.mboundView2.setTitle(title);
     }
     // Runs the include's pending bindings in the same pass, so the title and buttons update
     // together with this view.
@@ -383,14 +383,14 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     // answerChangedListener. Neither does anything without a view model.
     if (paramInt != 1) {
       if (paramInt == 2) {
-        LessonActionGapFragmentVM viewModel = this.viewModel;
+        LessonActionGapFragmentVM viewModel = this.mViewModel;
         if (viewModel != null) {
           AnswerData answerData = new AnswerData(viewModel.disposables.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1);
           viewModel.getAnswerChangedListener().updateValue(answerData);
         } 
       } 
     } else {
-      LessonActionGapFragmentVM viewModel = this.viewModel;
+      LessonActionGapFragmentVM viewModel = this.mViewModel;
       if (viewModel != null)
         viewModel.getLoading().set(true); 
     } 
@@ -401,7 +401,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     // Registers before storing, so later set calls on this observable mark 0x8. A null argument
     // drops the old registration.
     updateRegistration(3, paramObservableBoolean);
-    this.enabled = paramObservableBoolean;
+    this.mEnabled = paramObservableBoolean;
     synchronized (this) {
       this.dirtyFlags |= 0x8L;
     } 
@@ -418,7 +418,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   
   @Override
   public final void setViewModel(@Nullable LessonActionGapFragmentVM paramLessonActionGapFragmentVM) {
-    this.viewModel = paramLessonActionGapFragmentVM;
+    this.mViewModel = paramLessonActionGapFragmentVM;
     synchronized (this) {
       this.dirtyFlags |= 0x10L;
     } 

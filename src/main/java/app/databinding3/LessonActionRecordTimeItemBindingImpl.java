@@ -94,7 +94,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         // 99 is the vm id. It is set inline with the same flag, notify and rebind steps as a
         // setter.
         if (99 == variableId) {
-            this.vm = (LessonActionRecordTimeItemVM) variable;
+            this.mVm = (LessonActionRecordTimeItemVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         int percentViewVisibility = 0;
         String statusViewAndroidStringVmBehaviorMoodVal = null;
         Behavior vmBehavior = null;
-        LessonActionRecordTimeItemVM vm = this.vm;
+        LessonActionRecordTimeItemVM vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -268,7 +268,7 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not read. mCallback1 is the only handler.
-        LessonActionRecordTimeItemVM vm = this.vm;
+        LessonActionRecordTimeItemVM vm = mVm;
         if (vm != null) {
             Context context = getRoot().getContext();
             vm.editActionRecord(context);

@@ -26,10 +26,10 @@ public abstract class LessonContributeBinding extends ViewDataBinding {
   public final EditText inputText;
   
   @Bindable
-  public Boolean mEnabled;
+  public Boolean enabled;
   
   @Bindable
-  public LessonContributeVM mViewModel;
+  public LessonContributeVM viewModel;
   
   @NonNull
   

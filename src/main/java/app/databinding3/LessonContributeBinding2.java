@@ -164,7 +164,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
     @Override
     public final void setViewModel(@Nullable LessonContributeVM ViewModel) {
-        super.mViewModel = ViewModel;
+        super.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 is inside both 0x15 and 0x16 because both LiveData values are read through the
             // view model.
@@ -176,7 +176,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
 
     @Override
     public final void setEnabled(@Nullable Boolean enabled) {
-        super.mEnabled = enabled;
+        super.enabled = enabled;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -205,8 +205,8 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonContributeVM copy1 = super.mViewModel;
-        Boolean enabledValue = super.mEnabled;
+        LessonContributeVM copy1 = super.viewModel;
+        Boolean enabledValue = super.enabled;
         int aspectVisibility = 0;
         int contentVisibility;
         String toggleTextString;
@@ -370,7 +370,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             }
             case 2: {
                 // submit the text of the edit field
-                LessonContributeVM copy1 = super.mViewModel;
+                LessonContributeVM copy1 = super.viewModel;
                 if (copy1 != null) {
                     // Passes the EditText itself rather than its text.
                     copy1.submit(this.inputText);
@@ -379,7 +379,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
             }
             case 3: {
                 // flip viewModel.canSubmit, a missing value counts as true
-                LessonContributeVM copy1 = super.mViewModel;
+                LessonContributeVM copy1 = super.viewModel;
                 if (copy1 != null) {
                     MutableLiveData<Boolean> canSubmitData = copy1.getSubmitEnabled();
                     // canSubmit is used without a null check, so the view model must expose a

@@ -23,7 +23,7 @@ public abstract class LessonDepressPlanBinding extends ViewDataBinding {
     public final TextView text;
 
     @Bindable
-    public LessonDepressPlanVM mVm;
+    public LessonDepressPlanVM vm;
 
     public LessonDepressPlanBinding(Object _bindingComponent, View _root,
             LinearLayout container, TextView text) {

@@ -43,7 +43,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     @NonNull
     public final TextView tipText;
     @Nullable
-    public final ChoiceBinding titleBinding;
+    public final LessonExerciseTitleBinding titleBinding;
     @Nullable
     public final ClickHandler actionClickListener;
     @Nullable
@@ -62,7 +62,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
 
     private LessonExerciseBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (LinearLayout) views[5], (TextView) views[3]);
-        ChoiceBinding title = (ChoiceBinding) views[4];
+        LessonExerciseTitleBinding title = (LessonExerciseTitleBinding) views[4];
         this.titleBinding = title;
         this.setContainedBinding(title);
         ((LinearLayout) views[0]).setTag(null);
@@ -85,7 +85,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             this.dirtyFlags = 0L;
         }
 
-        LessonDepressPlanVM vm = this.mVm;
+        LessonDepressPlanVM vm = this.vm;
         String title;
         long selectedDate;
         String tip;
@@ -253,7 +253,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
         boolean hasVm = false;
         if(id != 1) {
             if(id == 2) {
-                LessonDepressPlanVM vm = this.mVm;
+                LessonDepressPlanVM vm = this.vm;
                 if(vm != null) {
                     hasVm = true;
                 }
@@ -266,7 +266,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
             }
         }
         else {
-            LessonDepressPlanVM vm = this.mVm;
+            LessonDepressPlanVM vm = this.vm;
             if(vm != null) {
                 hasVm = true;
             }
@@ -339,7 +339,7 @@ public final class LessonExerciseBinding extends LessonDepressPlanBinding implem
     public final void setVm(@Nullable LessonDepressPlanVM vm) {
         // Only replacing the view model re-registers the four observables. 99 is the variable id
         // that setVariable checks.
-        this.mVm = vm;
+        this.vm = vm;
         synchronized(this) {
             this.dirtyFlags |= 16L;
         }

@@ -35,7 +35,7 @@ implements ClickHandler.ClickListener {
     @NonNull
     public final TextView descView;
     @Nullable
-    public final ChoiceBinding includedTitle;
+    public final LessonExerciseTitleBinding includedTitle;
     @Nullable
     public final ClickHandler toggleClickListener;
     @Nullable
@@ -62,7 +62,7 @@ implements ClickHandler.ClickListener {
     private LessonExerciseBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root, Object[] objectArray) {
         super(dataBindingComponent, root, (LessonChartView)objectArray[3], (LinearLayout)objectArray[4]);
         this.mDirtyFlags = -1;
-        this.includedTitle = (ChoiceBinding)objectArray[2];
+        this.includedTitle = (LessonExerciseTitleBinding)objectArray[2];
         // Ties the included binding to this one, so it is bound together with the parent.
         this.setContainedBinding(this.includedTitle);
         ((LinearLayout)objectArray[0]).setTag(null);

@@ -62,7 +62,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     public final TextView nextButton;
     
     @Nullable
-    public final ChoiceBinding includedTitle;
+    public final LessonExerciseTitleBinding includedTitle;
     
     @Nullable
     public final ClickHandler callbackThird;
@@ -88,7 +88,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
             , (LinearLayout) bindings[3]
             );
         this.bottomLayout.setTag(null);
-        this.includedTitle = (ChoiceBinding) bindings[4];
+        this.includedTitle = (LessonExerciseTitleBinding) bindings[4];
         // Registers the included binding so it follows this binding's lifecycle and rebind
         // scheduling.
         setContainedBinding(this.includedTitle);
@@ -154,7 +154,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
 
     @Override
     public void setVm(@Nullable FillExerciseViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -217,7 +217,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
         StageFillInfo vmFillInfo = null;
         int vmStageInfoCurrentStagePage = 0;
         AnswerCollector vmSceneState = null;
-        FillExerciseViewModel vm = this.vm;
+        FillExerciseViewModel vm = mVm;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -344,7 +344,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                FillExerciseViewModel vm = this.vm;
+                FillExerciseViewModel vm = mVm;
                 if (vm != null) {
                     // Only ever sets true. The change comes back through onChangeVmClearEnabled as
                     // dirty bit 0x2.
@@ -353,7 +353,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
                 break;
             }
             case 2: {
-                FillExerciseViewModel vm = this.vm;
+                FillExerciseViewModel vm = mVm;
                 if (vm != null) {
                     // Kotlin default-argument constructor: mask 62 keeps defaults for all but the first parameter
                     vm.answerChangedListener.updateValue(new AnswerData(vm.sceneState.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
@@ -361,7 +361,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
                 break;
             }
             case 3: {
-                FillExerciseViewModel vm = this.vm;
+                FillExerciseViewModel vm = mVm;
                 if (vm != null) {
                     Context context = getRoot().getContext();
                     // Throws NullPointerException when stageInfo or its preResultInfo is null at

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment;
  */
 public abstract class LessonIntroduceBinding extends ViewDataBinding {
     @Bindable
-    public LessonIntroduceComment mComment;
+    public LessonIntroduceComment comment;
 
     public LessonIntroduceBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);

@@ -61,7 +61,7 @@ public final class LessonIntroduceBinding2 extends LessonIntroduceBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LessonIntroduceComment lessonIntroduceComment = this.mComment;
+        LessonIntroduceComment lessonIntroduceComment = this.comment;
         String str2 = null;
         boolean z = false;
         String str3 = null;
@@ -119,7 +119,7 @@ public final class LessonIntroduceBinding2 extends LessonIntroduceBinding {
         boolean variableSet = true;
         // Id 21 is the only variable accepted; any other id returns false.
         if (21 == variableId) {
-            this.mComment = (LessonIntroduceComment) variable;
+            this.comment = (LessonIntroduceComment) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

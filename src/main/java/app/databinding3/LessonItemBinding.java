@@ -14,7 +14,7 @@ public abstract class LessonItemBinding extends ViewDataBinding {
     public final CommonRecyclerView recyclerView;
 
     @Bindable
-    public LessonItemVM mItem;
+    public LessonItemVM item;
 
     public LessonItemBinding(Object _bindingComponent, View _root
         , CommonRecyclerView recyclerView

@@ -89,7 +89,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 	    @Override
 	    public final void onItemClick(int sourceId, View view) {
 	        // A click with no item bound does nothing.
-	        LessonItemVM lessonItemVM = super.mItem;
+	        LessonItemVM lessonItemVM = super.item;
 	        if ((lessonItemVM != null ? true : false)) {
 	            lessonItemVM.openLesson(getRoot().getContext());
 	        }
@@ -104,7 +104,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
         	dirty = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		LessonItemVM lessonItemVM = super.mItem;
+		LessonItemVM lessonItemVM = super.item;
 		long itemDirty = dirty & 3L;
 		Lesson lesson;
 		String title;
@@ -250,7 +250,7 @@ public final class LessonItemBinding2 extends LessonItemBinding implements Posit
 		boolean bound = true;
 		// Only id 99 is accepted and stored as the item; any other id returns false.
 		if (99 == variableId) {
-			super.mItem = (LessonItemVM) variableValue;
+			super.item = (LessonItemVM) variableValue;
 			synchronized (this) {
             	this.dirtyFlags |= 1L;
 			}

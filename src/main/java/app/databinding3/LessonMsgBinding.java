@@ -14,7 +14,7 @@ import cn.peldarel.xlk.course.vm.LessonMsgVM;
 public abstract class LessonMsgBinding extends ViewDataBinding {
 
     @Bindable
-    public StageInfo mStageInfo;
+    public StageInfo stageInfo;
     @Bindable
     public LessonMsgVM mLessonMsg;
 

@@ -70,7 +70,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
 
     @Override
     public final void setContent(@Nullable java.lang.String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
     }
     @Override
     public final void setHint(@Nullable java.lang.String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,9 +97,9 @@ public final class LessonPracticeBindingImpl extends BaseLessonInputBinding {
         }
 
         // hint
-        java.lang.String hint = this.hint;
+        java.lang.String hint = mHint;
         // content
-        java.lang.String content = this.content;
+        java.lang.String content = mContent;
         // hint == null
         boolean hintJavaLangObjectNull = false;
         // TextUtils.isEmpty(content)

@@ -19,7 +19,7 @@ public abstract class LessonRecordBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @Bindable
-  public LessonActionRecordItemVM recordVM;
+  public LessonActionRecordItemVM mRecordVM;
 
   static {
     DEFAULT_VALUE = 0;

@@ -10,7 +10,7 @@ import cn.peldarel.xlk.course.activity.exercise.vm.LessonActionRecordTimeItemVM;
 public abstract class LessonRecordTimeItemBinding extends ViewDataBinding {
 
     @Bindable
-    public LessonActionRecordTimeItemVM vm;
+    public LessonActionRecordTimeItemVM mVm;
 
     public LessonRecordTimeItemBinding(Object obj, View view) {
         // One observable slot, so index 0 is the only one updateRegistration may use in

@@ -18,7 +18,7 @@ public abstract class LessonResultBinding extends ViewDataBinding {
     public final LinearLayout content;
 
     @Bindable
-    public Result mResult;
+    public Result result;
 
     static {
         NONE = 0;

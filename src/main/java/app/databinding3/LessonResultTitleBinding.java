@@ -97,7 +97,7 @@ public final class LessonResultTitleBinding extends LessonResultBinding {
     public void setResult(@Nullable Result result) {
         // The value is stored before the dirty bit is set, so the rebind it schedules reads the
         // new result.
-        super.mResult = result;
+        super.result = result;
         synchronized(this) {
             dirtyFlags2 |= 0x1L;
         }
@@ -116,7 +116,7 @@ public final class LessonResultTitleBinding extends LessonResultBinding {
         }
         int resultTitle1 = 0;
         String resultTitle0 = null;
-        Result result = super.mResult;
+        Result result = super.result;
     
         if ((dirtyFlags & 0x3L) != 0) {
                 if (result != null) {

@@ -109,7 +109,7 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
 
     @Override
     public final void setScene(@Nullable SceneInfo sceneInfo) {
-        this.mScene = sceneInfo;
+        this.scene = sceneInfo;
         synchronized (this) {
             // Bit 32 re-runs only the scene-driven hint, max length and titles. Id 61 matches the
             // one setVariable routes here.
@@ -130,7 +130,7 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
         }
         SceneMoodVM sceneMoodVM = this.sceneVm;
         SceneMoodViewModel moodVm = this.sceneListVm;
-        SceneInfo sceneInfo = this.mScene;
+        SceneInfo sceneInfo = this.scene;
         String text;
         int value;
         String percentText;

@@ -62,7 +62,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
      */
     @Override
     public final void setQuestionVm(@Nullable FillChoiceViewModel questionVm) {
-        this.mQuestionVm = questionVm;
+        this.questionVm = questionVm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -77,7 +77,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FillChoiceViewModel questionVm = this.mQuestionVm;
+        FillChoiceViewModel questionVm = this.questionVm;
         String help = null;
         int helpVisibility = 0;
         long selectedDirty = dirtyFlags & 7L;

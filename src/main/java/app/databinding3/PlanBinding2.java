@@ -14,9 +14,9 @@ import cn.peldarel.xlk.common.bean.lesson.Plan;
 public abstract class PlanBinding2 extends ViewDataBinding {
 
     @Bindable
-    public ObservableBoolean flag;
+    public ObservableBoolean mFlag;
     @Bindable
-    public Plan plan;
+    public Plan mPlan;
 
     public PlanBinding2(Object bindingComponent, View root) {
         super(bindingComponent, root, 1);

@@ -58,8 +58,8 @@ public final class PlanItemBinding extends PlanBinding2 {
             this.dirtyFlags = 0;
         }
 
-        final ObservableBoolean flag = this.flag;
-        final Plan plan = this.plan;
+        final ObservableBoolean flag = this.mFlag;
+        final Plan plan = this.mPlan;
         int gone = 8;
         int planTimeVisibility = 0;
         int iconVisibility;
@@ -165,14 +165,14 @@ public final class PlanItemBinding extends PlanBinding2 {
                 // Registering slot 0 makes later set() calls on the flag raise bit 1 through
                 // onFieldChange; null drops the old listener.
                 updateRegistration(0, flag);
-                this.flag = flag;
+                this.mFlag = flag;
                 synchronized(this) {
                     dirtyFlags |= 1;
                 }
                 notifyPropertyChanged(28);
                 super.requestRebind();
         } else if (21 == variableId) {
-                this.plan = (Plan) variable;
+                this.mPlan = (Plan) variable;
                 synchronized(this) {
                     dirtyFlags |= 2;
                 }

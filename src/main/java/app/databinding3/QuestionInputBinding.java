@@ -15,9 +15,9 @@ import cn.peldarel.xlk.course.widget.question.vm.ExpandableRichViewModel;
 public abstract class QuestionInputBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     @Bindable
-    public ExpandableRichViewModel mQuestionViewModel;
+    public ExpandableRichViewModel questionViewModel;
     @Bindable
-    public Boolean mChecked;
+    public Boolean checked;
 
     public QuestionInputBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 1);

@@ -55,7 +55,7 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
 
     @Override
     public final void setChecked(@Nullable Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -65,7 +65,7 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
 
     @Override
     public final void setQuestionViewModel(@Nullable ExpandableRichViewModel questionViewModel) {
-        this.mQuestionViewModel = questionViewModel;
+        this.questionViewModel = questionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -83,8 +83,8 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpandableRichViewModel expandableRichViewModel = this.mQuestionViewModel;
-        Boolean bool = this.mChecked;
+        ExpandableRichViewModel expandableRichViewModel = this.questionViewModel;
+        Boolean bool = this.checked;
         // Mask 11 covers bits 1, 2 and 8, since help visibility depends on isExpanded as well as
         // on the model.
         if ((j & 11) != 0) {

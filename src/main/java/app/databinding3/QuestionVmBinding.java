@@ -10,7 +10,7 @@ import cn.peldarel.xlk.course.widget.question.vm.FillChoiceViewModel;
 
 public abstract class QuestionVmBinding extends ViewDataBinding {
     @Bindable
-    public FillChoiceViewModel mQuestionVm;
+    public FillChoiceViewModel questionVm;
 
 
     public static final int DEFAULT = 0;

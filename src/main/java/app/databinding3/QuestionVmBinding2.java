@@ -24,5 +24,5 @@ public abstract class QuestionVmBinding2 extends ViewDataBinding {
     public abstract void setVm(@Nullable MultiBlankViewModel vm);
 
     @Bindable
-    public MultiBlankViewModel vm;
+    public MultiBlankViewModel mVm;
 }

@@ -138,7 +138,7 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
 
     @Override
     public void setVm(@Nullable cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
             mDirtyFlags = 0;
         }
         cn.peldarel.xlk.course.widget.question.vm.FillExpandViewModel vmViewmodel = null;
-        cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel vm = RecyclerStageFillBinding.this.vm;
+        cn.peldarel.xlk.course.widget.question.vm.MultiBlankViewModel vm = mVm;
         List vmOptions = null;
 
         // 0x6 covers a vm change (0x2) and a full rebind (0x4). A selected change alone (0x1)

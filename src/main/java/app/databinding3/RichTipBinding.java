@@ -42,7 +42,7 @@ public final class RichTipBinding extends ToggleLayoutBinding {
     @Override
     public final void setFlag(@Nullable Boolean flag) {
         // The id 31 notified below is the same id setVariable accepts.
-        super.mFlag = flag;
+        super.flag = flag;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -57,7 +57,7 @@ public final class RichTipBinding extends ToggleLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean flag = super.mFlag;
+        Boolean flag = super.flag;
         int visibility = 0;
         long flagDirty = dirtyFlags & 3L;
         if (flagDirty != 0L) {

@@ -23,7 +23,7 @@ public abstract class SceneEditBinding2 extends ViewDataBinding {
     public final TouchableSeekBar seekBar;
 
     @Bindable
-    public SceneInfo mScene;
+    public SceneInfo scene;
     @Bindable
     public SceneMoodViewModel sceneListVm;
     @Bindable

@@ -16,9 +16,9 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     @NonNull
     public final TouchableSeekBar seekBar;
     @Bindable
-    public FillScoreViewModel mSeekVm;
+    public FillScoreViewModel seekVm;
     @Bindable
-    public ObservableBoolean mFlagObservable;
+    public ObservableBoolean flagObservable;
     public static final int DEFAULT = 0;
 
     public SeekBarBinding(Object bindingComponent, View root, TouchableSeekBar seekBar) {

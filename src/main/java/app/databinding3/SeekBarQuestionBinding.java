@@ -61,7 +61,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
         // The flag observable is the variable itself, so it is registered to slot 0 right here.
         // The view model's observables are registered in executeBindings instead.
         super.updateRegistration(0, flagObservable);
-        this.mFlagObservable = flagObservable;
+        this.flagObservable = flagObservable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -71,7 +71,7 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
 
     @Override
     public final void setSeekVm(@Nullable FillScoreViewModel seekVm) {
-        this.mSeekVm = seekVm;
+        this.seekVm = seekVm;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -86,8 +86,8 @@ public final class SeekBarQuestionBinding extends SeekBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableBoolean flagObservable = this.mFlagObservable;
-        FillScoreViewModel seekVm = this.mSeekVm;
+        ObservableBoolean flagObservable = this.flagObservable;
+        FillScoreViewModel seekVm = this.seekVm;
         // Mask 0x11 covers a flag change or a full invalidate. A null flag counts as false, which
         // disables the bar and picks the faded color.
         long enabledDirty = dirtyFlags & 0x11L;

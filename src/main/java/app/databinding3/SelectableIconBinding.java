@@ -72,7 +72,7 @@ public final class SelectableIconBinding extends ToggleItemBinding {
         // Registering slot 1 makes later set() calls on this flag raise bit 2; a null argument
         // drops the previous listener.
         updateRegistration(1, enabledState);
-        this.enabledState = enabledState;
+        this.mEnabledState = enabledState;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -89,7 +89,7 @@ public final class SelectableIconBinding extends ToggleItemBinding {
         }
 
         final ItemListState item = this.item;
-        ObservableBoolean enabledState = this.enabledState;
+        ObservableBoolean enabledState = this.mEnabledState;
         ObservableBoolean loading = null;
         Drawable iconDrawable = null;
         int iconVisibility = 0;

@@ -47,7 +47,7 @@ public final class StageAnswerBinding extends StageInfoBinding3 {
             this.dirtyFlags = 0;
         }
         String str = null;
-        StageInfo stageInfo = this.mStageInfo;
+        StageInfo stageInfo = this.stageInfo;
         long j2 = j & 12;
         // A null stageInfo clears the text.
         if (j2 != 0 && stageInfo != null) {
@@ -87,7 +87,7 @@ public final class StageAnswerBinding extends StageInfoBinding3 {
             if (21 != i) {
                 return false;
             }
-            this.mStageInfo = (StageInfo) obj;
+            this.stageInfo = (StageInfo) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

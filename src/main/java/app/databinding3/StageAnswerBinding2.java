@@ -44,7 +44,7 @@ public final class StageAnswerBinding2 extends StageInfoBinding5 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StageInfo stageInfo = this.mStageInfo;
+        StageInfo stageInfo = this.stageInfo;
         String str2 = null;
         // Bit 4 (new stageInfo) or bit 8 (full invalidation) rewrites the text; a null stageInfo
         // clears it.
@@ -93,7 +93,7 @@ public final class StageAnswerBinding2 extends StageInfoBinding5 {
         } else if (21 != i) {
             return false;
         } else {
-            this.mStageInfo = (StageInfo) obj;
+            this.stageInfo = (StageInfo) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

@@ -74,7 +74,7 @@ public final class StageAvatarBinding extends StageFrameBinding  {
             ((Integer) variable).intValue();
         }
         else if (21 == variableId) {
-            super.mStageInfo = (StageInfo) variable;
+            super.stageInfo = (StageInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public final class StageAvatarBinding extends StageFrameBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StageInfo stageInfo = super.mStageInfo;
+        StageInfo stageInfo = super.stageInfo;
         long stageInfoFlags = dirtyFlags & 0x6L;
         String yUserUserBasePortraitUrl;
         String yUserUserBaseNickName;

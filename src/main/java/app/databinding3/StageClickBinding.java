@@ -1,7 +1,5 @@
 package app.databinding3;
 
-import app.listener2.PositionClickListener;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,7 +16,7 @@ import plan.dialog.UpdateDialog;
 /**
  * A text view that opens the update dialog when clicked. It binds no data from its variables.
  */
-public final class StageClickBinding extends ContainerBindingBase implements PositionClickListener.ClickCallback {
+public final class StageClickBinding extends ContainerBindingBase implements ClickHandlers.ClickHandler.ClickListener {
     /**
      * Only 0x4, the full-rebind bit, is ever set or tested here.
      */
@@ -28,7 +26,7 @@ public final class StageClickBinding extends ContainerBindingBase implements Pos
     public final TextView clickView;
 
     @Nullable
-    public final PositionClickListener clickListener;
+    public final ClickHandlers.ClickHandler clickListener;
 
     public StageClickBinding(@Nullable DataBindingComponent bindingComponent,
     @NonNull View root) {
@@ -40,7 +38,7 @@ public final class StageClickBinding extends ContainerBindingBase implements Pos
         clickView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new PositionClickListener(this, 1);
+        clickListener = new ClickHandlers.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -99,7 +97,7 @@ public final class StageClickBinding extends ContainerBindingBase implements Pos
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // getRoot()
         View getRoot = getRoot();
         // getRoot().getContext()

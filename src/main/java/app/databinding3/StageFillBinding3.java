@@ -18,7 +18,7 @@ public abstract class StageFillBinding3 extends ViewDataBinding {
     @NonNull
     public final EditText editText;
     @Bindable
-    public StageFill mStageFill;
+    public StageFill stageFill;
     @Bindable
     public ObservableBoolean enabled;
 

@@ -28,19 +28,19 @@ public abstract class StageFillBinding4 extends ViewDataBinding {
     public final TouchableSeekBar seekBar;
 
     @Bindable
-    public ObservableBoolean enabledFlag;
+    public ObservableBoolean mEnabledFlag;
 
     @Bindable
-    public Mood mood;
+    public Mood mMood;
 
     @Bindable
-    public StageFill stageFill;
+    public StageFill mStageFill;
 
     @Bindable
-    public MoodFillViewModel exerciseVm;
+    public MoodFillViewModel mExerciseVm;
 
     @Bindable
-    public FillMoodViewModel questionVm;
+    public FillMoodViewModel mQuestionVm;
 
     public abstract void setStageFill(@Nullable StageFill stageFill);
 

@@ -37,7 +37,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
     public final void onChange() {
       // Inverse of mood.text
       java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tipEditText);
-      Mood mood = StageFillBinding5.this.mood;
+      Mood mood = mMood;
       boolean moodJavaLangObjectNull = false;
 
       moodJavaLangObjectNull = (mood) != (null);
@@ -106,7 +106,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
     // Ids: 99 is exerciseVm, 29 enabledFlag, 21 mood, 49 questionVm, 74 stageFill. Other ids
     // return false.
     if (99 == variableId) {
-      this.exerciseVm = (MoodFillViewModel) variable;
+      this.mExerciseVm = (MoodFillViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -118,7 +118,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
       // enabledFlag is itself the observable, so slot 0 is registered here at set time rather than
       // in executeBindings.
       updateRegistration(0, enabledFlag);
-      this.enabledFlag = enabledFlag;
+      this.mEnabledFlag = enabledFlag;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -126,7 +126,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
       super.requestRebind();
     }
     else if (21 == variableId) {
-      this.mood = (Mood) variable;
+      this.mMood = (Mood) variable;
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
@@ -134,7 +134,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
       super.requestRebind();
     }
     else if (49 == variableId) {
-      this.questionVm = (FillMoodViewModel) variable;
+      this.mQuestionVm = (FillMoodViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -152,7 +152,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
 
   @Override
   public final void setStageFill(@Nullable StageFill StageFill) {
-    this.stageFill = StageFill;
+    this.mStageFill = StageFill;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
@@ -222,11 +222,11 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    MoodFillViewModel exerciseVm = StageFillBinding5.this.exerciseVm;
-    ObservableBoolean enabledFlag = StageFillBinding5.this.enabledFlag;
-    Mood mood = StageFillBinding5.this.mood;
-    FillMoodViewModel questionVm = StageFillBinding5.this.questionVm;
-    StageFill stageFill = StageFillBinding5.this.stageFill;
+    MoodFillViewModel exerciseVm = mExerciseVm;
+    ObservableBoolean enabledFlag = mEnabledFlag;
+    Mood mood = mMood;
+    FillMoodViewModel questionVm = mQuestionVm;
+    StageFill stageFill = mStageFill;
     java.lang.String exerciseVmProgressTextGet = null;
     boolean enabledFlagGet = false;
     int enabledFlagTitleColor = 0;
@@ -375,7 +375,7 @@ public final class StageFillBinding5 extends StageFillBinding4 implements Positi
 
   @Override
   public final void onItemClick(int sourceId , View callbackArg_0) {
-    FillMoodViewModel questionVm = StageFillBinding5.this.questionVm;
+    FillMoodViewModel questionVm = mQuestionVm;
     boolean questionVmJavaLangObjectNull = false;
 
     questionVmJavaLangObjectNull = (questionVm) != (null);

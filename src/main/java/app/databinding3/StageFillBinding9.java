@@ -57,7 +57,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
     @NonNull
     public final TextView formTitleView;
     @Nullable
-    public final ChoiceBinding includedTitle;
+    public final LessonExerciseTitleBinding includedTitle;
     @NonNull
     public final TextView prevButton;
     @NonNull
@@ -120,7 +120,7 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
         super(bindingComponent, root, (LinearLayout) bindings[11]);
         this.divider = (View) bindings[7];
         this.divider.setTag(null);
-        this.includedTitle = (ChoiceBinding) bindings[10];
+        this.includedTitle = (LessonExerciseTitleBinding) bindings[10];
         // Registers the included binding as a child so its rebinds are routed through this
         // binding.
         if (includedTitle != null) {

@@ -42,7 +42,7 @@ public final class StageFillEditBinding extends StageFillBinding3 {
             this.dirtyFlags = 0;
         }
         String str = null;
-        StageFill stageFill = this.mStageFill;
+        StageFill stageFill = this.stageFill;
         ObservableBoolean observableBoolean = this.enabled;
         String content = this.content;
         boolean z = false;
@@ -103,7 +103,7 @@ public final class StageFillEditBinding extends StageFillBinding3 {
     @Override
     public final boolean setVariable(int i, @Nullable Object obj) {
         if (74 == i) {
-            this.mStageFill = (StageFill) obj;
+            this.stageFill = (StageFill) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

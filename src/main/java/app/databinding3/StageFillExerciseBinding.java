@@ -33,7 +33,7 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 	@Nullable
-	public final ChoiceBinding titleIncludeBinding;
+	public final LessonExerciseTitleBinding titleIncludeBinding;
 	@Nullable
 	public final ClickHandler clearListener;
 	@NonNull
@@ -61,7 +61,7 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 	private StageFillExerciseBinding(DataBindingComponent component, View view, Object[] bindings) {
 		super(component, view, (LinearLayout) bindings[4]);
 		dirtyFlags = -1;
-		titleIncludeBinding = (ChoiceBinding) bindings[3];
+		titleIncludeBinding = (LessonExerciseTitleBinding) bindings[3];
 		setContainedBinding(titleIncludeBinding);
 		((LinearLayout) bindings[0]).setTag(null);
 		descText = (TextView) bindings[1];

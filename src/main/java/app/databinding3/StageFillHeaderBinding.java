@@ -1,7 +1,5 @@
 package app.databinding3;
 
-import app.listener2.PositionClickListener;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,9 +25,9 @@ import java.util.List;
  * Binds the fill-stage header from questionVm: the top rich tip, the result view, the header title
  * and the help text. It also opens the result info when the result view is clicked.
  */
-public final class StageFillHeaderBinding extends QuestionBinding4 implements PositionClickListener.ClickCallback {
+public final class StageFillHeaderBinding extends QuestionBinding4 implements ClickHandlers.ClickHandler.ClickListener {
     @Nullable
-    public final PositionClickListener resultClickListener;
+    public final ClickHandlers.ClickHandler resultClickListener;
 
     @NonNull
     public final TextView headerView;
@@ -73,7 +71,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Po
         rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        resultClickListener = new PositionClickListener(this, 1);
+        resultClickListener = new ClickHandlers.ClickHandler(this, 1);
         // This sets the full-rebind bit, so the first pass binds every view and attaches the click
         // listener.
         invalidateAll();
@@ -280,7 +278,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Po
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         FillExpandViewModel questionVm = this.questionVm;
 

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageFillInfo;
  */
 public abstract class StageFillInfoBinding extends ViewDataBinding {
   @Bindable
-  public StageFillInfo mStageFillInfo;
+  public StageFillInfo mFillInfo;
 
   public StageFillInfoBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);

@@ -14,7 +14,7 @@ public abstract class StageFrameBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @Bindable
-    public StageInfo mStageInfo;
+    public StageInfo stageInfo;
 
     public StageFrameBinding(Object _bindingComponent, View _root, FrameLayout container) {
         // No observable-field slots. container is the layout's FrameLayout, passed in by the

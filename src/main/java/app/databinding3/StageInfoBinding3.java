@@ -9,7 +9,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 
 public abstract class StageInfoBinding3 extends ViewDataBinding {
     @Bindable
-    public StageInfo mStageInfo;
+    public StageInfo stageInfo;
 
 
     public StageInfoBinding3(Object _bindingComponent, View _root) {

@@ -13,9 +13,9 @@ import cn.peldarel.xlk.course.vm.LessonMsgVM;
  */
 public abstract class StageInfoBinding4 extends ViewDataBinding {
     @Bindable
-     public StageInfo stageInfo;
+     public StageInfo mStageInfo;
     @Bindable
-    public LessonMsgVM lessonVm;
+    public LessonMsgVM mLessonVm;
 
 	 public StageInfoBinding4(Object obj, View view) {
         super(obj, view, 1);

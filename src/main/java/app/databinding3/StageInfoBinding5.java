@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo;
  */
 public abstract class StageInfoBinding5 extends ViewDataBinding {
   @Bindable
-  public StageInfo mStageInfo;
+  public StageInfo stageInfo;
 
   public StageInfoBinding5(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);

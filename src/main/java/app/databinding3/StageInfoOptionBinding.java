@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
  */
 public abstract class StageInfoOptionBinding extends ViewDataBinding {
     @Bindable
-    public StageInfoOption mOption;
+    public StageInfoOption option;
 
     public StageInfoOptionBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);

@@ -56,7 +56,7 @@ public final class StageOptionBinding2 extends StageInfoOptionBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StageInfoOption stageInfoOption = this.mOption;
+        StageInfoOption stageInfoOption = this.option;
         boolean z2 = false;
         // Bits 1 (new option) and 2 (full invalidate) both rebind. A null option reads as
         // bolSelected 0.
@@ -139,7 +139,7 @@ public final class StageOptionBinding2 extends StageInfoOptionBinding {
         boolean variableSet = true;
         // Id 21 is the only variable; it sets dirty bit 1 and schedules a rebind.
         if (21 == variableId) {
-            this.mOption = (StageInfoOption) variable;
+            this.option = (StageInfoOption) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -87,7 +87,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
         else if (99 == variableId) {
             // mLessonVm is read only when a click arrives, so bit 0x4 matches no mask in
             // executeBindings and updates no view.
-            this.lessonVm = (LessonMsgVM) variable;
+            this.mLessonVm = (LessonMsgVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -95,7 +95,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
             super.requestRebind();
         }
         else if (21 == variableId) {
-            this.stageInfo = (StageInfo) variable;
+            this.mStageInfo = (StageInfo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -138,7 +138,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageInfo stageInfo = StageSubmitBinding.this.stageInfo;
+        StageInfo stageInfo = mStageInfo;
         int stageInfoBolPressedGet = 0;
         java.lang.String stageInfoStrSubmit = null;
         ObservableInt stageInfoBolPressed = null;
@@ -196,7 +196,7 @@ public final class StageSubmitBinding extends StageInfoBinding4 implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // lessonVm
-        LessonMsgVM lessonVm = StageSubmitBinding.this.lessonVm;
+        LessonMsgVM lessonVm = mLessonVm;
         boolean lessonVmJavaLangObjectNull = false;
 
         lessonVmJavaLangObjectNull = (lessonVm) != (null);

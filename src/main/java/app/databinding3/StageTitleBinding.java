@@ -65,7 +65,7 @@ public final class StageTitleBinding extends StageFillInfoBinding  {
         boolean variableSet = true;
         // Id 21 is fillInfo, tracked by bit 1.
         if (21 == variableId) {
-            this.mStageFillInfo = (StageFillInfo) object;
+            this.mFillInfo = (StageFillInfo) object;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -102,7 +102,7 @@ public final class StageTitleBinding extends StageFillInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StageFillInfo fillInfo = mStageFillInfo;
+        StageFillInfo fillInfo = mFillInfo;
         String fillInfoTitle = null;
         String fillInfoDesc2;
         long fillInfoChanged = dirtyFlags & 0x3L;

@@ -38,9 +38,9 @@ public abstract class TimePickerBinding extends ViewDataBinding {
     public abstract void setVm(@Nullable FillTextViewModel vm);
 
     @Bindable
-    public ObservableBoolean selected;
+    public ObservableBoolean mSelected;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public FillTextViewModel vm;
+    public FillTextViewModel mVm;
 }

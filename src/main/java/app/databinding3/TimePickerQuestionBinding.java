@@ -127,7 +127,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
         // Observing the ObservableBoolean lets later set() calls reach onChangeSelected and set
         // 0x1.
         updateRegistration(0, Selected);
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -145,7 +145,7 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
     }
     @Override
     public void setVm(@Nullable cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,9 +160,9 @@ public final class TimePickerQuestionBinding extends TimePickerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean selected = TimePickerQuestionBinding.this.selected;
-        cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel vm = TimePickerQuestionBinding.this.vm;
-        java.lang.String title = TimePickerQuestionBinding.this.title;
+        ObservableBoolean selected = mSelected;
+        cn.peldarel.xlk.course.widget.question.vm.FillTextViewModel vm = mVm;
+        java.lang.String title = mTitle;
         boolean selectedGet = false;
         StageFill vmStageFill = null;
         java.lang.String vmStageFillUserContent = null;

@@ -24,7 +24,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public static final int NONE = 0;
     @Bindable
-    public ObservableBoolean enabledState;
+    public ObservableBoolean mEnabledState;
     @Bindable
     public ItemListState item;
 

@@ -20,7 +20,7 @@ public abstract class ToggleLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @Bindable
-    public Boolean mFlag;
+    public Boolean flag;
     public static final int DEFAULT = 0;
 
     public ToggleLayoutBinding(Object bindingComponent, View root, LinearLayout topLayout, 

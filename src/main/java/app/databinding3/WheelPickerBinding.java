@@ -21,7 +21,7 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   public final WheelView rightWheel;
 
   @Bindable
-  public int mSelectedIndex;
+  public int selectedIndex;
 
   static {
     NONE = 0;

@@ -78,7 +78,7 @@ public final class WheelTimeBinding extends WheelPickerBinding  {
 
     @Override
     public final void setSelectedIndex(int selectedIndex) {
-        this.mSelectedIndex = selectedIndex;
+        this.selectedIndex = selectedIndex;
         synchronized (this) {
             // Bit 1 marks selectedIndex as dirty. Observers are notified under property id 84.
             mDirtyFlags |= 1;
@@ -95,7 +95,7 @@ public final class WheelTimeBinding extends WheelPickerBinding  {
             mDirtyFlags = 0;
         }
         // selectedIndex
-        int selectedIndexInt0 = this.mSelectedIndex;
+        int selectedIndexInt0 = this.selectedIndex;
         boolean selectedIndexIntEquals00 = false;
         int valueTextTextColorValueTextAndroidColorGray999SelectedIndexInt1100 = 0;
         // selectedIndex == 0

@@ -10,7 +10,7 @@ import cn.peldarel.xlk.common.bean.whisper.WhisperTitleList;
 public abstract class WhisperTitleBinding extends ViewDataBinding {
 
     @Bindable
-    public WhisperTitleList mTitleList;
+    public WhisperTitleList titleList;
 
     public WhisperTitleBinding(Object _bindingComponent, View _root) {
         // No observable-field slots. The title list is bound only as a plain value.

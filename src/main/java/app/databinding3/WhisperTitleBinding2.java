@@ -54,7 +54,7 @@ public final class WhisperTitleBinding2 extends WhisperTitleBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            super.mTitleList = (WhisperTitleList) variable;
+            super.titleList = (WhisperTitleList) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -90,7 +90,7 @@ public final class WhisperTitleBinding2 extends WhisperTitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WhisperTitleList titleList = super.mTitleList;
+        WhisperTitleList titleList = super.titleList;
         String titleListTitle = null;
         long titleListFlags = dirtyFlags & 0x3L;
         List<WhisperContentList> titleListContentList;

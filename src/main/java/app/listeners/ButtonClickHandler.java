@@ -38,7 +38,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
             }
             case 1: {
                 LessonHistoryActivity activity = (LessonHistoryActivity) target;
-                LessonHistoryActivity.startLesson(activity);
+                activity.getStartLesson().invoke();
                 break;
             }
             case 2: {

@@ -17,9 +17,9 @@ import cn.peldarel.xlk.login.fragment.PhoneLoginFragment;
 import cn.peldarel.xlk.login.vm.LoginViewModel;
 import cn.peldarel.xlk.profile.setting.FeedbackActivity;
 
-import extensions.ColorUtils;
+import util.ColorUtils;
 
-import navigation.Navigator;
+import login.PageSwitcher;
 
 import java.util.Objects;
 
@@ -59,13 +59,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 MsgListWidget msgListWidget = (MsgListWidget) this.target;
                 Intrinsics.checkNotNullParameter(msgListWidget, "this$0");
-                msgListWidget.handleClick();
+                msgListWidget.sendInput();
                 return;
             case 2:
                 PhoneLoginFragment phoneLoginFragment = (PhoneLoginFragment) this.target;
                 Intrinsics.checkNotNullParameter(phoneLoginFragment, "this$0");
-                LoginViewModel loginViewModel = (LoginViewModel) phoneLoginFragment.viewModel.getValue();
-                String text = phoneLoginFragment.getBinding().countryCode;
+                LoginViewModel loginViewModel = phoneLoginFragment.getViewModel();
+                String text = phoneLoginFragment.getBinding().getPhone();
                 EditText editText = phoneLoginFragment.getBinding().phoneInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinding.phoneInput");
                 String text2 = ColorUtils.getText(editText);
@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(text2, "phone");
                 // Checks run in a fixed order: agreement, then country code, then phone. Only the
                 // first failure is toasted.
-                if (!loginViewModel.agreeChecked.get()) {
+                if (!loginViewModel.getAgreeChecked().get()) {
                     ToastUtils2.showText("需要先同意用户协议及隐私条款");
                     return;
                 }
@@ -91,11 +91,11 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     // The view model is updated only after every check passes. Navigation step 1
                     // runs only when loadingDialog is set.
-                    loginViewModel.countryCode = text;
-                    loginViewModel.phone = text2;
-                    Navigator navigator = loginViewModel.loadingDialog;
+                    loginViewModel.setCountryCode(text);
+                    loginViewModel.setPhone(text2);
+                    PageSwitcher navigator = loginViewModel.getLoadingDialog();
                     if (navigator != null) {
-                        navigator.navigate(1);
+                        navigator.switchPage(1);
                         return;
                     }
                     return;

@@ -55,14 +55,14 @@ public final class DebugActivity extends FragmentActivity {
   }
 
   /** wx login */
-  private static final void loginWxAction(DebugActivity activity, Object it) {
+  public static final void loginWxAction(DebugActivity activity, Object it) {
 
     Intrinsics.checkNotNullParameter(activity, "this$0");
     RxLogin.INSTANCE.loginWx(activity, false).subscribe(DebugActivity::logWxResult);
   }
 
   /** qq login */
-  private static final void loginQqAction(DebugActivity activity, Object it) {
+  public static final void loginQqAction(DebugActivity activity, Object it) {
 
     Intrinsics.checkNotNullParameter(activity, "this$0");
     RxLogin.INSTANCE.loginQQ(activity, false).subscribe(DebugActivity::logQqResult);

@@ -19,7 +19,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.AccountService;
+import kotlin.collections.CollectionsKt;
 import util.ColorUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class ChatActivityClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(chat);
                     // The chat must already be loaded. A zero top time offers the first label; any
                     // other value offers the second.
-                    dialogHelper.showListDialog(activity, chat.getTopTime() == 0 ? AccountService.listOf("标记") : AccountService.listOf("取消标记"), new ChatCallback(activity, 0));
+                    dialogHelper.showListDialog(activity, chat.getTopTime() == 0 ? CollectionsKt.arrayListOf("标记") : CollectionsKt.arrayListOf("取消标记"), new ChatCallback(activity, 0));
                     return;
                 }
                 return;
@@ -80,29 +80,7 @@ public final class ChatActivityClickListener implements View.OnClickListener {
                 int defaultIndex = ProfileRegisterEditInfoActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 // With no loaded user the form is not submitted.
-                if (profileActivity.user != null) {
-                    ProfileRegisterEditInfoViewModel viewModel = (ProfileRegisterEditInfoViewModel) profileActivity.viewModel$delegate.getValue();
-                    EditText editText = profileActivity.getMBinding().nickName;
-                    Intrinsics.checkNotNullExpressionValue(editText, "mBinding.nickName");
-                    String nickName = ColorUtils.textOf(editText);
-                    int genderType = profileActivity.getGenderType();
-                    // 30 is kept only when the text is not a number; a null text parses as 0,
-                    // giving the current year.
-                    int age = 30;
-                    try {
-                        String ageText = profileActivity.getMBinding().age;
-                        age = Integer.parseInt(ageText == null ? "0" : ageText);
-                    } catch (NumberFormatException ignored) {
-                    }
-                    Calendar calendar = Calendar.getInstance();
-                    // Field 1 is Calendar.YEAR and month 1 is February, so age 25 in year Y gives
-                    // the birthday (Y-25)-02-01.
-                    calendar.set(calendar.get(1) - age, 1, 1);
-                    String birthday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(calendar.getTimeInMillis()));
-                    Intrinsics.checkNotNullExpressionValue(birthday, "formatUpdate.format(Date…urCalendar.timeInMillis))");
-                    viewModel.submit(profileActivity, nickName, genderType, birthday);
-                    return;
-                }
+                profileActivity.submit();
                 return;
         }
     }

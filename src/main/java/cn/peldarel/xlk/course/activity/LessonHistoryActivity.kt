@@ -58,6 +58,9 @@ class LessonHistoryActivity : BaseCommonActivity() {
     private val bindingLazy by lazyDataBinding<TitleBinding>(LayoutRes2.activity_lesson_history)
     private val binding get() = bindingLazy;
 
+    /** The title's click: opens the exercise (the glue ButtonClickHandler runs it too). */
+    var startLesson: () -> Unit = {}
+
     val service = ApiClient.createService(ClassApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +90,7 @@ class LessonHistoryActivity : BaseCommonActivity() {
         }
         binding.setTitle(lessonName)
         // Opens the exercise; when it reports completion this page closes with a result too
-        binding.titleText.setOnClickListener {
+        startLesson = {
             LessonRouter.startLessonPractice(
                 this,
                 binding.title ?: "",
@@ -103,6 +106,7 @@ class LessonHistoryActivity : BaseCommonActivity() {
                 }
             }
         }
+        binding.titleText.setOnClickListener { startLesson() }
 
         val adapter = CommonBindingAdapter<ExerciseHistory>(ArrayList())
         adapter.layoutMap = hashMapOf<Class<*>, Int>(ExerciseHistory::class.java to LayoutRes2.item_lesson_history)

@@ -144,17 +144,17 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
                 videoTitle = authData.title
             }
         }
+        // The list shows the lesson's own stage list, which the view model extends with the stages of answers and polls.
         viewModel.lessonInfoLiveData.observe(this) { baseLesson ->
-            adapter.setList(baseLesson?.stageList)
-            // A text stage (type 9) waiting at the end of the stream opens the text input.
-            baseLesson?.stageList?.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
+            adapter.setNewInstance(baseLesson?.stageList)
+            showStreamEnd()
         }
         viewModel.answerListener.observe(this) {
+            showStreamEnd()
             startPlay()
         }
         viewModel.userAnswerLiveData.observe(this) { datas ->
-            datas?.stageList?.let { adapter.addData(it) }
-            datas?.stageList?.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
+            showStreamEnd()
         }
         viewModel.stageAnswerLiveData.observe(this) { pair ->
             pair?.let {
@@ -260,6 +260,12 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
                 dispatch("submit", data, AnswerData(it))
             }
         }
+    }
+
+    /** Redraws the stream; a text stage (type 9) waiting at its end opens the text input. */
+    fun showStreamEnd() {
+        adapter.notifyDataSetChanged()
+        adapter.data.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
     }
 
     fun startPlay() {

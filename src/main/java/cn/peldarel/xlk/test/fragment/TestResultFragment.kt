@@ -23,7 +23,7 @@ class TestResultFragment : LazyFragment(), Resettable {
     companion object
 
     // Without answers only the stored result is fetched, otherwise the answers are submitted first
-    private fun loadData(s: String?) {
+    fun loadData(s: String?) {
         val vm = viewModel
         // Read once on the caller's thread before the request starts; true is sent as forceSend =
         // 1, false as 0.

@@ -75,7 +75,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
 
     private var currentFragment: LazyFragment? = null
 
-    private var completed = false
+    var completed = false
 
     override fun onBackPressed() {
         // While the current fragment reports lazy loading enabled, back presses are swallowed
