@@ -24,11 +24,11 @@ public abstract class CognitionSceneBinding extends ViewDataBinding {
     @NonNull
     public final TouchableSeekBar seekBar;
     @Bindable
-    public SceneInfo mSceneInfo;
+    public SceneInfo sceneInfo;
     @Bindable
-    public Cognition mCognition;
+    public Cognition cognition;
     @Bindable
-    public SceneCognizanceVM mViewModel;
+    public SceneCognizanceVM viewModel;
 
     public CognitionSceneBinding(Object _bindingComponent, View _root, MaxLengthTipEditText contentEdit, TouchableSeekBar seekBar) {
         // Reserves two observable-field slots for registrations in the implementation.

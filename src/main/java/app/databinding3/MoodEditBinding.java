@@ -82,7 +82,7 @@ public final class MoodEditBinding extends CognitionSceneBinding  {
 
     @Override
     public final void setViewModel(@Nullable SceneCognizanceVM viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public final class MoodEditBinding extends CognitionSceneBinding  {
     }
     @Override
     public final void setCognition(@Nullable Cognition cognition) {
-        this.mCognition = cognition;
+        this.cognition = cognition;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -100,7 +100,7 @@ public final class MoodEditBinding extends CognitionSceneBinding  {
     }
     @Override
     public final void setSceneInfo(@Nullable SceneInfo sceneInfo) {
-        this.mSceneInfo = sceneInfo;
+        this.sceneInfo = sceneInfo;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -161,9 +161,9 @@ public final class MoodEditBinding extends CognitionSceneBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SceneCognizanceVM viewModel = this.mViewModel;
-        Cognition cognition = this.mCognition;
-        SceneInfo sceneInfo = this.mSceneInfo;
+        SceneCognizanceVM viewModel = this.viewModel;
+        Cognition cognition = this.cognition;
+        SceneInfo sceneInfo = this.sceneInfo;
         boolean viewModelEditableGet;
         int statusTextColor;
         String viewModelPercentTextGet;
@@ -267,7 +267,7 @@ public final class MoodEditBinding extends CognitionSceneBinding  {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
-            Cognition cognition = MoodEditBinding.this.mCognition;
+            Cognition cognition = MoodEditBinding.this.cognition;
             // Edits are dropped while no cognition is bound.
             if ((cognition != null ? 1 : 0) != 0) {
                 cognition.setMoodText(callbackArg_0);

@@ -173,7 +173,10 @@ public final class AppDriver {
 
     /** A phone login with the code the server sent (the login screen's request, see LoginTest); returns the new uId. */
     public static String login() {
-        String tel = String.format("137%08d", (System.nanoTime() / 1000 + ++phones) % 100_000_000);
+        return login(String.format("137%08d", (System.nanoTime() / 1000 + ++phones) % 100_000_000));
+    }
+
+    public static String login(String tel) {
         server("/sys/vcode?areaCode=86&telNum=" + tel);
         String code = server("/stub/vcode?telNum=" + tel).replaceAll(".*\"code\":\"(\\d*)\".*", "$1");
         cn.peldarel.xlk.login.service.LoginApi api = cn.peldarel.xlk.base.network.ApiClient.INSTANCE.createService(cn.peldarel.xlk.login.service.LoginApi.class);

@@ -16,17 +16,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.chat.db.ChatStore;
+import app.sync.MessagePoller;
 import cn.peldarel.xlk.chat.widget.MsgListWidget;
 import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.base.BaseCommonActivity;
+import cn.peldarel.xlk.common.base.NewChatMsgPopup;
 import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.im.chat.Chat;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.observer.ImCenter;
 import cn.peldarel.xlk.im.service.ImSender;
-import app.sync.MessagePoller;
 import cn.peldarel.xlk.im.session.ChatSessionManager2;
-import cn.peldarel.xlk.common.base.BaseCommonActivity;
-import cn.peldarel.xlk.common.base.NewChatMsgPopup;
 import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;

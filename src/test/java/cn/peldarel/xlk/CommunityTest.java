@@ -1,0 +1,204 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding.CommonDialogBinding;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.whipser.activity.InputActivity;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Community (J18): a post's details with its replies, like, report, delete, reply through the input, my posts, the reply dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppDriver.freshInstall(server);
+    }
+
+    /** A logged-in member who owns a course (paid) and has posted text; returns the post's id. */
+    private static String payingMemberWithAPost(String text) {
+        String uid = AppDriver.login();
+        AppDriver.server("/u/exchange?uId=" + uid + "&exchangeCode=XLK-DEPRESS-01");
+        BBAccount.INSTANCE.refreshProfile();
+        AppDriver.run(1500);
+        AppDriver.server("/w/add?uId=" + uid + "&text=" + java.net.URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8) + "&pic=&pub=1");
+        return AppDriver.server("/u/wlist?uId=" + uid).replaceAll("(?s).*\"whisperId\":\"(\\d+)\".*", "$1");
+    }
+
+    private static Activity details(String whisperId) {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/w/details").withString("whisperId", whisperId)
+                .navigation(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity a = AppDriver.followStarted();
+        AppDriver.run(3000);
+        return a;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) v).getText()).contains(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The post's "more" button: the clickable picture beside the author's avatar. */
+    private static View more(View v) {
+        if (v instanceof android.widget.ImageView && v.hasOnClickListeners()
+                && ((ViewGroup) v.getParent()).getChildAt(0) instanceof cn.peldarel.xlk.ui.widget.BBImageView) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = more(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static View dialogRoot() {
+        Dialog d = AppDriver.dialog();
+        assertNotNull("a dialog shows", d);
+        return d.getWindow().getDecorView();
+    }
+
+    /** Types text into /reply/input, sends it and hands the result back to the screen that asked. */
+    private static void replyThroughInput(Activity caller, String text) {
+        Activity input = AppDriver.followStarted();
+        assertTrue("the full-screen input opens", input instanceof InputActivity);
+        ((InputActivity) input).getBinding().emojiInput.setText(text);
+        ((InputActivity) input).getBinding().titleView.performClick();
+        assertTrue(input.isFinishing());
+        ShadowActivity shadow = shadowOf(input);
+        shadowOf(caller).receiveResult(input.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        AppDriver.run(3000);
+    }
+
+    @Test
+    public void aPostShowsWithItsRepliesAndALikeCounts() {
+        String id = payingMemberWithAPost("今天有点难过");
+        AppDriver.server("/r/add?uId=" + BBAccount.uId + "&whisperId=" + id + "&text=" + java.net.URLEncoder.encode("抱抱", java.nio.charset.StandardCharsets.UTF_8));
+        Activity details = details(id);
+        View root = details.getWindow().getDecorView();
+        String shown = AppDriver.texts(root);
+        assertTrue(shown, shown.contains("今天有点难过") && shown.contains("抱抱"));
+        assertTrue(server.paths.contains("/r/list"));
+        AppDriver.click(root, "点赞");
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/w/like"));
+        assertTrue(AppDriver.server("/r/list?uId=" + BBAccount.uId + "&whisperId=" + id).contains("\"likeNum\":1,\"hasLiked\":1"));
+        assertTrue("the like count shows", AppDriver.texts(root).contains("|1|1|"));
+    }
+
+    @Test
+    public void aReplyFromTheInputAppearsAndTheOwnReplyCanBeDeleted() {
+        String id = payingMemberWithAPost("求助");
+        Activity details = details(id);
+        View root = details.getWindow().getDecorView();
+        ((View) withText(root, "写评论").getParent()).performClick();
+        AppDriver.run(500);
+        replyThroughInput(details, "  加油  ");
+        assertTrue(server.paths.contains("/r/add"));
+        assertTrue("trimmed reply on the server", AppDriver.server("/r/list?whisperId=" + id).contains("\"content\":\"加油\""));
+        assertTrue(AppDriver.texts(root).contains("|加油|"));
+
+        View row = withText(root, "加油");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        AppDriver.run(500);
+        AppDriver.click(dialogRoot(), "删除");
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/r/del"));
+        assertFalse(AppDriver.server("/r/list?whisperId=" + id).contains("加油"));
+        assertFalse(AppDriver.texts(root).contains("|加油|"));
+    }
+
+    @Test
+    public void theOwnPostIsDeletedAndAnothersIsReported() {
+        String mine = payingMemberWithAPost("我的帖子");
+        Activity details = details(mine);
+        more(details.getWindow().getDecorView()).performClick();
+        AppDriver.run(500);
+        String menu = AppDriver.texts(dialogRoot());
+        assertTrue(menu, menu.contains("删除") && menu.contains("举报"));
+        AppDriver.click(dialogRoot(), "删除");
+        AppDriver.run(500);
+        CommonDialogBinding confirm = DataBindingUtil.findBinding(withText(dialogRoot(), "确定删除帖子"));
+        confirm.positiveButton.performClick();
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/w/del"));
+        assertTrue("the screen closes with the post as its result", details.isFinishing() && shadowOf(details).getResultCode() == -1);
+        assertFalse(AppDriver.server("/u/wlist?uId=" + BBAccount.uId).contains("我的帖子"));
+
+        AppDriver.login();
+        String theirs = payingMemberWithAPost("别人的帖子");
+        AppDriver.login();
+        details = details(theirs);
+        more(details.getWindow().getDecorView()).performClick();
+        AppDriver.run(500);
+        menu = AppDriver.texts(dialogRoot());
+        assertFalse("no delete on another's post: " + menu, menu.contains("删除"));
+        AppDriver.click(dialogRoot(), "举报");
+        AppDriver.run(500);
+        AppDriver.click(dialogRoot(), "人身攻击");
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/w/report"));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertFalse("the reporter no longer gets the post", AppDriver.server("/w/list?uId=" + BBAccount.uId).contains("别人的帖子"));
+    }
+
+    @Test
+    public void anUnpaidUserCannotReplyAndAnEmptyReplyIsNotSent() {
+        String id = payingMemberWithAPost("有人吗");
+        AppDriver.login();
+        Activity details = details(id);
+        View root = details.getWindow().getDecorView();
+        ((View) withText(root, "写评论").getParent()).performClick();
+        AppDriver.run(500);
+        assertEquals("仅限购买课程用户可评论", ShadowToast.getTextOfLatestToast());
+        assertNull("no input for an unpaid user", AppDriver.followStarted());
+
+        payingMemberWithAPost("再来");
+        details = details(id);
+        ((View) withText(details.getWindow().getDecorView(), "写评论").getParent()).performClick();
+        AppDriver.run(500);
+        server.paths.clear();
+        replyThroughInput(details, "   ");
+        assertFalse("an empty reply is not sent", server.paths.contains("/r/add"));
+    }
+
+
+}

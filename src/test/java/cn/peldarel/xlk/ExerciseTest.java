@@ -1,0 +1,195 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import app.databinding.CommonDialogBinding;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.course.activity.exercise.LessonExerciseActivity;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonActionRecordFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonChartGapFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonColumnFormFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonDepressedPlanFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseFillGapFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseSceneGapFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseStageFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFillGapQuestionFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFreeTimePlanFragment;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonSevenFormFragment;
+import cn.peldarel.xlk.course.activity.exercise.vm.StageFillViewModel;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The practice screen (J07): /course/practice loads /class/exerciseinfo, shows the fragment of the exercise's type and submits through /class/userexeranswer (stage Q&A also polls /class/msg). */
+@RunWith(RobolectricTestRunner.class)
+public class ExerciseTest {
+    static final Set<Integer> PASSIVE = Set.of(-1, 0, 1, 27); // stages that need no answer (the server's list)
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The exercises sit in lesson 1013 of the free class 101, which opens once 1011 and 1012 are done. */
+    @Before
+    public void freshInstallWithExercisesOpen() {
+        AppDriver.freshInstall(server);
+        finishLesson("1011");
+        finishLesson("1012");
+        server.paths.clear();
+    }
+
+    private static JsonObject get(String pathAndQuery) {
+        return JsonParser.parseString(AppDriver.server(pathAndQuery)).getAsJsonObject();
+    }
+
+    /** Answers each stage of the lesson as the server hands it out (first option, else a text) until none is left. */
+    private static void finishLesson(String lessonId) {
+        String q = "?uId=" + BBAccount.uId + "&classId=101&lessonId=" + lessonId;
+        for (int round = 0; round < 80; round++) {
+            JsonObject open = null;
+            for (JsonElement e : get("/class/lessoninfo" + q).getAsJsonObject("lessonInfo").getAsJsonArray("stageList")) {
+                JsonObject s = e.getAsJsonObject();
+                int type = s.has("stageType") ? s.get("stageType").getAsInt() : 1;
+                if (open == null && s.get("isSelf").getAsInt() == 0 && s.get("bolPressed").getAsInt() == 0 && !PASSIVE.contains(type) && type != 8) open = s;
+            }
+            if (open == null) {
+                if (get("/class/msg" + q).getAsJsonArray("stageList").size() == 0) return;
+                continue;
+            }
+            JsonArray options = open.has("option") ? open.getAsJsonArray("option") : new JsonArray();
+            String answer = "[\"" + (options.size() > 0 ? options.get(0).getAsJsonObject().get("optionContent").getAsString() : "好") + "\"]";
+            AppDriver.server("/class/useranswer" + q + "&stageId=" + open.get("stageId").getAsString()
+                    + "&userStageId=" + open.get("userStageId").getAsString() + "&answer=" + URLEncoder.encode(answer, StandardCharsets.UTF_8));
+        }
+        throw new AssertionError("lesson " + lessonId + " did not finish");
+    }
+
+    /** Opens the practice of one exercise as LessonRouter.startLessonPractice does. */
+    private static Activity practice(String exerciseId) {
+        ARouter.getInstance().build("/course/practice").withString("lessonName", "练习").withString("classId", "101")
+                .withString("lessonId", "1013").withString("stageId", "").withString("exerciseId", exerciseId)
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity a = AppDriver.followStarted();
+        assertNotNull("/course/practice opened no activity", a);
+        AppDriver.run(3000);
+        return a;
+    }
+
+    private static Fragment shown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static List<EditText> edits(View v, List<EditText> out) {
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The saved run (version 1) of the exercise, as the history reads it. */
+    private static String exerciseInfo(String exerciseId) {
+        return AppDriver.server("/class/exerciseinfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1013&version=1&exerciseId=" + exerciseId);
+    }
+
+    @Test
+    public void aFillGapPracticeIsFilledConfirmedAndSavedOnTheServer() {
+        Activity a = practice("3002");
+        assertTrue(server.paths.toString(), server.paths.contains("/class/exerciseinfo"));
+        LessonExerciseFillGapFragment f = (LessonExerciseFillGapFragment) shown(a);
+        StageFillViewModel vm = f.getViewModel();
+        List<EditText> fields = edits(f.getMBinding().fillContent, new ArrayList<>());
+        assertEquals("one field per fill", 2, fields.size());
+        fields.get(0).setText("焦虑，深呼吸");
+        vm.busy.updateFinished();
+        assertFalse("a required fill is still empty: submit stays off", vm.busy.finished.get());
+        fields.get(1).setText("事情没那么糟");
+        vm.busy.updateFinished();
+        assertTrue(vm.busy.finished.get());
+        // the submit button's action; the exercise has a submit tip, so a dialog asks first
+        vm.answerChanges.updateValue(new AnswerData(vm.busy.buildAnswerJson(), null, null, System.currentTimeMillis() / 1000, 0, 1));
+        AppDriver.run(500);
+        Dialog confirm = AppDriver.dialog();
+        assertNotNull("the submit tip asks first", confirm);
+        assertFalse(server.paths.contains("/class/userexeranswer"));
+        CommonDialogBinding b = DataBindingUtil.getBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(b.content.getText().toString(), b.content.getText().toString().contains("焦虑，深呼吸,事情没那么糟"));
+        b.positiveButton.performClick();
+        AppDriver.run(3000);
+        assertTrue(server.paths.toString(), server.paths.contains("/class/userexeranswer"));
+        assertTrue("accepted: the screen closes with the result", a.isFinishing());
+        String saved = exerciseInfo("3002");
+        assertTrue(saved, saved.contains("\"status\":1") && saved.contains("事情没那么糟"));
+    }
+
+    @Test
+    public void eachExerciseTypeGetsItsFragmentAndTheTestTypeOpensTheTest() {
+        Object[][] byType = {{"3003", LessonChartGapFragment.class}, {"3004", LessonExerciseSceneGapFragment.class},
+                {"3006", LessonActionRecordFragment.class}, {"3008", LessonDepressedPlanFragment.class}, {"3009", LessonExerciseSceneGapFragment.class},
+                {"3010", LessonColumnFormFragment.class}, {"3011", LessonSevenFormFragment.class}, {"3012", LessonFreeTimePlanFragment.class},
+                {"3013", LessonFillGapQuestionFragment.class}};
+        for (Object[] t : byType) {
+            Activity a = practice((String) t[0]);
+            Fragment f = shown(a);
+            assertTrue(t[0] + " shows " + f, ((Class<?>) t[1]).isInstance(f));
+            a.finish();
+        }
+        practice("3007");
+        Activity test = AppDriver.followStarted();
+        assertNotNull("type 8 opens the depress-worry test", test);
+        assertTrue(test.getClass().getName(), test.getClass().getSimpleName().contains("DepressAndWorry"));
+    }
+
+    @Test
+    public void aStagePracticeAnswersStageByStageAndPollsTheClassMessages() {
+        Activity a = practice("3001");
+        LessonExerciseStageFragment f = (LessonExerciseStageFragment) shown(a);
+        assertEquals("the input waits on the text stage", View.VISIBLE, f.getMBinding().inputView.getVisibility());
+        StageInfo text = f.getStageAdapter().getData().stream().filter(s -> s.getStageType() == 9).findFirst().get();
+        f.dispatch("submit", text, new AnswerData("今天学会了深呼吸", null, null, System.currentTimeMillis() / 1000, 0, 1));
+        AppDriver.run(3000);
+        assertTrue(server.paths.toString(), server.paths.contains("/class/userexeranswer"));
+        assertTrue("the next stage (the options) is appended", f.getStageAdapter().getData().stream().anyMatch(s -> s.getStageType() == 3));
+        assertFalse("stage practices stay open", a.isFinishing());
+        AppDriver.run(6000);
+        assertTrue("the class messages are polled for the current stage", server.paths.contains("/class/msg"));
+    }
+}

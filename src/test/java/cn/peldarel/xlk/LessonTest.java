@@ -1,0 +1,241 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.databinding3.ExerciseHistoryItemBinding;
+import app.databinding3.LessonContributeBinding2;
+import cn.peldarel.xlk.base.network.ApiClient;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
+import cn.peldarel.xlk.common.data.Goods;
+import cn.peldarel.xlk.common.service.ClassApi;
+import cn.peldarel.xlk.common.service.UserApi;
+import cn.peldarel.xlk.course.activity.LessonVideoStudyActivity;
+import cn.peldarel.xlk.course.activity.comment.LessonIntroduceCommentListActivity;
+import cn.peldarel.xlk.course.vm.LessonMsgVM;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Lesson study (J05 video + stage stream, J08 history, J09 contribute), the course comment list, the stage answer rules. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LessonTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppDriver.freshInstall(server);
+    }
+
+    interface Call<T> { Object run(kotlin.coroutines.Continuation<? super T> c); }
+
+    /** A request as the app's screens make it (suspend Retrofit call), run to its end. */
+    static <T> T call(Call<T> call) {
+        try {
+            @SuppressWarnings("unchecked") T t = (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, c) -> call.run(c));
+            return t;
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A member who redeemed the code of class 201 (走出抑郁课). */
+    static void member() {
+        AppDriver.login();
+        UserApi user = ApiClient.INSTANCE.createService(UserApi.class);
+        call(c -> user.exchangeCode("XLK-DEPRESS-01", "201", c));
+    }
+
+    static ActivityController<? extends Activity> video(String classId, String lessonId) {
+        ARouter.getInstance().build("/course/video").withString("classId", classId).withString("lessonId", lessonId).navigation(RuntimeEnvironment.getApplication());
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(AppDriver.activityClass(i.getComponent().getClassName()), i).setup();
+        AppDriver.run(3000);
+        return c;
+    }
+
+    /** Clicks the list row (the child of the nearest RecyclerView) that shows text. */
+    static void clickRow(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("nothing shows " + text + " in " + AppDriver.texts(root), v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static int count(String path) {
+        return (int) server.paths.stream().filter(path::equals).count();
+    }
+
+    @Test
+    public void aLessonIsStudiedByAnsweringItsStreamAndItsPositionIsReportedOnStop() {
+        member();
+        ActivityController<? extends Activity> c = video("201", "2011");
+        LessonVideoStudyActivity a = (LessonVideoStudyActivity) c.get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(server.paths.contains("/class/lessoninfo") && server.paths.contains("/class/playauth"));
+        assertTrue(AppDriver.texts(root).contains("你觉得抑郁可以改善吗？"));
+        clickRow(root, "可以");
+        AppDriver.run(3000);
+        assertEquals(1, count("/class/useranswer"));
+        // the next stage asks for text: the input opens under the stream
+        assertEquals(View.VISIBLE, a.getBinding().inputView.getVisibility());
+        a.getBinding().inputView.binding.contentEdit.setText("希望睡得更好");
+        a.getBinding().inputView.binding.countView.performClick();
+        // each layout pass lays new rows out; their bindings run on the next frames
+        AppDriver.await(() -> AppDriver.texts(root).contains("本课完成。"), 3000);
+        String shown = AppDriver.texts(root);
+        AppDriver.render("lesson-video", root);
+        assertTrue(shown, shown.contains("希望睡得更好") && shown.contains("本课完成。"));
+        assertEquals(2, count("/class/useranswer"));
+        assertEquals(View.GONE, a.getBinding().inputView.getVisibility());
+        c.pause().stop();
+        AppDriver.run(1000);
+        assertTrue(server.paths.toString(), server.paths.contains("/class/lessonvideotime"));
+    }
+
+    @Test
+    public void anExerciseAnswerIsSeenInTheHistoryAndContributedToTheCommunity() {
+        member();
+        ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
+        call(c -> api.getLessonInfo("201", "2011", -1, c)); // lesson 1 answered, so its exercise lesson opens
+        call(c -> api.submitAnswer("201", "2011", "201103", "", "", "[\"可以\"]", 0, null, 0, c));
+        call(c -> api.submitAnswer("201", "2011", "201104", "", "", "[\"多出门\"]", 0, null, 0, c));
+        call(c -> api.submitExerciseAnswer("201", "2012", "3101", "3101", "", 0, "", "[\"散步\",\"听音乐\",\"晒太阳\"]", 0, 0, null, 0, c));
+        ARouter.getInstance().build("/course/history").withString("lessonName", "愉快事件清单").withString("classId", "201").withString("lessonId", "2012")
+                .withString("stageId", "3101").withString("exerciseId", "3101").withInt("exerciseType", 2).navigation(RuntimeEnvironment.getApplication());
+        Activity history = AppDriver.followStarted();
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/class/exercisehistory"));
+        RecyclerView list = AppDriver.find(history.getWindow().getDecorView(), RecyclerView.class);
+        AppDriver.run(500);
+        assertEquals(1, ((cn.peldarel.xlk.ui.adapter.CommonBindingAdapter<?>) list.getAdapter()).getData().size());
+        ExerciseHistoryItemBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals(View.VISIBLE, row.contributeText.getVisibility());
+        row.contributeText.performClick();
+        Activity contribute = AppDriver.followStarted();
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/class/exerciseshareinfo"));
+        AppDriver.texts(contribute.getWindow().getDecorView());
+        AppDriver.run(500);
+        String shown = AppDriver.texts(contribute.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("听音乐"));
+        LessonContributeBinding2 b = (LessonContributeBinding2) ((cn.peldarel.xlk.course.activity.LessonContributeActivity) contribute).getBinding();
+        b.inputText.setText("每天做一件愉快的小事");
+        b.submitButton.performClick();
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/w/add"));
+        assertTrue(contribute.isFinishing());
+        assertTrue(AppDriver.server("/w/list").contains("每天做一件愉快的小事"));
+    }
+
+    @Test
+    public void aMemberReadsTheCourseCommentsAndAddsOne() {
+        member();
+        ARouter.getInstance().build("/course/commentList").withObject("goods", new Goods("", "g1")).navigation(RuntimeEnvironment.getApplication());
+        LessonIntroduceCommentListActivity a = (LessonIntroduceCommentListActivity) AppDriver.followStarted();
+        AppDriver.run(3000);
+        View root = a.getWindow().getDecorView();
+        assertTrue(AppDriver.texts(root).contains("练习很实用，每天坚持做记录。"));
+        a.getBinding().emptyState.confirmView.performClick();
+        Dialog d = AppDriver.dialog();
+        ((android.widget.EditText) d.findViewById(R.id.edit)).setText("讲得很清楚");
+        d.findViewById(R.id.save).performClick();
+        AppDriver.run(3000);
+        assertTrue(server.paths.contains("/class/addcomment"));
+        assertTrue(AppDriver.texts(root).contains("讲得很清楚"));
+    }
+
+    static StageInfo stage(int type, String... selected) {
+        StageInfo s = new StageInfo();
+        s.setStageType(type);
+        s.setStrSubmit("继续");
+        List<StageInfoOption> options = new ArrayList<>();
+        for (String o : Arrays.asList("a", "b", "c")) options.add(new StageInfoOption(Arrays.asList(selected).contains(o) ? 1 : 0, o, "", new ArrayList<>(), 0));
+        s.setOption(options);
+        return s;
+    }
+
+    @Test
+    public void eachStageKindBuildsItsAnswerAsTheRowSubmitsIt() {
+        member();
+        Activity a = video("201", "2011").get();
+        List<AnswerData> sent = new ArrayList<>();
+        ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(a), R.layout.item_lesson_msg_slide_opposite, null, false);
+        java.util.function.Function<StageInfo, LessonMsgVM> vm = s -> {
+            LessonMsgVM m = new LessonMsgVM(row, s, "201", "2011");
+            m.setAnswerListener((action, st, data) -> sent.add(data));
+            return m;
+        };
+        vm.apply(stage(3, "b", "c")).onSubmit(a); // single choice: the first selected option
+        vm.apply(stage(5, "b", "c")).onSubmit(a); // multiple choice: every selected one, in order
+        vm.apply(stage(3)).onSubmit(a); // nothing selected: nothing is sent
+        vm.apply(stage(9)).onSubmit(a); // text: sent by the input, not by the row
+        StageInfo slider = stage(10);
+        slider.setSlideValue(7);
+        vm.apply(slider).onSubmit(a);
+        vm.apply(stage(1)).onSubmit(a); // any other kind sends its submit text
+        assertEquals(Arrays.asList("[\"b\"]", "[\"b\",\"c\"]", "[\"7\"]", "[\"继续\"]"), sent.stream().map(AnswerData::getAnswer).collect(java.util.stream.Collectors.toList()));
+        assertTrue(sent.stream().allMatch(d -> d.getBolPressed() == 1));
+        sent.clear();
+        vm.apply(stage(8)).confirmAndSubmit(a, 0); // study again: only after the confirm dialog
+        assertTrue(sent.isEmpty());
+        Dialog d = AppDriver.dialog();
+        assertNotNull(d);
+        d.findViewById(R.id.ok).performClick();
+        assertEquals(1, sent.size());
+        assertEquals("[\"继续\"]", sent.get(0).getAnswer());
+        assertEquals(0, sent.get(0).getBolPressed());
+        assertFalse(d.isShowing());
+    }
+}

@@ -1,0 +1,94 @@
+package cn.peldarel.xlk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.CookieManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity;
+import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.data.SysInit;
+import cn.peldarel.xlk.common.util.WebViewUtil;
+import cn.peldarel.xlk.ui.activity.BaseActivity;
+import cn.peldarel.xlk.update.DownloadService;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** In-app web pages, the bx:// bridge, the PDF viewer and the update download (J22, J23, J29). */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+    static final String BASE = "http://127.0.0.1:8899/";
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8899);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppDriver.freshInstall(server);
+        AppDriver.startup(); // sets the bridge (WebViewUtil.jumpHandler) and the web views' cookies and UA
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPageOpensInTheAppWithTheSessionCookies() {
+        WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/page.html?p=help", false);
+        MyFinestWebViewActivity page = (MyFinestWebViewActivity) AppDriver.followStarted();
+        AppDriver.run(1000);
+        assertEquals(BASE + "files/page.html?p=help", shadowOf(page.webView).getLastLoadedUrl());
+        String cookies = CookieManager.getInstance().getCookie(BASE);
+        assertTrue(cookies, cookies.contains("uId=" + BBAccount.uId) && cookies.contains("deviceId="));
+    }
+
+    @Test
+    public void aPdfLinkDownloadsAndShowsInThePdfViewer() {
+        WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/sample.pdf", false);
+        Activity pdf = AppDriver.followStarted();
+        AppDriver.run(2000);
+        assertTrue(pdf.getClass().getName().endsWith("PDFViewActivity"));
+        assertTrue(server.paths.contains("/files/sample.pdf"));
+        assertTrue(AppDriver.texts(pdf.getWindow().getDecorView()).contains("sample.pdf"));
+    }
+
+    @Test
+    public void checkingForAnUpdateAsksTheServerAndTheDownloadEndsInTheInstaller() {
+        Activity settings = AppDriver.open("/u/setting");
+        settings.findViewById(R.id.check_update).performClick();
+        AppDriver.run(2000);
+        assertTrue(server.paths.contains("/sys/init"));
+        assertEquals("the catalogue's version is the app's", "当前已是最新版本", ShadowToast.getTextOfLatestToast());
+
+        // the update dialog's button: the package /sys/init names, downloaded by DownloadService
+        Intent download = new Intent(settings, DownloadService.class).putExtra("url", SysInit.INSTANCE.getSysInitData().getVersion().getVersionAddr());
+        Robolectric.buildIntentService(DownloadService.class, download).create().get().onHandleIntent(download);
+        assertTrue(new File(settings.getCacheDir(), "xlk-update.apk").length() > 0);
+        Intent install = nextStarted();
+        assertTrue(String.valueOf(install), install != null && String.valueOf(install.getType()).contains("package-archive"));
+    }
+}
