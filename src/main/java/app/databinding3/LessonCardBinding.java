@@ -151,11 +151,11 @@ public final class LessonCardBinding extends LessonItemBinding3 implements Click
         case 0 :
             // Slot 0 is BBAccount.userLiveData. A change sets 0x1, and only the test badge depends
             // on it.
-            return onChangeUserValuebolTest((BooleanLiveData) object, fieldId);
+            return onChangeUserValuebolTest((androidx.lifecycle.LiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUserValuebolTest(BooleanLiveData UserValueBolTest, int fieldId) {
+    private boolean onChangeUserValuebolTest(androidx.lifecycle.LiveData<?> UserValueBolTest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
