@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,28 +23,14 @@ import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.observer.ImCenter;
 import cn.peldarel.xlk.im.service.ImSender;
 import cn.peldarel.xlk.im.session.ChatSessionManager2;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Customer-service chat (J17): send, the reply through sync, recall and delete; the sync cursor, duplicates and send states. */
-@RunWith(RobolectricTestRunner.class)
-public class ChatTest {
+public class ChatTest extends AppTest {
     static final String CS = "10001"; // the customer-service account of the catalogue
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void freshInstall() {
         ChatSessionManager2.targetUserId = null; // an earlier test's chat screen is never paused

@@ -10,19 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.CommonDialogBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.whipser.activity.InputActivity;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,25 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Community (J18): a post's details with its replies, like, report, delete, reply through the input, my posts, the reply dialog. */
-@RunWith(RobolectricTestRunner.class)
-public class CommunityTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class CommunityTest extends AppTest {
     /** A logged-in member who owns a course (paid) and has posted text; returns the post's id. */
     private static String payingMemberWithAPost(String text) {
         String uid = AppDriver.login();

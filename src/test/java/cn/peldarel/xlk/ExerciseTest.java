@@ -16,12 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
@@ -46,7 +42,6 @@ import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFillGapQuestionFr
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFreeTimePlanFragment;
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonSevenFormFragment;
 import cn.peldarel.xlk.course.activity.exercise.vm.StageFillViewModel;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,24 +49,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The practice screen (J07): /course/practice loads /class/exerciseinfo, shows the fragment of the exercise's type and submits through /class/userexeranswer (stage Q&A also polls /class/msg). */
-@RunWith(RobolectricTestRunner.class)
-public class ExerciseTest {
+public class ExerciseTest extends AppTest {
     static final Set<Integer> PASSIVE = Set.of(-1, 0, 1, 27); // stages that need no answer (the server's list)
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** The exercises sit in lesson 1013 of the free class 101, which opens once 1011 and 1012 are done. */
     @Before
-    public void freshInstallWithExercisesOpen() {
+    public void freshInstall() {
         AppDriver.freshInstall(server);
         finishLesson("1011");
         finishLesson("1012");

@@ -13,13 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,7 +35,6 @@ import cn.peldarel.xlk.common.service.UserApi;
 import cn.peldarel.xlk.course.activity.LessonVideoStudyActivity;
 import cn.peldarel.xlk.course.activity.comment.LessonIntroduceCommentListActivity;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,26 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Lesson study (J05 video + stage stream, J08 history, J09 contribute), the course comment list, the stage answer rules. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LessonTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class LessonTest extends AppTest {
     interface Call<T> { Object run(kotlin.coroutines.Continuation<? super T> c); }
 
     /** A request as the app's screens make it (suspend Retrofit call), run to its end. */

@@ -6,13 +6,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +21,6 @@ import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.login.LoginActivity;
 import cn.peldarel.xlk.login.vm.LoginViewModel;
 import device.DeviceIdManager;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,20 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Phone login (J11): a code from /sys/vcode, a wrong code refused with the server's message, a new number sent on to registration. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class LoginTest extends AppTest {
     @Before
     public void freshInstall() {
         KVStore.prefs.edit().clear().commit();

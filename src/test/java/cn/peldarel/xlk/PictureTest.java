@@ -3,13 +3,8 @@ package cn.peldarel.xlk;
 import android.app.Activity;
 import android.app.Dialog;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +17,6 @@ import cn.peldarel.xlk.common.pick.CommonPickImageActivity;
 import cn.peldarel.xlk.common.router.CommonRouter;
 import cn.peldarel.xlk.profile.info.EditPortraitActivity;
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,25 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Pictures (J26): a photo of the device picked, cropped and uploaded as the avatar; a chat picture previewed and saved; a refused camera. */
-@RunWith(RobolectricTestRunner.class)
-public class PictureTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class PictureTest extends AppTest {
     @Test
     public void aPhotoIsPickedCroppedAndUploadedAsTheNewAvatar() {
         AppDriver.putPicture();

@@ -2,12 +2,7 @@ package cn.peldarel.xlk;
 
 import android.app.Activity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.peldarel.xlk.common.account.BBAccount;
@@ -15,32 +10,13 @@ import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
 import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity;
 import cn.peldarel.xlk.profile.setting.FeedbackActivity;
 import cn.peldarel.xlk.profile.setting.RedeemCodeActivity;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Profile and settings (J12-J16): edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
-@RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class ProfileTest extends AppTest {
     @Test
     public void aNewNicknameIsSavedAndComesBackInTheNextProfile() {
         ProfileEditInfoActivity edit = (ProfileEditInfoActivity) AppDriver.open("/u/edit");

@@ -4,19 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.worker.SysGetMsgService;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,25 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Pushes given to the main tabs (J27) and the forced logout of a session the server ended (J30). */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class PushTest extends AppTest {
     /** What a tapped push notification starts: the main tabs with the payload as the data extra; returns what they opened. */
     private static String push(String json) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("data", json);

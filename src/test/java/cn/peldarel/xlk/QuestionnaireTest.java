@@ -2,12 +2,7 @@ package cn.peldarel.xlk;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.peldarel.xlk.base.network.ApiClient;
@@ -21,32 +16,13 @@ import cn.peldarel.xlk.test.fragment.AnswerListViewModel;
 import cn.peldarel.xlk.test.fragment.TestQuestionListFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The emotion test from the home card (J10): questions from /tq/questions, every one answered, the score from /tq/qrepor; the result branches. */
-@RunWith(RobolectricTestRunner.class)
-public class QuestionnaireTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class QuestionnaireTest extends AppTest {
     /** Opens the test of the home page's test card. */
     private static TestHostActivity openFromHome() throws InterruptedException {
         ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);

@@ -1,11 +1,7 @@
 package cn.peldarel.xlk;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.peldarel.xlk.base.KVStore;
@@ -18,27 +14,13 @@ import device.DeviceIdManager;
 import storage.LocalPrefs;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The session rules the jobs rest on: guest start, logout, the kept uId, the resume counter, the error envelope. */
-@RunWith(RobolectricTestRunner.class)
-public class SessionTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SessionTest extends AppTest {
     @Before
     public void freshInstall() {
         KVStore.prefs.edit().clear().commit();

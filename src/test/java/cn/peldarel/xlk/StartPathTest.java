@@ -3,19 +3,14 @@ package cn.peldarel.xlk;
 import android.app.Activity;
 import android.app.Dialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.click.FirstInstallDialog;
 import app.click.NotAgreeDialog;
 import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.account.BBAccount;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,20 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start path: splash, first-run consent, guest start against the server replacement. */
-@RunWith(RobolectricTestRunner.class)
-public class StartPathTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class StartPathTest extends AppTest {
     @Before
     public void freshInstall() {
         // The app's stores are singletons that outlive one test's application: start each test as a new install.

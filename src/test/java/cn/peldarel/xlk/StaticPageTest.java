@@ -6,13 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,32 +23,13 @@ import cn.peldarel.xlk.staticpage.activity.pay.LessonDepressIntroduceActivity;
 import cn.peldarel.xlk.ui.activity.BaseActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Sales pages, pay, teacher and organization pages (J19-J21): goods from /home/info3, pay ends unpaid, layouts by type. */
-@RunWith(RobolectricTestRunner.class)
-public class StaticPageTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class StaticPageTest extends AppTest {
     /** The home page's data, as the home tab loads it. */
     private static HomeLessonInfo home() throws InterruptedException {
         ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);

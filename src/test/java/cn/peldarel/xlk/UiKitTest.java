@@ -4,18 +4,12 @@ import android.app.Activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.binding2.SettingsBinding;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,25 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The shared UI kit: a paged list on a BaseCommonActivity (RecyclerLogicDelegate) and an included layout's binding. */
-@RunWith(RobolectricTestRunner.class)
-public class UiKitTest {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshInstall() {
-        AppDriver.freshInstall(server);
-    }
-
+public class UiKitTest extends AppTest {
     @Test
     public void aPagedListShowsNothingOnAnErrorThenLoadsPagesUntilTheServerHasNoMore() {
         Activity refused = AppDriver.open("/w/uList");

@@ -5,13 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +19,6 @@ import cn.peldarel.xlk.common.data.SysInit;
 import cn.peldarel.xlk.common.util.WebViewUtil;
 import cn.peldarel.xlk.ui.activity.BaseActivity;
 import cn.peldarel.xlk.update.DownloadService;
-import stubs.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,21 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** In-app web pages, the bx:// bridge, the PDF viewer and the update download (J22, J23, J29). */
-@RunWith(RobolectricTestRunner.class)
-public class WebTest {
+public class WebTest extends AppTest {
     static final String BASE = "http://127.0.0.1:8899/";
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(8899);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void freshInstall() {
         AppDriver.freshInstall(server);
