@@ -17,6 +17,8 @@ import static stubs.server.StubServer.log;
 final class Course {
     /** Stage types that need no answer (version header, video marker, text, tip). */
     static final Set<Integer> PASSIVE = Set.of(-1, 0, 1, 27);
+    /** A video stage with a start time waits: the app answers it (empty) when its player reaches that time. */
+    static boolean videoStop(JsonObject t) { return J.i(t, "stageType", 1) == 0 && J.i(t, "videoStartTime", 0) > 0; }
     /** Stage types with an own "self" layout in LessonMsgTypeProvider; other answers are echoed as text (1). */
     static final Set<Integer> SELF_LAYOUT = Set.of(1, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27);
 
@@ -116,7 +118,7 @@ final class Course {
                 it.add("calendarInfo", J.put(J.obj(it, "calendarInfo") == null ? new JsonObject() : J.obj(it, "calendarInfo"), "stageId", J.s(t, "stageId"), "calendarList", calendarOf(c.u())));
             s.items.add(it);
             added.add(it);
-            if (!PASSIVE.contains(type)) break;
+            if (!PASSIVE.contains(type) || videoStop(t)) break;
         }
         if (!added.isEmpty()) log("STATE stream " + c.key(s.version) + " +" + added.size() + " stage(s)");
         return added;
@@ -145,7 +147,7 @@ final class Course {
         if (item == null) item = find(s, "stageId", sid);
         if (item == null) throw fail(404, "该环节不存在或不需要回答，请刷新后再试");
         int type = J.i(item, "stageType", 1);
-        if ((answer.isEmpty() || answer.equals("[]")) && type != 8) throw fail(400, "请填写后再提交");
+        if ((answer.isEmpty() || answer.equals("[]")) && type != 8 && type != 0) throw fail(400, "请填写后再提交");
         boolean edit = r.i("isEdit", 0) == 1 || J.i(item, "bolPressed", 0) == 1;
         J.put(item, "bolPressed", 1, "strUserAnswer", answer, "_a", J.o("t", Store.now(), "form", r.s("selectedFormId"), "dateTime", r.l("dateTime", 0)));
         List<String> picked = new ArrayList<>(), tips = new ArrayList<>();
@@ -173,7 +175,7 @@ final class Course {
         JsonObject echo = J.put(J.clean(item), "stageType", SELF_LAYOUT.contains(type) ? type : 1, "isSelf", 1, "userStageId", String.valueOf(st.id()),
                 "_of", J.s(item, "userStageId"), "title", shown.isEmpty() ? "已完成" : shown);
         fillAnswers(echo, answer);
-        List<JsonObject> added = new ArrayList<>(List.of(echo));
+        List<JsonObject> added = type == 0 ? new ArrayList<>() : new ArrayList<>(List.of(echo)); // a video stage has no echo
         if (!tips.isEmpty()) added.add(J.o("stageId", J.s(item, "stageId"), "stageType", 1, "title", String.join("\n", tips), "userStageId", String.valueOf(st.id()),
                 "nextStageId", "", "version", s.version, "bolPressed", 1, "isSelf", 0, "relateId", ""));
         s.items.addAll(added);
@@ -186,7 +188,7 @@ final class Course {
     private static JsonObject find(Stream s, String key, String value) {
         JsonObject found = null;
         for (JsonObject it : s.items)
-            if (!value.isEmpty() && value.equals(J.s(it, key)) && J.i(it, "isSelf", 0) == 0 && !PASSIVE.contains(J.i(it, "stageType", 1))) found = it;
+            if (!value.isEmpty() && value.equals(J.s(it, key)) && J.i(it, "isSelf", 0) == 0 && (!PASSIVE.contains(J.i(it, "stageType", 1)) || videoStop(it))) found = it;
         return found;
     }
 
@@ -244,7 +246,7 @@ final class Course {
         if (c == null) return J.o("stageList", List.of()); // the exercise screen polls here with other ids
         if (r.has("stageId")) c.p().lastStageId = r.s("stageId");
         Stream s = stream(c, c.p().version);
-        boolean waiting = s.items.isEmpty() || PASSIVE.contains(J.i(s.items.get(s.items.size() - 1), "stageType", 1));
+        boolean waiting = s.items.isEmpty() || PASSIVE.contains(J.i(s.items.get(s.items.size() - 1), "stageType", 1)) && !videoStop(s.items.get(s.items.size() - 1));
         return J.o("stageList", out(waiting ? deliver(s, J.objs(J.arr(c.lesson(), "stages")), c) : List.of()));
     }
 
@@ -282,7 +284,8 @@ final class Course {
                 for (JsonObject t : J.objs(J.arr(g, "tools"))) if (J.s(t, "toolboxId").equals(r.s("toolboxId"))) id = J.s(t, "exerciseId");
         if (st.exercise(id) == null) id = r.s("stageId");
         for (JsonObject c : J.objs(J.arr(st.data, "classes"))) for (JsonObject l : J.objs(J.arr(c, "lessons")))
-            if (st.exercise(id) != null && J.arr(l, "exercises").contains(J.el(id))) {
+            if (st.exercise(id) != null && (J.arr(l, "exercises").contains(J.el(id)) // or a lesson stage's own content, keyed by its stageId (stage editors)
+                    || J.objs(J.arr(l, "stages")).stream().map(s -> J.s(s, "stageId")).anyMatch(id::equals))) {
                 if (st.lessonStatus(u, c, l) == 0) throw fail(403, st.lockTip(u, c, l));
                 return ctx(u, c, l, id);
             }

@@ -82,7 +82,7 @@ final class Routes {
         Device d = st.device(r.has("deviceId") ? r.s("deviceId") : "unknown");
         d.model = r.s("deviceType"); d.os = r.s("deviceOp"); d.pushToken = r.s("deviceToken"); d.gaid = r.s("gaid");
         JsonObject app = J.obj(st.data, "app");
-        String latest = J.s(app, "latestVersion"), mine = r.s("appVersion");
+        String latest = J.s(app, "latestVersion"), mine = r.has("appVersion") ? r.s("appVersion") : J.s(app, "_appVersion"); // the app sends none: the build's own
         int newer = !mine.isEmpty() && compareVersions(latest, mine) > 0 ? 1 : 0;
         return J.o("version", J.o("hasUpdate", newer, "showUpdate", newer, "latestVersion", latest, "versionDesc", J.s(app, "versionDesc"),
                         "versionAddr", "{base}files/xlk-update.apk", "forceUpdate", 0),
@@ -341,8 +341,10 @@ final class Routes {
         String def = null;
         for (JsonObject tb : J.objs(J.arr(st.data, "toolboxes"))) {
             String classId = J.s(tb, "classId");
+            JsonObject goods = st.goodsByClass(classId); // the app takes a toolbox's classId as its goods' itemId (ToolboxList.getGoods)
+            String boxId = goods == null ? classId : J.s(goods, "itemId");
             boolean owned = st.owns(u, classId);
-            if (owned && def == null) def = classId;
+            if (owned && def == null) def = boxId;
             List<JsonObject> groups = new ArrayList<>();
             for (JsonObject g : J.objs(J.arr(tb, "groups"))) {
                 List<JsonObject> tools = new ArrayList<>();
@@ -356,7 +358,7 @@ final class Routes {
                 }
                 groups.add(J.o("title", J.s(g, "title"), "desc", J.s(g, "desc"), "toolList", tools));
             }
-            list.add(J.o("classId", classId, "goodsId", J.s(tb, "goodsId"), "isPay", owned ? 1 : 0, "payDesc", J.s(tb, "payDesc"),
+            list.add(J.o("classId", boxId, "goodsId", J.s(tb, "goodsId"), "isPay", owned ? 1 : 0, "payDesc", J.s(tb, "payDesc"),
                     "payTitle", J.s(tb, "payTitle"), "title", J.s(tb, "title"), "toolboxInfo", groups));
         }
         return J.o("defaultClassId", def == null ? "" : def, "toolboxList", list);

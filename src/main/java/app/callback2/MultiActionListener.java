@@ -6,7 +6,8 @@ import android.content.Intent;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import cn.peldarel.oauth.login.RxLogin$loginWx$1$1;
+import cn.peldarel.oauth.login.LoginResult;
+import cn.peldarel.oauth.login.OauthStatus;
 import cn.peldarel.xlk.R;
 import cn.peldarel.xlk.chat.fragment.ChatListFragment;
 import cn.peldarel.xlk.chat.widget.MsgListWidget;
@@ -24,19 +25,19 @@ import com.aliyun.player.bean.InfoCode;
 
 import chat.adapter.ChatMsgAdapter;
 
-import fc.o_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Collection;
 import java.util.Objects;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects accept's behaviour: 0 reports the Wx login error, 1 opens notification settings, 2
  * prepends older messages, and any other value passes to ProfileRegisterEditInfoActivity. onInfo
  * and onScrollChange ignore kind and cast owner to their own type.
  */
-public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener, NestedScrollView.OnScrollChangeListener {
+public final class MultiActionListener implements io.reactivex.functions.Consumer, IPlayer.OnInfoListener, NestedScrollView.OnScrollChangeListener {
     public final Object owner;
     public final int kind;
 
@@ -49,7 +50,7 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
     public final void accept(Object p) {
         switch(this.kind) {
             case 0: {
-                RxLogin$loginWx$1$1.emitWxError((o_2) this.owner, (Throwable) p);
+                ((ObservableEmitter) this.owner).onNext(new LoginResult(OauthStatus.ERROR, 0L, null, null));
             }
                 break;
             case 1: {
@@ -92,9 +93,7 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
                 Collection newData = msgList.getList();
                 Objects.requireNonNull(adapter);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(newData, "newData");
-                adapter.a_13.addAll(0, newData);
-                adapter.notifyItemRangeInserted((adapter.n() ? 1 : 0) + 0, newData.size());
-                adapter.f(newData.size());
+                adapter.addData(0, newData);
                 // The inserted count shifts every old row down. For example, with 20 messages
                 // loaded and row 5 last visible, the list scrolls to 25.
                 widget.binding.recyclerView.scrollToPosition(msgList.getList().size() + lastVisiblePosition);
@@ -121,12 +120,12 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
             // A startTime of 0 means there is no stop point. Once playback reaches startTime, the
             // video pauses, returns to portrait, and is marked as reached.
             if(startTime!=0L&&position>=startTime) {
-                activity.getBinding().videoPlayer.pause();
-                activity.getBinding().refreshState();
+                activity.getBinding().playerView.pause();
+                activity.getBinding().showInput();
                 activity.paused = true;
-                activity.getBinding().videoPlayer.changeToPortraitByOutter();
-                activity.getBinding().setReachedStart(Boolean.TRUE);
-                StageInfo info = q_2.T(activity.adapter.a_13);
+                activity.getBinding().playerView.changeToPortraitByOutter();
+                activity.getBinding().setFlag(Boolean.TRUE);
+                StageInfo info = CollectionsKt.lastOrNull(activity.adapter.getData());
                 // videoTitle is set to the stage id before answering, so repeated position events
                 // for the same type-0 stage submit only one answer.
                 if(info!=null&&info.getStageType()==0&&!kotlin.jvm.internal.Intrinsics.areEqual(activity.videoTitle, info.getStageId())) {
@@ -136,13 +135,13 @@ public final class MultiActionListener implements jc.g_2, IPlayer.OnInfoListener
                     kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
                     String lessonId = activity.lessonId;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(lessonId);
-                    viewModel.userAnswer(classId, lessonId, info, new AnswerData("", null, null, 0L, 0, 0, 62, null), null);
+                    viewModel.userAnswer(classId, lessonId, info, new AnswerData("", null, null, System.currentTimeMillis() / 1000, 0, 1), null);
                 }
 
             }
 
             else {
-                activity.getBinding().setReachedStart(Boolean.FALSE);
+                activity.getBinding().setFlag(Boolean.FALSE);
             }
 
             long playPosition = activity.playPosition;

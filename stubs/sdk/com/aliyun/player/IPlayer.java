@@ -9,4 +9,8 @@ public interface IPlayer {
     interface OnRenderingStartListener {
         void onRenderingStart();
     }
+
+    interface OnInfoListener {
+        void onInfo(com.aliyun.player.bean.InfoBean info);
+    }
 }

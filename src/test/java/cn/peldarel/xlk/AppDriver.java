@@ -190,6 +190,30 @@ public final class AppDriver {
         return cn.peldarel.xlk.common.account.BBAccount.uId;
     }
 
+    /** Finishes a lesson of the logged-in user as its stream hands out the stages (first option, else a text), as a user would have. */
+    public static void finishLesson(String classId, String lessonId) {
+        java.util.Set<Integer> passive = java.util.Set.of(-1, 0, 1, 8, 27); // stages that take no answer
+        String q = "?uId=" + cn.peldarel.xlk.common.account.BBAccount.uId + "&classId=" + classId + "&lessonId=" + lessonId;
+        for (int round = 0; round < 80; round++) {
+            com.google.gson.JsonObject open = null;
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server("/class/lessoninfo" + q)).getAsJsonObject()
+                    .getAsJsonObject("lessonInfo").getAsJsonArray("stageList")) {
+                com.google.gson.JsonObject s = e.getAsJsonObject();
+                if (open == null && s.get("isSelf").getAsInt() == 0 && s.get("bolPressed").getAsInt() == 0
+                        && !passive.contains(s.has("stageType") ? s.get("stageType").getAsInt() : 1)) open = s;
+            }
+            if (open == null) {
+                if (com.google.gson.JsonParser.parseString(server("/class/msg" + q)).getAsJsonObject().getAsJsonArray("stageList").size() == 0) return;
+                continue;
+            }
+            com.google.gson.JsonArray options = open.has("option") ? open.getAsJsonArray("option") : new com.google.gson.JsonArray();
+            String answer = "[\"" + (options.size() > 0 ? options.get(0).getAsJsonObject().get("optionContent").getAsString() : "好") + "\"]";
+            server("/class/useranswer" + q + "&stageId=" + open.get("stageId").getAsString() + "&userStageId=" + open.get("userStageId").getAsString()
+                    + "&answer=" + java.net.URLEncoder.encode(answer, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        throw new AssertionError("lesson " + lessonId + " did not finish");
+    }
+
     /** Clicks the first shown view whose text is exactly text. */
     public static void click(View root, String text) {
         View v = withText(root, text);

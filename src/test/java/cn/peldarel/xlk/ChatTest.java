@@ -97,8 +97,8 @@ public class ChatTest extends AppTest {
         AppDriver.run(3000);
         assertTrue(server.paths.contains("/im/recallmsg") && server.paths.contains("/im/delmsg"));
         String shown = AppDriver.texts(chat);
-        assertTrue(shown, !shown.contains("删掉这条") && !shown.contains("撤回这条"));
-        assertEquals("the recalled row turns into a recall notice", Msg.TYPE_RECALL,
+        assertTrue(shown, !shown.contains("删掉这条") && !shown.contains("撤回这条") && shown.contains("你撤回了一条消息"));
+        assertEquals("the recalled row turns into a recall notice", Msg.TYPE_NOTICE,
                 stored().stream().filter(m -> m.getMId() == recall.getMId()).findFirst().get().getMType());
         String onServer = AppDriver.server("/im/sync?uId=" + BBAccount.uId);
         assertTrue(onServer, onServer.contains("\"mDeleteStatus\":1") && onServer.contains("撤回了一条消息"));

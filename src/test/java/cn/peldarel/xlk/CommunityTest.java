@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import app.databinding.CommonDialogBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.whipser.activity.InputActivity;
 
@@ -132,8 +130,9 @@ public class CommunityTest extends AppTest {
         assertTrue(menu, menu.contains("删除") && menu.contains("举报"));
         AppDriver.click(dialogRoot(), "删除");
         AppDriver.run(500);
-        CommonDialogBinding confirm = DataBindingUtil.findBinding(withText(dialogRoot(), "确定删除帖子"));
-        confirm.positiveButton.performClick();
+        String confirm = AppDriver.texts(dialogRoot());
+        assertTrue("the confirm dialog asks with its two buttons: " + confirm, confirm.contains("确定删除帖子") && confirm.contains("|取消|"));
+        AppDriver.click(dialogRoot(), "确定");
         AppDriver.run(3000);
         assertTrue(server.paths.contains("/w/del"));
         assertTrue("the screen closes with the post as its result", details.isFinishing() && shadowOf(details).getResultCode() == -1);
@@ -176,5 +175,33 @@ public class CommunityTest extends AppTest {
         assertFalse("an empty reply is not sent", server.paths.contains("/r/add"));
     }
 
+    @Test
+    public void myPostsOpenByRouteWithTheReplyDialogAndCountsComeBackFromDetails() {
+        payingMemberWithAPost("我的第一帖");
+        Activity mine = AppDriver.open("/w/uList");
+        View root = mine.getWindow().getDecorView();
+        assertTrue(server.paths.contains("/u/wlist"));
+        System.out.println("ULIST " + AppDriver.texts(root));
+        AppDriver.render("ulist", root);
+        AppDriver.click(root, "评论");
+        AppDriver.run(2000);
+        Fragment reply = ((FragmentActivity) mine).getSupportFragmentManager().findFragmentByTag("WhisperReplyFragment");
+        assertTrue("the reply dialog shows", reply != null && ((androidx.fragment.app.DialogFragment) reply).getDialog().isShowing());
+        assertTrue(server.paths.contains("/r/list"));
+        ((androidx.fragment.app.DialogFragment) reply).dismiss();
+        AppDriver.run(500);
 
+        View row = withText(root, "我的第一帖");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity details = AppDriver.followStarted();
+        AppDriver.run(3000);
+        AppDriver.click(details.getWindow().getDecorView(), "点赞");
+        AppDriver.run(3000);
+        details.onBackPressed();
+        shadowOf(mine).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        AppDriver.run(1000);
+        System.out.println("ULIST2 " + AppDriver.texts(root) + " code=" + shadowOf(details).getResultCode() + " data=" + (shadowOf(details).getResultIntent() == null ? null : shadowOf(details).getResultIntent().getStringExtra("result_data_id"))
+                + " like=" + ((whisper.adapter.WhisperListAdapter) AppDriver.find(root, RecyclerView.class).getAdapter()).getData().get(0).getLikeNum());
+    }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import app.databinding3.ExerciseHistoryItemBinding;
 import app.databinding3.LessonContributeBinding2;
 import cn.peldarel.xlk.base.network.ApiClient;
+import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
@@ -118,6 +119,45 @@ public class LessonTest extends AppTest {
         c.pause().stop();
         AppDriver.run(1000);
         assertTrue(server.paths.toString(), server.paths.contains("/class/lessonvideotime"));
+    }
+
+    @Test
+    public void aMultipleChoiceStageIsAnsweredOnTheVideoScreen() {
+        AppDriver.login();
+        ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
+        call(c -> api.getLessonInfo("101", "1011", -1, c));
+        call(c -> api.submitAnswer("101", "1011", "110103", "", "", "[\"一般\"]", 0, null, 0, c)); // the single choice before it
+        View root = video("101", "1011").get().getWindow().getDecorView();
+        View submit = withText(root, "提交");
+        assertFalse(submit.isEnabled()); // nothing picked yet
+        clickRow(root, "工作学习");
+        clickRow(root, "身体健康");
+        AppDriver.run(300);
+        assertTrue(submit.isEnabled());
+        AppDriver.render("lesson-multi", root);
+        submit.performClick();
+        String answer = "[\"工作学习\",\"身体健康\"]"; // the picked options, in option order, echoed as the user's row
+        AppDriver.await(() -> AppDriver.texts(root).contains(answer), 3000);
+        assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains(answer));
+        assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1011").contains("工作学习，身体健康"));
+    }
+
+    @Test
+    public void theVideoStopsAtAVideoStagesStartTimeAndItsPositionIsReported() {
+        AppDriver.login();
+        call(c -> ApiClient.INSTANCE.createService(UserApi.class).exchangeCode("XLK-ANY-01", "205", c));
+        ActivityController<? extends Activity> c = video("205", "2051"); // its first stage: the video up to 3 s
+        LessonVideoStudyActivity a = (LessonVideoStudyActivity) c.get();
+        View root = a.getWindow().getDecorView();
+        // at 3 s the player stops and the video stage is answered, which brings the next stage
+        assertTrue(AppDriver.await(() -> AppDriver.texts(root).contains("今天你觉察到了哪些情绪？"), 5000));
+        AppDriver.run(2000);
+        assertFalse(a.getBinding().playerView.isPlaying());
+        assertTrue(String.valueOf(a.playPosition), a.playPosition >= 3000 && a.playPosition <= 3500);
+        assertEquals(1, count("/class/useranswer"));
+        c.pause().stop();
+        AppDriver.run(1000);
+        assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=205&lessonId=2051").contains("\"defaultVideoStartTime\":" + a.playPosition));
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.peldarel.xlk.profile.setting.RedeemCodeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Profile and settings (J12-J16): edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
 public class ProfileTest extends AppTest {
@@ -51,7 +52,10 @@ public class ProfileTest extends AppTest {
         AppDriver.putPicture();
         FeedbackActivity feedback = (FeedbackActivity) AppDriver.open("/u/feedback");
         feedback.onAddItemClick();
+        assertEquals("three pictures at most", 3, shadowOf(feedback).peekNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
         AppDriver.pickPicture(feedback);
+        feedback.onAddItemClick();
+        assertEquals("the rest of the three", 2, shadowOf(feedback).getNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
         feedback.getMBinding().inputContent.setText("视频打不开");
         feedback.getMBinding().submitButton.performClick();
         AppDriver.run(3000);

@@ -1,16 +1,26 @@
 package cn.peldarel.xlk;
 
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.peldarel.xlk.base.network.ApiClient;
+import app.databinding5.ScoreBindingImpl;
+import app.databinding5.TestResultBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo;
 import cn.peldarel.xlk.common.bean.test.Question;
 import cn.peldarel.xlk.common.router.TestRouter;
 import cn.peldarel.xlk.common.service.ClassApi;
+import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.test.activity.TestHostActivity;
 import cn.peldarel.xlk.test.fragment.AnswerListViewModel;
 import cn.peldarel.xlk.test.fragment.TestQuestionListFragment;
@@ -20,8 +30,9 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The emotion test from the home card (J10): questions from /tq/questions, every one answered, the score from /tq/qrepor; the result branches. */
+/** The emotion test from the home card and the two tests of a lesson stage (J10): questions from /tq/questions, every one answered, the score from /tq/qrepor; the result branches. */
 public class QuestionnaireTest extends AppTest {
     /** Opens the test of the home page's test card. */
     private static TestHostActivity openFromHome() throws InterruptedException {
@@ -51,6 +62,7 @@ public class QuestionnaireTest extends AppTest {
 
     @Test
     public void theHomeTestIsAnsweredAndItsResultComputedFromTheAnswersIsShown() throws Exception {
+        AppDriver.login(); // the stored result is shown to a logged-in user only
         TestHostActivity test = openFromHome();
         assertTrue(server.paths.contains("/tq/questions"));
         answer(test, 0);
@@ -59,6 +71,10 @@ public class QuestionnaireTest extends AppTest {
         String shown = AppDriver.texts(test.getWindow().getDecorView());
         String stored = AppDriver.server("/tq/result?tagId=1&uId=" + BBAccount.uId);
         assertTrue(shown + "\n" + stored, stored.contains("\"score\""));
+        server.paths.clear();
+        TestHostActivity again = openFromHome();
+        assertEquals("reopened from the home card it shows the stored result", again.fragments.size() - 1, again.binding.pager.getCurrentItem());
+        assertTrue("and fetches it", server.paths.contains("/tq/result"));
     }
 
     @Test
@@ -66,5 +82,37 @@ public class QuestionnaireTest extends AppTest {
         answer(openFromHome(), 1);
         assertTrue("submitted with a blank", server.paths.contains("/tq/qrepor"));
         assertFalse("the server keeps no result for it", AppDriver.server("/tq/result?tagId=1&uId=" + BBAccount.uId).contains("\"score\""));
+    }
+
+    /** A lesson's test stage (type 7): tag 2 opens the depress/worry test, tag 4 the anti-depress one; each result is computed and shown, and its button hands the answers back to the lesson. */
+    @Test
+    public void theLessonStageTestsShowTheirResultAndHandTheAnswersBackToTheLesson() throws Exception {
+        AppDriver.login();
+        Activity lesson = AppDriver.open("/u/aboutUs"); // any screen can host the stage row as the lesson screen does
+        ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(lesson), R.layout.item_lesson_msg_slide_opposite, null, false);
+        for (int tag : new int[]{2, 4}) {
+            StageInfo stage = new StageInfo();
+            stage.setStageType(7);
+            stage.setTqParams("{\"classId\":\"201\",\"lessonId\":\"2011\",\"tagId\":" + tag + ",\"showResult\":0}");
+            java.util.List<AnswerData> sent = new java.util.ArrayList<>();
+            LessonMsgVM vm = new LessonMsgVM(row, stage, "201", "2011");
+            vm.setAnswerListener((action, s, data) -> sent.add(data));
+            vm.onSubmit(lesson);
+            TestHostActivity test = (TestHostActivity) AppDriver.followStarted();
+            AppDriver.run(2000);
+            answer(test, 0);
+            assertEquals("the result page", test.fragments.size() - 1, test.binding.pager.getCurrentItem());
+            String stored = AppDriver.server("/tq/result?tagId=" + tag + "&uId=" + BBAccount.uId);
+            String total = stored.replaceAll("(?s).*\"totalScore\":(\\d+).*", "$1");
+            String shown = AppDriver.texts(test.getWindow().getDecorView());
+            assertTrue(tag + ": " + shown + "\n" + stored, stored.contains("\"totalScore\"") && shown.contains("|" + total + "|"));
+            ViewDataBinding result = DataBindingUtil.getBinding(test.fragments.get(test.fragments.size() - 1).requireView());
+            (tag == 2 ? ((ScoreBindingImpl) result).rzButton : ((TestResultBinding) result).shareButton).performClick();
+            assertTrue(test.isFinishing());
+            shadowOf(lesson).receiveResult(test.getIntent(), shadowOf(test).getResultCode(), shadowOf(test).getResultIntent());
+            AppDriver.run(500);
+            assertEquals("the lesson submits the answers", 1, sent.size());
+            assertEquals(test.getViewModel().getErrorMessage().getValue(), sent.get(0).getAnswer());
+        }
     }
 }

@@ -22,6 +22,7 @@ import cn.peldarel.xlk.update.DownloadService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,27 @@ public class WebTest extends AppTest {
     }
 
     @Test
+    public void bridgeLinksDoTheirActionAndMalformedOnesAreRefused() {
+        BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://jump#{\"type\":\"toast\",\"text\":\"你好\"}", null));
+        assertEquals("你好", ShadowToast.getTextOfLatestToast());
+        assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "eryu://jump#{\"type\":\"login\"}", null));
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://jump#{\"type\":\"goods\",\"itemId\":\"2\"}", null));
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("LessonWorryIntroduceActivity"));
+        assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://jump#{\"type\":\"url\",\"url\":\"" + BASE + "files/page.html?p=u\"}", null));
+        assertTrue(String.valueOf(nextStarted().getExtras()).contains("p=u"));
+        for (String bad : new String[]{"bx://jump#{\"type\":\"nothing\"}", "bx://jump#{bad json", "bx://other#{}", "ftp://x", ""}) {
+            assertFalse(bad, WebViewUtil.getJumpHandler().launchWithCallback(page, bad, null));
+        }
+        assertNull("a refused link opens nothing", nextStarted());
+        // a bx:// link given to the main tabs goes through the same bridge
+        Robolectric.buildActivity(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
+                .setData(android.net.Uri.parse("bx://jump#{\"type\":\"toast\",\"text\":\"从链接打开\"}"))).setup();
+        assertEquals("从链接打开", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPdfLinkDownloadsAndShowsInThePdfViewer() {
         WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/sample.pdf", false);
         Activity pdf = AppDriver.followStarted();
@@ -59,15 +81,16 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void checkingForAnUpdateAsksTheServerAndTheDownloadEndsInTheInstaller() {
+    public void checkingForAnUpdateOffersTheServersVersionAndTheDownloadEndsInTheInstaller() {
         Activity settings = AppDriver.open("/u/setting");
         settings.findViewById(R.id.check_update).performClick();
         AppDriver.run(2000);
         assertTrue(server.paths.contains("/sys/init"));
-        assertEquals("the catalogue's version is the app's", "当前已是最新版本", ShadowToast.getTextOfLatestToast());
-
-        // the update dialog's button: the package /sys/init names, downloaded by DownloadService
-        Intent download = new Intent(settings, DownloadService.class).putExtra("url", SysInit.INSTANCE.getSysInitData().getVersion().getVersionAddr());
+        android.app.Dialog offer = AppDriver.dialog();
+        assertTrue("the build is 1.0.0, the server offers 1.1.0", AppDriver.texts(offer.getWindow().getDecorView()).contains("1.1.0"));
+        AppDriver.click(offer.getWindow().getDecorView(), "立即更新");
+        AppDriver.run(300);
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildIntentService(DownloadService.class, download).create().get().onHandleIntent(download);
         assertTrue(new File(settings.getCacheDir(), "xlk-update.apk").length() > 0);
         Intent install = nextStarted();

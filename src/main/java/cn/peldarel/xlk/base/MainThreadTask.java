@@ -41,7 +41,7 @@ public final class MainThreadTask implements Runnable {
                 break;
             default:
                 LessonMsgVM lessonMsgVM = (LessonMsgVM) payload;
-                lessonMsgVM.submitAnswer(context, value);
+                lessonMsgVM.convertAnswerToJson(context, value);
                 break;
         }
     }

@@ -84,11 +84,7 @@ public final class ToastUtils2 {
             toast.setGravity(Gravity.CENTER, 0, 0); // 居中显示
             toast.show();
         } else {
-            mainHandler.post(() -> {
-                Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-                toast.setGravity(Gravity.CENTER, 0, 0);
-                toast.show();
-            });
+            mainHandler.post(new MainThreadTask(context, text));
         }
     }
 }

@@ -23,6 +23,7 @@ import app.databinding3.QuestionItemBinding;
 import app.databinding3.LessonExerciseBindingImpl;
 import app.databinding3.ExerciseSceneBindingImpl;
 import app.databinding3.LessonActionRecordTimeItemBindingImpl;
+import databinding.MultiSelectOppositeBinding;
 import app.databinding3.FrameLayoutBindingImpl;
 import app.databinding3.StageFillBindingImpl;
 import app.databinding3.CalendarBinding;
@@ -1377,7 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLESSONMSGMULTISELECTOPPOSITE: {
           if ("layout/item_lesson_msg_multi_select_opposite_0".equals(tag)) {
-            return new StageInfoTextBinding(component, view);
+            return new MultiSelectOppositeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lesson_msg_multi_select_opposite is invalid. Received: " + tag);
         }

@@ -1,7 +1,12 @@
-// Stand-in for the Aliyun player SDK's AliyunVodPlayerView (the SDK is not served): a view that plays nothing and keeps its play state.
+// Stand-in for the Aliyun player SDK's AliyunVodPlayerView (the SDK is not served): a view that renders nothing; while it plays,
+// a clock on the main looper advances its position (at its speed) and reports it to the info listener, as a device player would.
 package com.aliyun.player.alivcplayerexpand.widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Range;
 import android.widget.FrameLayout;
@@ -9,12 +14,14 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 
 import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.source.UrlSource;
 
 public class AliyunVodPlayerView extends FrameLayout {
     private final ControlView controlView;
-    private boolean autoPlay;
+    private boolean autoPlay = true; // on until a caller turns it off (the tool list does)
     private boolean playing;
 
     public AliyunVodPlayerView(Context context) {
@@ -35,12 +42,31 @@ public class AliyunVodPlayerView extends FrameLayout {
         this.autoPlay = autoPlay;
     }
 
+    private static final long TICK = 500;
+    private final Handler clock = new Handler(Looper.getMainLooper());
+    private long position;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            position += (long) (TICK * speed);
+            clock.postDelayed(this, TICK);
+            if (infoListener != null) infoListener.onInfo(new InfoBean(InfoCode.CurrentPosition, position));
+        }
+    };
+
     public void start() {
+        if (!playing) clock.postDelayed(tick, TICK);
         playing = true;
     }
 
     public void pause() {
         playing = false;
+        clock.removeCallbacks(tick);
+    }
+
+    /** Leaves full screen: the hosting screen goes back to portrait. */
+    public void changeToPortraitByOutter() {
+        if (getContext() instanceof Activity) ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     private UrlSource source;
@@ -74,7 +100,6 @@ public class AliyunVodPlayerView extends FrameLayout {
     public interface OnSeekStartListener { void onSeekStart(int position); }
     public interface OnErrorListener { void onError(int code, String message); }
     public interface OnCompletionListener { void onCompletion(); }
-    public interface OnInfoListener { void onInfo(int type, long value, String extra); }
 
     private String vid, playAuth;
     private float speed = 1f;
@@ -86,13 +111,14 @@ public class AliyunVodPlayerView extends FrameLayout {
     private OnSeekStartListener seekStartListener;
     private OnErrorListener errorListener;
     private OnCompletionListener completionListener;
-    private OnInfoListener infoListener;
+    private IPlayer.OnInfoListener infoListener;
 
     public boolean isPlaying() { return playing; }
     public void show() { setVisibility(VISIBLE); }
     public void setVid(String vid, String playAuth) {
         this.vid = vid;
         this.playAuth = playAuth;
+        position = 0;
         if (autoPlay) start();
     }
     public String getVid() { return vid; }
@@ -111,5 +137,5 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setOnSeekStartListener(OnSeekStartListener l) { seekStartListener = l; }
     public void setOnErrorListener(OnErrorListener l) { errorListener = l; }
     public void setOnCompletionListener(OnCompletionListener l) { completionListener = l; }
-    public void setOnInfoListener(OnInfoListener l) { infoListener = l; }
+    public void setOnInfoListener(IPlayer.OnInfoListener l) { infoListener = l; }
 }

@@ -29,6 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding3.LessonInputBinding2
+import app.callback2.MultiActionListener
 import res.R
 
 @Route(path = "/course/video")
@@ -56,7 +57,8 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
      * The factory reads classId and lessonId only when a row is bound, which happens after
      * injection and the onCreate check.
      */
-    private val adapter = LessonMsgAdapter2().apply {
+    @JvmField
+    val adapter = LessonMsgAdapter2().apply {
         viewModelFactory = object : CommonBindingAdapter.ViewModelFactory<StageInfo> {
             override fun createViewModel(
                 adapter: CommonBindingAdapter<StageInfo>,
@@ -72,13 +74,17 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
             }
         }
     }
+    @JvmField
     var paused = false
+    @JvmField
     var startTime: Long = 0
     @JvmField
     var duration: Long = 0
     var currentPosition: Long = 0
+    @JvmField
     var playPosition: Long = 0
     var isCompleted: Boolean = false
+    @JvmField
     var videoTitle: String? = null
 
     override val isEnabled: Boolean
@@ -132,8 +138,7 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
         binding.playerView.setOnSeekStartListener(VideoSeekStartListener(this))
         binding.playerView.setOnErrorListener(VideoErrorListener(this))
         binding.playerView.setOnCompletionListener(VideoCompletionListener(this))
-        binding.playerView.setOnInfoListener { _, _, _ ->
-        }
+        binding.playerView.setOnInfoListener(MultiActionListener(this, 5))
         viewModel.playAuthLiveData.observe(this) { authData ->
             if (authData == null) return@observe
             binding.playerView.show()
@@ -265,7 +270,13 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
     /** Redraws the stream; a text stage (type 9) waiting at its end opens the text input. */
     fun showStreamEnd() {
         adapter.notifyDataSetChanged()
+        // the video plays on to the start of the stream's latest video stage (type 0), where the info listener stops it
+        adapter.data.lastOrNull { it.stageType == 0 }?.let { startTime = it.videoStartTime }
         adapter.data.lastOrNull()?.takeIf { it.stageType == 9 }?.let { showInput(it) }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     fun startPlay() {

@@ -41,10 +41,10 @@ class PlayBtnClickListener(private val activity: LessonVideoStudyActivity) : Ali
     }
 }
 
-/** A seek starts: the position it starts from is kept as the screen's start time. */
+/** A seek starts: the position it starts from is kept as the screen's current position. */
 class VideoSeekStartListener(private val activity: LessonVideoStudyActivity) : AliyunVodPlayerView.OnSeekStartListener {
     override fun onSeekStart(position: Int) {
-        activity.startTime = position.toLong()
+        activity.currentPosition = position.toLong()
     }
 }
 
