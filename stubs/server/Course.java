@@ -19,8 +19,9 @@ final class Course {
     static final Set<Integer> PASSIVE = Set.of(-1, 0, 1, 27);
     /** A video stage with a start time waits: the app answers it (empty) when its player reaches that time. */
     static boolean videoStop(JsonObject t) { return J.i(t, "stageType", 1) == 0 && J.i(t, "videoStartTime", 0) > 0; }
-    /** Stage types with an own "self" layout in LessonMsgTypeProvider; other answers are echoed as text (1). */
-    static final Set<Integer> SELF_LAYOUT = Set.of(1, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27);
+    /** Stage types with an own "self" layout in LessonMsgTypeProvider; other answers are echoed as text (1). A slider (10) too:
+     *  its self layout is the text one, and LessonMsgVM looks for a seek bar in every type-10 row. */
+    static final Set<Integer> SELF_LAYOUT = Set.of(1, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 27);
 
     final Store st;
     final Im im;
@@ -168,12 +169,12 @@ final class Course {
         }
         String shown = Store.readable(answer);
         for (JsonObject e : s.items) if (edit && J.s(e, "_of").equals(J.s(item, "userStageId"))) { // an edited answer replaces its echo
-            fillAnswers(J.put(e, "title", shown, "strUserAnswer", answer), answer);
+            fillAnswers(J.put(e, "title", shown, "strUserAnswer", shown), answer);
             log("STATE stage " + sid + " answer edited by " + c.u().uid + ": " + shown);
             return out(List.of(e));
         }
         JsonObject echo = J.put(J.clean(item), "stageType", SELF_LAYOUT.contains(type) ? type : 1, "isSelf", 1, "userStageId", String.valueOf(st.id()),
-                "_of", J.s(item, "userStageId"), "title", shown.isEmpty() ? "已完成" : shown);
+                "_of", J.s(item, "userStageId"), "title", shown.isEmpty() ? "已完成" : shown, "strUserAnswer", shown); // the self rows show strUserAnswer: the readable text
         fillAnswers(echo, answer);
         List<JsonObject> added = type == 0 ? new ArrayList<>() : new ArrayList<>(List.of(echo)); // a video stage has no echo
         if (!tips.isEmpty()) added.add(J.o("stageId", J.s(item, "stageId"), "stageType", 1, "title", String.join("\n", tips), "userStageId", String.valueOf(st.id()),

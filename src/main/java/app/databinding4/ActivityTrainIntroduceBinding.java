@@ -17,13 +17,15 @@ import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.NotScrollViewPager;
 import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 
-/** Binding of activity_train_introduce: the goods cover and title of the training-camp page. */
+/** Binding of activity_train_introduce: the goods cover and title of the training-camp page and its buy button. */
 public final class ActivityTrainIntroduceBinding extends GoodsBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     @NonNull
     public final SlidingTabLayout tabLayout;
     @NonNull
     public final NotScrollViewPager viewPager;
+    @NonNull
+    public final TextView buyButton;
     private long dirtyFlags = -1L;
 
     static {
@@ -32,13 +34,18 @@ public final class ActivityTrainIntroduceBinding extends GoodsBinding {
     }
 
     public ActivityTrainIntroduceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private ActivityTrainIntroduceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
         tabLayout = (SlidingTabLayout) bindings[3];
         viewPager = (NotScrollViewPager) bindings[4];
+        buyButton = (TextView) bindings[5];
+        buyButton.setTag(null);
+        buyButton.setOnClickListener(v -> { // the only caller the view model's buy has: login first, then pay or the QR page
+            if (viewModel != null) viewModel.buy(v.getContext());
+        });
         ((View) bindings[0]).setTag(null);
         imageView.setTag(null);
         titleView.setTag(null);

@@ -214,6 +214,17 @@ public final class AppDriver {
         throw new AssertionError("lesson " + lessonId + " did not finish");
     }
 
+    /** ARouter is set up once per test JVM and keeps that first test's Application for context-less navigation(): give it this test's. */
+    public static void routerOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Clicks the first shown view whose text is exactly text. */
     public static void click(View root, String text) {
         View v = withText(root, text);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -175,20 +175,19 @@ public class CommunityTest extends AppTest {
         assertFalse("an empty reply is not sent", server.paths.contains("/r/add"));
     }
 
+    /** My posts (/w/uList, by route): a row's 评论 opens the reply dialog (/w/reply); the row opens the details, whose like count comes back to the row. */
     @Test
     public void myPostsOpenByRouteWithTheReplyDialogAndCountsComeBackFromDetails() {
         payingMemberWithAPost("我的第一帖");
         Activity mine = AppDriver.open("/w/uList");
         View root = mine.getWindow().getDecorView();
         assertTrue(server.paths.contains("/u/wlist"));
-        System.out.println("ULIST " + AppDriver.texts(root));
-        AppDriver.render("ulist", root);
         AppDriver.click(root, "评论");
         AppDriver.run(2000);
-        Fragment reply = ((FragmentActivity) mine).getSupportFragmentManager().findFragmentByTag("WhisperReplyFragment");
-        assertTrue("the reply dialog shows", reply != null && ((androidx.fragment.app.DialogFragment) reply).getDialog().isShowing());
+        DialogFragment reply = (DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager().findFragmentByTag("WhisperReplyFragment");
+        assertTrue("the reply dialog shows", reply != null && reply.getDialog().isShowing());
         assertTrue(server.paths.contains("/r/list"));
-        ((androidx.fragment.app.DialogFragment) reply).dismiss();
+        reply.dismiss();
         AppDriver.run(500);
 
         View row = withText(root, "我的第一帖");
@@ -201,7 +200,6 @@ public class CommunityTest extends AppTest {
         details.onBackPressed();
         shadowOf(mine).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         AppDriver.run(1000);
-        System.out.println("ULIST2 " + AppDriver.texts(root) + " code=" + shadowOf(details).getResultCode() + " data=" + (shadowOf(details).getResultIntent() == null ? null : shadowOf(details).getResultIntent().getStringExtra("result_data_id"))
-                + " like=" + ((whisper.adapter.WhisperListAdapter) AppDriver.find(root, RecyclerView.class).getAdapter()).getData().get(0).getLikeNum());
+        assertTrue("the like counts on the row: " + AppDriver.texts(root), AppDriver.texts(root).contains("|评论|1|"));
     }
 }

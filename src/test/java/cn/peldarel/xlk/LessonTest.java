@@ -127,19 +127,20 @@ public class LessonTest extends AppTest {
         ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
         call(c -> api.getLessonInfo("101", "1011", -1, c));
         call(c -> api.submitAnswer("101", "1011", "110103", "", "", "[\"一般\"]", 0, null, 0, c)); // the single choice before it
-        View root = video("101", "1011").get().getWindow().getDecorView();
+        ActivityController<? extends Activity> c = video("101", "1011");
+        View root = c.get().getWindow().getDecorView();
         View submit = withText(root, "提交");
         assertFalse(submit.isEnabled()); // nothing picked yet
         clickRow(root, "工作学习");
         clickRow(root, "身体健康");
         AppDriver.run(300);
         assertTrue(submit.isEnabled());
-        AppDriver.render("lesson-multi", root);
         submit.performClick();
-        String answer = "[\"工作学习\",\"身体健康\"]"; // the picked options, in option order, echoed as the user's row
+        String answer = "工作学习，身体健康"; // the picked options, in option order, echoed as the user's row in words
         AppDriver.await(() -> AppDriver.texts(root).contains(answer), 3000);
-        assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains(answer));
+        assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains(answer) && !AppDriver.texts(root).contains("[\""));
         assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1011").contains("工作学习，身体健康"));
+        c.pause().stop().destroy();
     }
 
     @Test
@@ -155,7 +156,7 @@ public class LessonTest extends AppTest {
         assertFalse(a.getBinding().playerView.isPlaying());
         assertTrue(String.valueOf(a.playPosition), a.playPosition >= 3000 && a.playPosition <= 3500);
         assertEquals(1, count("/class/useranswer"));
-        c.pause().stop();
+        c.pause().stop().destroy();
         AppDriver.run(1000);
         assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=205&lessonId=2051").contains("\"defaultVideoStartTime\":" + a.playPosition));
     }

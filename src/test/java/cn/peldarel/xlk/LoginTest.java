@@ -2,10 +2,14 @@ package cn.peldarel.xlk;
 
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -16,6 +20,7 @@ import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.account.BBAccount;
 import app.databinding2.LoginBinding;
 import app.databinding2.LoginFragmentBinding;
+import cn.peldarel.xlk.login.PhoneNumCountryActivity;
 import cn.peldarel.xlk.login.fragment.InputValidCodeFragment;
 import cn.peldarel.xlk.login.fragment.PhoneLoginFragment;
 import storage.LocalPrefs;
@@ -84,12 +89,23 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void aRegisteredNumberLogsInRunsInitAndResumeAndTheLoginIsKeptForTheNextStart() throws Exception {
+    public void aRegisteredNumberWithAPickedCountryLogsInRunsInitAndResumeAndTheLoginIsKeptForTheNextStart() throws Exception {
         String tel = "13912340002", uid = AppDriver.login(tel);
         AppDriver.server("/u/update?uId=" + uid + "&nickName=old");
         BBAccount.INSTANCE.logout(RuntimeEnvironment.getApplication());
         AppDriver.run(500);
         FragmentActivity login = (FragmentActivity) AppDriver.open("/login/index");
+        LoginFragmentBinding form = (LoginFragmentBinding) page(login, PhoneLoginFragment.class).getBinding();
+        form.phoneText.performClick(); // the country picker: an indexed list that hands back an area code
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        android.app.Activity countries = org.robolectric.Robolectric.buildActivity(PhoneNumCountryActivity.class, asked.intent).setup().get();
+        RecyclerView list = AppDriver.find(countries.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(2).performClick(); // under "#": 中国, 中国香港 ...
+        shadowOf(login).receiveResult(asked.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        AppDriver.run(300);
+        assertEquals("+852", form.phoneText.getText().toString());
         askCode(login, tel).inputCode.setText(smsCode(tel));
         AppDriver.run(3000);
         assertTrue(server.paths.toString(), server.paths.contains("/sys/init") && server.paths.contains("/sys/resume"));

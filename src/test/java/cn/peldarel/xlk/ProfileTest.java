@@ -22,7 +22,7 @@ public class ProfileTest extends AppTest {
     public void aNewNicknameIsSavedAndComesBackInTheNextProfile() {
         ProfileEditInfoActivity edit = (ProfileEditInfoActivity) AppDriver.open("/u/edit");
         edit.getBinding().mInput.setText("小明同学");
-        edit.getBinding().mGenderGroup.check(R.id.female);
+        edit.findViewById(R.id.female).performClick();
         edit.getBinding().mAddressView.performClick();
         AppDriver.run(2000);
         assertTrue(server.paths.contains("/u/update"));
@@ -45,6 +45,18 @@ public class ProfileTest extends AppTest {
         assertEquals("back to the device's guest", guest, BBAccount.uId);
         assertTrue(settings.isFinishing());
         assertTrue("the server ended the member's session", AppDriver.server("/sys/invalid?uId=" + member).contains("\"invalid\":0"));
+    }
+
+    @Test
+    public void theMessageSwitchIsKeptOnTheDeviceAndSentToTheServer() {
+        String me = AppDriver.login();
+        Activity common = AppDriver.open("/u/commonSetting");
+        app.binding2.PrivacySettingBinding page = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) common.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppDriver.texts(page.switchItem).contains("消息通知"));
+        page.switchItem.toggle();
+        AppDriver.run(1500);
+        assertFalse(cn.peldarel.xlk.base.KVStore.prefs.getBoolean("messageNotice", true));
+        assertTrue(AppDriver.server("/u/settings?uId=" + me).contains("\"msg\":0"));
     }
 
     @Test

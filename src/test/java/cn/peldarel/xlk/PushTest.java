@@ -11,6 +11,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.worker.SysGetMsgService;
+import cn.peldarel.xlk.ui.activity.SchemeFilterActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Pushes given to the main tabs (J27) and the forced logout of a session the server ended (J30). */
+/** Pushes given to the main tabs (J27), app links (J28) and the forced logout of a session the server ended (J30). */
 public class PushTest extends AppTest {
     /** What a tapped push notification starts: the main tabs with the payload as the data extra; returns what they opened. */
     private static String push(String json) {
@@ -62,5 +63,23 @@ public class PushTest extends AppTest {
         assertTrue(AppDriver.texts(told.getWindow().getDecorView()).contains("你的账号已在其他设备登录"));
         assertEquals("back to the device's guest", BBAccount.guestUid, BBAccount.uId);
         screen.getClass();
+    }
+
+    /** What an app link starts through the manifest's filter (SchemeFilterActivity); returns the screen it opened. */
+    private static Intent link(String uri) {
+        Activity filter = Robolectric.buildActivity(SchemeFilterActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))).setup().get();
+        AppDriver.run(500);
+        assertTrue("the filter never stays", filter.isFinishing());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void anAppLinkOpensItsRouteWithItsQueryAsExtras() {
+        AppDriver.routerOnThisApp();
+        assertTrue(link("bx://open/u/feedback").getComponent().getClassName().endsWith("FeedbackActivity"));
+        Intent protocol = link("bx://open/u/userprotocol?type=2");
+        assertTrue(protocol.getComponent().getClassName().endsWith("UserProtocolActivity"));
+        assertEquals("the route's int parameter", 2, protocol.getIntExtra("type", 0));
+        assertNull("an unknown route opens nothing", link("bx://open/u/nothing"));
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.peldarel.xlk.base.network.ApiClient;
 import app.databinding5.ScoreBindingImpl;
+import app.databinding5.TestDetailBindingImpl;
 import app.databinding5.TestResultBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -19,6 +20,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo;
 import cn.peldarel.xlk.common.bean.test.Question;
 import cn.peldarel.xlk.common.router.TestRouter;
+import cn.peldarel.xlk.im.chat.TestInfo;
 import cn.peldarel.xlk.common.service.ClassApi;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
 import cn.peldarel.xlk.test.activity.TestHostActivity;
@@ -84,10 +86,28 @@ public class QuestionnaireTest extends AppTest {
         assertFalse("the server keeps no result for it", AppDriver.server("/tq/result?tagId=1&uId=" + BBAccount.uId).contains("\"score\""));
     }
 
-    /** A lesson's test stage (type 7): tag 2 opens the depress/worry test, tag 4 the anti-depress one; each result is computed and shown, and its button hands the answers back to the lesson. */
+    /** Answers the test the host started, checks the computed score on its result page, taps the button that hands the answers back and returns them. */
+    private static String answerAndHandBack(Activity host, int tag) {
+        TestHostActivity test = (TestHostActivity) AppDriver.followStarted();
+        AppDriver.run(2000);
+        answer(test, 0);
+        assertEquals("the result page", test.fragments.size() - 1, test.binding.pager.getCurrentItem());
+        String stored = AppDriver.server("/tq/result?tagId=" + tag + "&uId=" + BBAccount.uId);
+        String total = stored.replaceAll("(?s).*\"totalScore\":(\\d+).*", "$1");
+        String shown = AppDriver.texts(test.getWindow().getDecorView());
+        assertTrue(tag + ": " + shown + "\n" + stored, stored.contains("\"totalScore\"") && shown.matches("(?s).*\\D" + total + "\\|.*"));
+        ViewDataBinding result = DataBindingUtil.getBinding(test.fragments.get(test.fragments.size() - 1).requireView());
+        (result instanceof ScoreBindingImpl ? ((ScoreBindingImpl) result).rzButton : result instanceof TestResultBinding
+                ? ((TestResultBinding) result).shareButton : ((TestDetailBindingImpl) result).helpView).performClick();
+        assertTrue(test.isFinishing());
+        shadowOf(host).receiveResult(test.getIntent(), shadowOf(test).getResultCode(), shadowOf(test).getResultIntent());
+        AppDriver.run(1000);
+        return test.getViewModel().getErrorMessage().getValue();
+    }
+
+    /** A lesson's test stage (type 7): tag 2 opens the depress/worry test, tag 4 the anti-depress one; exercise type 8 the depress/worry test on its own result layout. Each result is computed and shown, and its button hands the answers back. */
     @Test
-    public void theLessonStageTestsShowTheirResultAndHandTheAnswersBackToTheLesson() throws Exception {
-        AppDriver.login();
+    public void theLessonTestsShowTheirResultAndHandTheAnswersBackToTheLesson() throws Exception {
         Activity lesson = AppDriver.open("/u/aboutUs"); // any screen can host the stage row as the lesson screen does
         ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(lesson), R.layout.item_lesson_msg_slide_opposite, null, false);
         for (int tag : new int[]{2, 4}) {
@@ -98,21 +118,15 @@ public class QuestionnaireTest extends AppTest {
             LessonMsgVM vm = new LessonMsgVM(row, stage, "201", "2011");
             vm.setAnswerListener((action, s, data) -> sent.add(data));
             vm.onSubmit(lesson);
-            TestHostActivity test = (TestHostActivity) AppDriver.followStarted();
-            AppDriver.run(2000);
-            answer(test, 0);
-            assertEquals("the result page", test.fragments.size() - 1, test.binding.pager.getCurrentItem());
-            String stored = AppDriver.server("/tq/result?tagId=" + tag + "&uId=" + BBAccount.uId);
-            String total = stored.replaceAll("(?s).*\"totalScore\":(\\d+).*", "$1");
-            String shown = AppDriver.texts(test.getWindow().getDecorView());
-            assertTrue(tag + ": " + shown + "\n" + stored, stored.contains("\"totalScore\"") && shown.contains("|" + total + "|"));
-            ViewDataBinding result = DataBindingUtil.getBinding(test.fragments.get(test.fragments.size() - 1).requireView());
-            (tag == 2 ? ((ScoreBindingImpl) result).rzButton : ((TestResultBinding) result).shareButton).performClick();
-            assertTrue(test.isFinishing());
-            shadowOf(lesson).receiveResult(test.getIntent(), shadowOf(test).getResultCode(), shadowOf(test).getResultIntent());
-            AppDriver.run(500);
+            String answers = answerAndHandBack(lesson, tag);
             assertEquals("the lesson submits the answers", 1, sent.size());
-            assertEquals(test.getViewModel().getErrorMessage().getValue(), sent.get(0).getAnswer());
+            assertEquals(answers, sent.get(0).getAnswer());
         }
+        java.util.List<String> back = new java.util.ArrayList<>(); // exercise type 8 starts it as LessonExerciseActivity does
+        TestRouter.startDepressAndWorryTest(lesson, new TestInfo("", "", "", "", 2, 0, "101", "1013", 8), r -> {
+            back.add(r.getCode() + ":" + r.getData().getStrUserAnswer());
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(java.util.List.of("-1:" + answerAndHandBack(lesson, 2)), back);
     }
 }

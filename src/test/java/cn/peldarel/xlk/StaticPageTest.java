@@ -12,11 +12,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding4.PayLessonActivityBinding;
+import app.share.ShareDialogObservable;
+import cn.peldarel.oauth.bean.ShareItem;
+import cn.peldarel.oauth.bean.ShareResult;
+import cn.peldarel.oauth.login.OauthStatus;
 import cn.peldarel.xlk.base.GsonUtils;
 import cn.peldarel.xlk.base.network.ApiClient;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo;
 import cn.peldarel.xlk.common.router.StaticPageRouter;
+import cn.peldarel.xlk.common.data.CharacterItem;
+import cn.peldarel.xlk.common.data.Teacher;
+import cn.peldarel.xlk.staticpage.activity.StaticPageActivity;
 import cn.peldarel.xlk.common.service.ClassApi;
 import cn.peldarel.xlk.im.chat.Organization;
 import cn.peldarel.xlk.staticpage.activity.pay.LessonDepressIntroduceActivity;
@@ -28,8 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Sales pages, pay, teacher and organization pages (J19-J21): goods from /home/info3, pay ends unpaid, layouts by type. */
+/** Sales pages, pay, teacher and organization pages (J19-J21) and sharing from a sales page (J24): goods from /home/info3, pay ends unpaid, layouts by type. */
 public class StaticPageTest extends AppTest {
+    static final String BASE_PAGE = "http://127.0.0.1:8899/files/page.html?p=g1";
+
     /** The home page's data, as the home tab loads it. */
     private static HomeLessonInfo home() throws InterruptedException {
         ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
@@ -53,6 +62,17 @@ public class StaticPageTest extends AppTest {
         intro.getViewModel().buy(intro);
         Activity next = AppDriver.followStarted();
         assertTrue("login before pay", next.getClass().getName().endsWith("LoginActivity"));
+        HomeLessonInfo home = home(); // the other three sales pages, each with its goods
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        for (cn.peldarel.xlk.common.data.Goods g : new cn.peldarel.xlk.common.data.Goods[]{home.getGoodsRec().getGoodsList().get(1), home.getGoodsConsultInfo(), home.getGoodsTrainInfo()}) {
+            StaticPageRouter.openGoodsIntroduce(host, g);
+            Activity page = AppDriver.followStarted();
+            AppDriver.run(1500);
+            assertTrue(g.getTitle(), AppDriver.texts(page.getWindow().getDecorView()).contains(g.getTitle()));
+            next = page;
+        }
+        ((cn.peldarel.xlk.staticpage.activity.pay.LessonTrainActivity) next).getBinding().buyButton.performClick();
+        assertTrue("the training camp asks for a login too", AppDriver.followStarted().getClass().getName().endsWith("LoginActivity"));
     }
 
     @Test
@@ -73,6 +93,27 @@ public class StaticPageTest extends AppTest {
     }
 
     @Test
+    public void sharingFromASalesPageReachesEachPlatformAndHearsThatWeChatIsNotInstalled() throws Exception {
+        AppDriver.startup(); // OauthManager.init with the keys from resources
+        LessonDepressIntroduceActivity intro = salesPage();
+        for (String target : new String[]{"微信好友", "朋友圈", "QQ空间", "QQ好友"}) {
+            ((app.databinding4.LessonDepressIntroduceBinding) intro.getMBinding()).shareImage.performClick();
+            AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), target);
+            AppDriver.run(500);
+            Activity platform = AppDriver.followStarted();
+            AppDriver.run(300);
+            assertTrue(target + ": the platform's step ends at once, no such app here", platform instanceof cn.peldarel.oauth.share._ShareActivity && platform.isFinishing());
+        }
+        java.util.List<ShareResult<Object>> answers = new java.util.ArrayList<>();
+        new ShareDialogObservable(intro, new ShareItem(BASE_PAGE, "走出抑郁课", "分享", null, null)).subscribe(answers::add);
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "微信好友");
+        AppDriver.run(300);
+        AppDriver.followStarted();
+        AppDriver.run(500);
+        assertEquals(OauthStatus.UNINSTALLED, answers.get(0).getStatus());
+    }
+
+    @Test
     public void teacherAndOrganizationPagesShowTheDataTheHomePagePasses() throws Exception {
         HomeLessonInfo home = home();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -88,7 +129,18 @@ public class StaticPageTest extends AppTest {
     }
 
     @Test
-    public void theOrganizationPageTakesItsLayoutFromTheTypeAndAnUnknownTypeCloses() {
+    public void theStaticAndOrganizationPagesTakeTheirLayoutFromTheTypeAndAnUnknownOrganizationCloses() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        String[] characters = {"1 AnxietyInfoBinding", "2 StaticPageBinding2", "3 ReferencesBinding", "4 ContentScrollBinding", "5 CharacterScrollViewBinding",
+                "-1 CharacterScrollBinding", "-2 ContentBinding", "9 AnxietyInfoBinding", "t1 TeacherDetailBinding2", "t2 TeacherDetailBinding",
+                "t3 TeacherIntroBinding2", "t4 TeacherDetailBinding3", "t9 TeacherDetailBinding2"}; // the static page: character or teacher layouts
+        for (String c : characters) {
+            String type = c.split(" ")[0].replace("t", "");
+            Object data = GsonUtils.fromJson("{\"type\":" + type + ",\"parentTitle\":\"页\"}", (Class<?>) (c.startsWith("t") ? Teacher.class : CharacterItem.class));
+            StaticPageRouter.startStaticPage(host, c.startsWith("t") ? null : data, c.startsWith("t") ? data : null);
+            StaticPageActivity page = (StaticPageActivity) AppDriver.followStarted();
+            assertEquals(c, c.split(" ")[1], DataBindingUtil.getBinding(page.mBinding.buyBar.getChildAt(0)).getClass().getSimpleName());
+        }
         String[] fragments = {null, "OrganizationOneFragment", "OrganizationTwoFragment", "OrganizationThreeFragment", "OrganizationFourFragment"};
         for (int t = 1; t <= 5; t++) {
             int type = t;

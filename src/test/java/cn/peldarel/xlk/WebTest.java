@@ -41,7 +41,10 @@ public class WebTest extends AppTest {
 
     @Test
     public void aPageOpensInTheAppWithTheSessionCookies() {
+        BBAccount.INSTANCE.updateUserId(null); // no session yet: a guest login comes first
         WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/page.html?p=help", false);
+        AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        assertTrue(server.paths.contains("/sys/guestlogin"));
         MyFinestWebViewActivity page = (MyFinestWebViewActivity) AppDriver.followStarted();
         AppDriver.run(1000);
         assertEquals(BASE + "files/page.html?p=help", shadowOf(page.webView).getLastLoadedUrl());
@@ -60,7 +63,11 @@ public class WebTest extends AppTest {
         assertTrue(nextStarted().getComponent().getClassName().endsWith("LessonWorryIntroduceActivity"));
         assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://jump#{\"type\":\"url\",\"url\":\"" + BASE + "files/page.html?p=u\"}", null));
         assertTrue(String.valueOf(nextStarted().getExtras()).contains("p=u"));
-        for (String bad : new String[]{"bx://jump#{\"type\":\"nothing\"}", "bx://jump#{bad json", "bx://other#{}", "ftp://x", ""}) {
+        for (int platform = 1; platform <= 4; platform++) { // share#: WeChat, Moments, QZone, QQ each go to the platform's step
+            assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://share#{\"platform\":" + platform + ",\"title\":\"t\"}", null));
+            assertTrue(nextStarted().getComponent().getClassName().endsWith("_ShareActivity"));
+        }
+        for (String bad : new String[]{"bx://share#{\"platform\":5}", "bx://jump#{\"type\":\"nothing\"}", "bx://jump#{bad json", "bx://other#{}", "ftp://x", ""}) {
             assertFalse(bad, WebViewUtil.getJumpHandler().launchWithCallback(page, bad, null));
         }
         assertNull("a refused link opens nothing", nextStarted());

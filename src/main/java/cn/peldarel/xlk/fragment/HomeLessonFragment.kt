@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.callback2.MultiActionListener
 import cn.peldarel.xlk.R
 import cn.peldarel.xlk.common.data.SharedLiveFlags
 import cn.peldarel.xlk.common.kt.requestInFragment
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import cn.peldarel.xlk.vm.HomeLessonVM
-import androidx.core.widget.NestedScrollView
 import cn.peldarel.xlk.common.bean.comment.LessonIntroduceComment
 import cn.peldarel.xlk.common.bean.lesson.HomeLessonInfo
 import cn.peldarel.xlk.common.data.CharacterItem
@@ -38,13 +38,7 @@ class HomeLessonFragment : LazyFragment() {
         // lessonInfo above.
         // Only true reloads; false is ignored.
         SharedLiveFlags.loadingState.observe(this) { if (it) reload() }
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            // The title shows only after scrolling past default_gap_150; INVISIBLE keeps its space.
-            binding.floatingTitle.visibility =
-                if (scrollY > resources.getDimension(R.dimen.default_gap_150)) View.VISIBLE else View.INVISIBLE
-            // Pull-to-refresh stays off while scrollY is negative.
-            binding.refreshLayout.isEnabled = scrollY >= 0
-        })
+        binding.scrollView.setOnScrollChangeListener(MultiActionListener(this, 4))
 
         // Observers are registered before this first load, so the result of the initial request
         // reaches them.

@@ -9,12 +9,11 @@ import cn.peldarel.xlk.R
 import cn.peldarel.xlk.common.data.SharedLiveFlags
 import cn.peldarel.xlk.common.kt.requestInFragment
 import cn.peldarel.xlk.common.stat.BBAppEventStat
+import cn.peldarel.xlk.course.activity.exercise.fragment.ExerciseUpdateObserver
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import cn.peldarel.xlk.ui.fragment.lazyBinding
 import cn.peldarel.xlk.vm.HomeToolListFragmentVM
 import app.binding5.TabPagerBinding
-import cn.peldarel.xlk.common.bean.tool.ToolboxListResponse
-import ext.bindFragments
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeToolListFragment : LazyFragment() {
@@ -26,7 +25,7 @@ class HomeToolListFragment : LazyFragment() {
 
     override fun onViewInitialized(view: View) {
         // Bound to the fragment's lifecycle rather than the view's.
-        viewModel.toolboxList.observe(this) { showToolboxList(it) }
+        viewModel.toolboxList.observe(this, ExerciseUpdateObserver(this,1))
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
     }
 
@@ -41,40 +40,6 @@ class HomeToolListFragment : LazyFragment() {
         }
 
         BBAppEventStat.Builder().addParam("eventId", "page_enter").addParam("eventTo", "tool").stat()
-    }
-
-    /**
-     * The first answer builds one child page and tab per toolbox, on the tab of defaultClassId; later answers only
-     * refresh the existing children in place, by position.
-     */
-    private fun showToolboxList(info: ToolboxListResponse) {
-        binding.refreshLayout.finishRefresh(false)
-        if (binding.viewPager.adapter == null) {
-            var defaultIdx = 0
-            val titles = info.toolboxList.mapIndexed { idx, item ->
-                if (item.classId == info.defaultClassId) {
-                    defaultIdx = idx
-                }
-                item.title
-            }
-            info.toolboxList.forEach { item ->
-                childFragments.add(HomeToolListChildFragment().apply {
-                    toolboxList = item
-                })
-            }
-            binding.viewPager.bindFragments(childFragmentManager, childFragments)
-            binding.tabLayout.setViewPager(binding.viewPager, ArrayList(titles))
-            binding.tabLayout.setCurrentTab(defaultIdx, false)
-        } else {
-            info.toolboxList.forEachIndexed { idx, item ->
-                if (idx < childFragments.size) {
-                    val fr = childFragments[idx]
-                    fr.toolboxList = item
-                    fr.viewModel.toolboxList = item
-                    fr.adapter?.setList(item.toolboxInfo)
-                }
-            }
-        }
     }
 
     override fun onCreateView(

@@ -34,7 +34,7 @@ public final class MainTabWidget extends FrameLayout {
      */
     public final CircleRadioBinding binding = (CircleRadioBinding)ColorUtils.inflateBinding(this, R.layout.include_main_tab, true);
     public OnCheckedChangedListener onCheckedChangedListener;
-    public int checkedPosition;
+    private int checkedPosition;
 
     public float tabTextSize=14f;
     public ColorStateList tabTextColor;
@@ -97,6 +97,11 @@ public final class MainTabWidget extends FrameLayout {
         this.tabDrawablePadding = array.getDimensionPixelSize(0, 0);
         // Must come after every read, since the array cannot be used once recycled.
         array.recycle();
+    }
+
+    /** With the setter, Kotlin's `checkedPosition = n` switches the tab (the field alone was written before). */
+    public final int getCheckedPosition() {
+        return this.checkedPosition;
     }
 
     public final void setCheckedPosition(int position) {

@@ -1,16 +1,16 @@
 package cn.peldarel.xlk.course.pop;
 
-import bus.MessageBus;
+import com.hwangjr.rxbus.Bus;
 import cn.peldarel.xlk.base.data.user.UserBase;
 import cn.peldarel.xlk.im.chat.Chat;
 import cn.peldarel.xlk.im.chat.Msg;
 import cn.peldarel.xlk.im.event.ImEvent;
 import cn.peldarel.xlk.im.event.ImEventType;
 import cn.peldarel.xlk.im.service.ImSender;
-import event.EventHub;
-import functional.ValueConsumer;
+import com.hwangjr.rxbus.RxBus;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import picker.OnDateSelectedListener;
+import v4.OnDateSetListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,7 +19,7 @@ import java.util.Date;
  * Serves two roles, so the field types depend on use. As a date listener, payload is a Callback
  * and extra a SimpleDateFormat. As a consumer, payload is a Chat and extra a Msg.
  */
-public final class ChatMsgDeleteHandler implements OnDateSelectedListener, ValueConsumer {
+public final class ChatMsgDeleteHandler implements OnDateSetListener, Consumer<Object> {
     public final Object payload;
     public final Object extra;
 
@@ -29,7 +29,7 @@ public final class ChatMsgDeleteHandler implements OnDateSelectedListener, Value
     }
 
     @Override
-    public final void onDateSelected(Date date) {
+    public final void onDateSet(Date date) {
         Function1 callback = (Function1) this.payload;
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.extra;
         String formatted = simpleDateFormat.format(date);
@@ -46,8 +46,7 @@ public final class ChatMsgDeleteHandler implements OnDateSelectedListener, Value
         Chat chat = (Chat) this.payload;
         Msg msg = (Msg) this.extra;
         Msg msg2 = (Msg) obj;
-        EventHub eventHub = EventHub.INSTANCE;
-        MessageBus bus = EventHub.bus;
+        Bus bus = RxBus.get();
         ImEventType type = ImEventType.MSG_DELETE;
         UserBase userBase = chat.getUser().getUserBase();
         String uId;
@@ -55,6 +54,6 @@ public final class ChatMsgDeleteHandler implements OnDateSelectedListener, Value
             uId = "";
         }
         long localMId = msg.getLocalMId();
-        bus.post("msg_event", new ImEvent(type, uId, localMId, 0L, 8, null));
+        bus.post("msg_event", new ImEvent(type, uId, localMId, 0L));
     }
 }

@@ -158,6 +158,7 @@ class WhisperVM(
             } else {
                 // data-binding variable id of the whisper item
                 binding.setVariable(21, data)
+                binding.setVariable(99, this@WhisperVM) // the common card (item_whisper_common) reads it through its view model only
             }
         }
     }
