@@ -397,7 +397,7 @@ final class Routes {
         Order o = new Order("O" + st.id(), u.uid, J.s(g, "itemId"), pType);
         st.orders.add(o);
         log("STATE order " + o.id + " created (unpaid) for " + u.uid + " item " + o.itemId + " pType " + pType);
-        String amount = String.format("%.2f", J.i(g, "price", 0) / 100.0), nonce = Long.toHexString(rnd.nextLong());
+        String amount = String.format("%.2f", (double) J.i(g, "price", 0)), nonce = Long.toHexString(rnd.nextLong());
         return J.o("orderId", o.id,
                 "ali", pType == 2 ? "app_id=stub&method=alipay.trade.app.pay&out_trade_no=" + o.id + "&total_amount=" + amount
                         + "&subject=" + J.s(g, "title") + "&sign=" + sha1(o.id + amount) : null,

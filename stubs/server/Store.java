@@ -296,7 +296,7 @@ final class Store {
         return J.put(J.clean(J.obj(data, "shareInfo")), "title", title.isEmpty() ? null : title, "content", content.isEmpty() ? null : content, "h5Url", url.isEmpty() ? null : url);
     }
 
-    static String price(int fen) { return String.format("¥%d.%02d", fen / 100, fen % 100); }
+    static String price(int yuan) { return String.format("¥%d.00", yuan); } // the app shows price as whole yuan
 
     /** Slices a list for IPage: the app sends back {pageKey: pageValue}, here "offset" -> next index. */
     static <T> List<T> page(List<T> all, Req r, int size, JsonObject pageOut) {

@@ -2,17 +2,14 @@ package cn.peldarel.xlk;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,15 +21,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import app.databinding3.ExerciseHeaderBinding2;
+import app.databinding3.ExerciseSceneBindingImpl;
 import app.databinding3.LessonFillExerciseBinding;
 import app.databinding3.PlanDetailBinding;
 import cn.peldarel.xlk.base.GsonUtils;
@@ -42,12 +38,13 @@ import cn.peldarel.xlk.common.bean.lesson.AnswerData;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
 import cn.peldarel.xlk.course.activity.LessonVideoStudyActivity;
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonDepressedEventFragment;
-import cn.peldarel.xlk.course.vm.LessonMsgVM;
+import cn.peldarel.xlk.course.activity.exercise.fragment.LessonExerciseSceneGapFragment;
 import cn.peldarel.xlk.ui.activity.ResultObserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,43 +96,13 @@ public class EditorTest extends AppTest {
         AppDriver.run(300);
     }
 
-    static JsonObject get(String pathAndQuery) {
-        return JsonParser.parseString(AppDriver.server(pathAndQuery)).getAsJsonObject();
-    }
-
-    /** Answers the lesson's open stages on the server (first option, else a text) until it is done: lesson 1012 opens once 1011 is. */
-    static void finishLesson(String lessonId) {
-        String q = "?uId=" + BBAccount.uId + "&classId=101&lessonId=" + lessonId;
-        for (int round = 0; round < 80; round++) {
-            JsonObject open = null;
-            for (JsonElement e : get("/class/lessoninfo" + q).getAsJsonObject("lessonInfo").getAsJsonArray("stageList")) {
-                JsonObject s = e.getAsJsonObject();
-                int type = s.has("stageType") ? s.get("stageType").getAsInt() : 1;
-                if (open == null && s.get("isSelf").getAsInt() == 0 && s.get("bolPressed").getAsInt() == 0 && !Set.of(-1, 0, 1, 27, 8).contains(type)) open = s;
-            }
-            if (open == null) {
-                if (get("/class/msg" + q).getAsJsonArray("stageList").size() == 0) return;
-                continue;
-            }
-            JsonArray options = open.has("option") ? open.getAsJsonArray("option") : new JsonArray();
-            String answer = "[\"" + (options.size() > 0 ? options.get(0).getAsJsonObject().get("optionContent").getAsString() : "好") + "\"]";
-            AppDriver.server("/class/useranswer" + q + "&stageId=" + open.get("stageId").getAsString()
-                    + "&userStageId=" + open.get("userStageId").getAsString() + "&answer=" + URLEncoder.encode(answer, StandardCharsets.UTF_8));
-        }
-        throw new AssertionError("lesson " + lessonId + " did not finish");
-    }
-
     @Test
     public void anEditorHandsItsAnswerBackToTheLessonStreamWhichSendsIt() {
-        finishLesson("1011");
+        AppDriver.finishLesson("101", "1011"); // lesson 1012 opens once 1011 is done
         LessonVideoStudyActivity v = (LessonVideoStudyActivity) LessonTest.video("101", "1012").get();
-        StageInfo chart = v.adapter.getData().stream().filter(s -> s.getStageType() == 11).findFirst().get();
+        View stream = v.getWindow().getDecorView();
         server.paths.clear();
-        // the row's submit: a chart-gap stage opens /course/chartGap for a result
-        ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(v), R.layout.item_lesson_msg_slide_opposite, null, false);
-        LessonMsgVM vm = new LessonMsgVM(row, chart, "101", "1012");
-        vm.setAnswerListener(v);
-        vm.onSubmit(v);
+        AppDriver.click(stream, "去填写"); // the chart-gap row's button opens /course/chartGap for a result
         ShadowActivity.IntentForResult asked = shadowOf(v).getNextStartedActivityForResult();
         assertTrue(asked.intent.getComponent().getClassName(), asked.intent.getComponent().getClassName().endsWith("LessonVideoChartGapActivity"));
         Activity editor = Robolectric.buildActivity(AppDriver.activityClass(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
@@ -149,7 +116,8 @@ public class EditorTest extends AppTest {
         AppDriver.run(3000);
         assertTrue(server.paths.toString(), server.paths.contains("/class/useranswer"));
         assertTrue("the server keeps the answer", AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1012").contains("周三"));
-        assertTrue("the stream goes on with the next stage", v.adapter.getData().stream().anyMatch(s -> "120104".equals(s.getStageId())));
+        assertTrue("the stream shows the answer and goes on with the next stage",
+                AppDriver.await(() -> AppDriver.texts(stream).matches(".*周三.*描述一个情景.*"), 3000));
     }
 
     @Test
@@ -174,7 +142,7 @@ public class EditorTest extends AppTest {
         a = open("/course/depressEvent", "101", s);
         header = header(a);
         assertEquals(View.GONE, header.actionButton.getVisibility());
-        header.nextButton.performClick();
+        AppDriver.click(a.getWindow().getDecorView(), "编辑");
         AppDriver.run(300);
         assertEquals(View.VISIBLE, header.actionButton.getVisibility());
         fields = edits(a);
@@ -192,13 +160,13 @@ public class EditorTest extends AppTest {
     }
 
     @Test
-    public void aSceneNeedsItsTextAndANamedMood() {
+    public void aSceneNeedsItsTextAndANamedMoodAndScenesStopAtTheirLimit() {
         Activity a = open("/course/sceneGap", "101", stage("120104"));
         View root = a.getWindow().getDecorView();
         type(edits(a).get(0), "周一开会被点名发言");
         View done = LessonTest.withText(root, "完成");
         assertFalse("a scene without a mood is not done", done.isEnabled());
-        AppDriver.click(root, "添加情景"); // the add button adds a mood row
+        AppDriver.click(root, "添加情绪");
         AppDriver.run(300);
         List<EditText> fields = edits(a);
         assertEquals(2, fields.size());
@@ -208,11 +176,33 @@ public class EditorTest extends AppTest {
         done.performClick();
         String answer = result(a).getAnswer();
         assertTrue(answer, answer.contains("周一开会被点名发言") && answer.contains("紧张"));
+        // the add-scene button adds scenes up to the stage's maxAddCount (3)
+        FragmentActivity b = open("/course/sceneGap", "101", stage("120104"));
+        View add = ((ExerciseSceneBindingImpl) ((LessonExerciseSceneGapFragment) b.getSupportFragmentManager().findFragmentById(R.id.container)).getMBinding()).addButton;
+        for (int i = 0; i < 3; i++) {
+            add.performClick();
+            AppDriver.run(300);
+        }
+        String shown = AppDriver.texts(b.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("情景3") && !shown.contains("情景4"));
+    }
+
+    /** Opens the plan popup (add, or edit when a plan row is given) and picks a time and an activity in it. */
+    static PlanDetailBinding popup(View root, String planRow, String... picks) {
+        if (planRow == null) AppDriver.click(root, "添加计划");
+        else LessonTest.clickRow(root, planRow);
+        AppDriver.run(500);
+        Dialog d = AppDriver.dialog();
+        assertNotNull(d);
+        View popup = ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(AppDriver.texts(popup), AppDriver.texts(popup).contains("散步十分钟"));
+        for (String pick : picks) LessonTest.clickRow(popup, pick);
+        return DataBindingUtil.getBinding(popup);
     }
 
     @Test
-    public void aPlanEditorLoadsItsStageContentAndTakesPlansFromItsPopup() {
-        finishLesson("1011");
+    public void aPlanEditorLoadsItsStageContentAndAddsEditsAndDeletesPlans() {
+        AppDriver.finishLesson("101", "1011"); // lesson 1012 opens once 1011 is done
         server.paths.clear();
         Activity a = open("/course/depressPlan", "101", stage("120109"));
         View root = a.getWindow().getDecorView();
@@ -220,26 +210,28 @@ public class EditorTest extends AppTest {
         assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains("明天的小计划"));
         View done = LessonTest.withText(root, "完成");
         assertFalse("no plan yet", done.isEnabled());
-        AppDriver.click(root, "添加计划");
-        AppDriver.run(500);
-        Dialog d = AppDriver.dialog();
-        assertNotNull(d);
-        View popup = ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-        PlanDetailBinding b = DataBindingUtil.getBinding(popup);
-        assertTrue(AppDriver.texts(popup), AppDriver.texts(popup).contains("散步十分钟"));
+        PlanDetailBinding b = popup(root, null);
         b.titleText.performClick();
         assertEquals("a plan needs a time", "请选择时间", ShadowToast.getTextOfLatestToast());
-        LessonTest.clickRow(popup, "7:00-9:00");
+        LessonTest.clickRow(b.getRoot(), "7:00-9:00");
         b.titleText.performClick();
         assertEquals("and an activity", "请选择活动内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(d.isShowing());
-        LessonTest.clickRow(popup, "散步十分钟");
+        LessonTest.clickRow(b.getRoot(), "散步十分钟");
         b.titleText.performClick();
-        assertFalse(d.isShowing());
+        assertNull(AppDriver.dialog());
         AppDriver.run(300);
-        assertTrue(AppDriver.texts(root).contains("散步十分钟"));
         assertTrue(done.isEnabled());
+        popup(root, "散步十分钟", "9:00-12:00").titleText.performClick(); // edit: the plan moves to 9:00-12:00
+        AppDriver.run(300);
+        popup(root, null, "7:00-9:00", "散步十分钟").titleText.performClick();
+        AppDriver.run(300);
+        assertTrue(AppDriver.texts(root), AppDriver.texts(root).matches(".*9:00-12:00.*7:00-9:00.*"));
+        AppDriver.click(popup(root, "7:00-9:00").getRoot(), "删除"); // the second one goes, after the confirm
+        AppDriver.run(300);
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "确定");
+        AppDriver.run(300);
+        assertFalse(AppDriver.texts(root), AppDriver.texts(root).contains("7:00-9:00"));
         done.performClick();
-        assertEquals("[{\"title\":\"上午\",\"plan\":[{\"timeSection\":\"7:00-9:00\",\"content\":\"散步十分钟\"}]}]", result(a).getAnswer());
+        assertEquals("[{\"title\":\"上午\",\"plan\":[{\"timeSection\":\"9:00-12:00\",\"content\":\"散步十分钟\"}]}]", result(a).getAnswer());
     }
 }

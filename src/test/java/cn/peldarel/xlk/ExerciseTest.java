@@ -11,20 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import app.databinding.CommonDialogBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
@@ -50,40 +43,13 @@ import static org.junit.Assert.assertTrue;
 
 /** The practice screen (J07): /course/practice loads /class/exerciseinfo, shows the fragment of the exercise's type and submits through /class/userexeranswer (stage Q&A also polls /class/msg). */
 public class ExerciseTest extends AppTest {
-    static final Set<Integer> PASSIVE = Set.of(-1, 0, 1, 27); // stages that need no answer (the server's list)
     /** The exercises sit in lesson 1013 of the free class 101, which opens once 1011 and 1012 are done. */
     @Before
     public void freshInstall() {
         AppDriver.freshInstall(server);
-        finishLesson("1011");
-        finishLesson("1012");
+        AppDriver.finishLesson("101", "1011");
+        AppDriver.finishLesson("101", "1012");
         server.paths.clear();
-    }
-
-    private static JsonObject get(String pathAndQuery) {
-        return JsonParser.parseString(AppDriver.server(pathAndQuery)).getAsJsonObject();
-    }
-
-    /** Answers each stage of the lesson as the server hands it out (first option, else a text) until none is left. */
-    private static void finishLesson(String lessonId) {
-        String q = "?uId=" + BBAccount.uId + "&classId=101&lessonId=" + lessonId;
-        for (int round = 0; round < 80; round++) {
-            JsonObject open = null;
-            for (JsonElement e : get("/class/lessoninfo" + q).getAsJsonObject("lessonInfo").getAsJsonArray("stageList")) {
-                JsonObject s = e.getAsJsonObject();
-                int type = s.has("stageType") ? s.get("stageType").getAsInt() : 1;
-                if (open == null && s.get("isSelf").getAsInt() == 0 && s.get("bolPressed").getAsInt() == 0 && !PASSIVE.contains(type) && type != 8) open = s;
-            }
-            if (open == null) {
-                if (get("/class/msg" + q).getAsJsonArray("stageList").size() == 0) return;
-                continue;
-            }
-            JsonArray options = open.has("option") ? open.getAsJsonArray("option") : new JsonArray();
-            String answer = "[\"" + (options.size() > 0 ? options.get(0).getAsJsonObject().get("optionContent").getAsString() : "好") + "\"]";
-            AppDriver.server("/class/useranswer" + q + "&stageId=" + open.get("stageId").getAsString()
-                    + "&userStageId=" + open.get("userStageId").getAsString() + "&answer=" + URLEncoder.encode(answer, StandardCharsets.UTF_8));
-        }
-        throw new AssertionError("lesson " + lessonId + " did not finish");
     }
 
     /** Opens the practice of one exercise as LessonRouter.startLessonPractice does. */

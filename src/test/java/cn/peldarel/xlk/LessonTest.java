@@ -25,6 +25,7 @@ import java.util.List;
 
 import app.databinding3.ExerciseHistoryItemBinding;
 import app.databinding3.LessonContributeBinding2;
+import app.databinding3.SeekBarBindingImpl;
 import cn.peldarel.xlk.base.network.ApiClient;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
@@ -36,6 +37,7 @@ import cn.peldarel.xlk.common.service.UserApi;
 import cn.peldarel.xlk.course.activity.LessonVideoStudyActivity;
 import cn.peldarel.xlk.course.activity.comment.LessonIntroduceCommentListActivity;
 import cn.peldarel.xlk.course.vm.LessonMsgVM;
+import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,7 +124,7 @@ public class LessonTest extends AppTest {
     }
 
     @Test
-    public void aMultipleChoiceStageIsAnsweredOnTheVideoScreen() {
+    public void multipleChoiceTextAndSliderStagesAreAnsweredOnTheVideoScreen() {
         AppDriver.login();
         ClassApi api = ApiClient.INSTANCE.createService(ClassApi.class);
         call(c -> api.getLessonInfo("101", "1011", -1, c));
@@ -140,7 +142,35 @@ public class LessonTest extends AppTest {
         AppDriver.await(() -> AppDriver.texts(root).contains(answer), 3000);
         assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains(answer) && !AppDriver.texts(root).contains("[\""));
         assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1011").contains("工作学习，身体健康"));
+        LessonVideoStudyActivity a = (LessonVideoStudyActivity) c.get();
+        AppDriver.await(() -> a.getBinding().inputView.getVisibility() == View.VISIBLE, 3000);
+        a.getBinding().inputView.binding.contentEdit.setText("心情不错");
+        a.getBinding().inputView.binding.countView.performClick();
+        AppDriver.await(() -> AppDriver.texts(root).contains("|50%|提交|"), 3000); // the slider row, bound
+        TouchableSeekBar bar = AppDriver.find(root, TouchableSeekBar.class);
+        bar.setProgress(65); // a percentage
+        ((SeekBarBindingImpl) DataBindingUtil.findBinding(bar)).submitText.performClick();
+        AppDriver.await(() -> AppDriver.texts(root).contains("情绪有些波动"), 3000);
+        String shown = AppDriver.texts(root); // the value echoed as the user's row, then the tip of its range
+        assertTrue(shown, shown.contains("|心情不错|") && shown.contains("|65||情绪有些波动，留意一下身体的感觉。"));
+        assertTrue(AppDriver.server("/class/lessoninfo?uId=" + BBAccount.uId + "&classId=101&lessonId=1011").contains("\"slideValue\":65"));
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void studyingALessonAgainStartsANewRunAndTheEarlierRunOpensUnderItsHeader() {
+        AppDriver.login();
+        AppDriver.finishLesson("101", "1011"); // every stage answered with its first option or 好
+        View root = video("101", "1011").get().getWindow().getDecorView();
+        AppDriver.await(() -> AppDriver.texts(root).contains("再学一次"), 3000);
+        AppDriver.click(root, "再学一次");
+        AppDriver.dialog().findViewById(R.id.ok).performClick();
+        AppDriver.await(() -> AppDriver.texts(root).contains("第1次学习记录"), 4000);
+        assertFalse(AppDriver.texts(root), AppDriver.texts(root).contains("再学一次")); // the new run starts from the first stage
+        ((View) withText(root, "第1次学习记录").getParent()).performClick();
+        AppDriver.await(() -> AppDriver.texts(root).contains("很好，继续保持觉察。"), 3000);
+        String shown = AppDriver.texts(root);
+        assertTrue(shown, shown.contains("|挺好|乐卡老师|很好，继续保持觉察。|")); // the first run's answer and its tip
     }
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.peldarel.xlk.common.account.BBAccount;
+import cn.peldarel.xlk.profile.info.EditPortraitActivity;
 import cn.peldarel.xlk.profile.info.ProfileEditInfoActivity;
 import cn.peldarel.xlk.profile.info.ProfileRegisterEditInfoActivity;
 import cn.peldarel.xlk.profile.setting.FeedbackActivity;
@@ -109,7 +110,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void registrationInsistsOnAPortraitBeforeItSendsAnythingAndStaysOpenAfterAnEarlierLogout() {
+    public void registrationInsistsOnAPortraitStaysOpenAfterAnEarlierLogoutAndSendsTheProfileOnceComplete() {
         AppDriver.login();
         BBAccount.INSTANCE.logout(org.robolectric.RuntimeEnvironment.getApplication());
         AppDriver.run(500);
@@ -122,6 +123,27 @@ public class ProfileTest extends AppTest {
         assertEquals(register.getString(R.string.profile_portrait_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(server.paths.contains("/u/update"));
         assertFalse(register.isFinishing());
+
+        app.binding2.EditProfileBinding form = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
+        AppDriver.putPicture(); // then the portrait: picked, cropped, uploaded
+        form.mAvatar.performClick();
+        AppDriver.run(500);
+        AppDriver.pickPicture(register);
+        org.robolectric.shadows.ShadowActivity.IntentForResult cropAsked = shadowOf(register).getNextStartedActivityForResult();
+        EditPortraitActivity crop = org.robolectric.Robolectric.buildActivity(EditPortraitActivity.class, cropAsked.intent).setup().get();
+        AppDriver.run(2000);
+        crop.mBinding.commonTitle.confirmView.performClick();
+        AppDriver.await(crop::isFinishing, 5000);
+        shadowOf(register).receiveResult(cropAsked.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        form.mLabel.performClick(); // and the age wheel
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "确定");
+        AppDriver.run(500);
+        assertTrue("every field is filled", form.mAddressView.isEnabled());
+        form.mAddressView.performClick();
+        AppDriver.run(2000);
+        assertTrue(register.isFinishing());
+        String profile = AppDriver.server("/u/profile?uId=" + BBAccount.uId);
+        assertTrue(profile, profile.contains("新同学") && profile.matches(".*\"portraitUrl\":\"[^\"]*pics/pic\\d+\\.(png|jpg)\".*"));
     }
 
     private static String enc(String s) {

@@ -35,6 +35,7 @@ public class StartApp {
         try {
             if ("stored".equals(System.getProperty("consent"))) {
                 cn.peldarel.xlk.base.KVStore.INSTANCE.putBooleanSync("first_install", false);
+                device.DeviceIdManager.INSTANCE.fetchDeviceId(); // as BBApplication.onCreate does on a second start
             }
             // Robolectric creates no manifest providers: start androidx.startup's as the system would
             Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);

@@ -59,7 +59,7 @@ public class StaticPageTest extends AppTest {
         assertTrue(server.paths.toString(), server.paths.contains("/mall/iteminfo") && server.paths.contains("/class/commentlist"));
         String shown = AppDriver.texts(intro.getWindow().getDecorView());
         assertTrue(shown, shown.contains("走出抑郁课"));
-        intro.getViewModel().buy(intro);
+        AppDriver.click(intro.getWindow().getDecorView(), "立即购买"); // the buy bar
         Activity next = AppDriver.followStarted();
         assertTrue("login before pay", next.getClass().getName().endsWith("LoginActivity"));
         HomeLessonInfo home = home(); // the other three sales pages, each with its goods
@@ -79,11 +79,12 @@ public class StaticPageTest extends AppTest {
     public void payingEndsUnpaidWithTheAppsMessageAndTheOrderStaysUnpaid() throws Exception {
         AppDriver.login();
         LessonDepressIntroduceActivity intro = salesPage();
-        intro.getViewModel().buy(intro);
+        AppDriver.click(intro.getWindow().getDecorView(), "立即购买"); // the buy bar
         Activity pay = AppDriver.followStarted();
         AppDriver.run(1500);
         PayLessonActivityBinding page = DataBindingUtil.findBinding(((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("走出抑郁课", page.nameText.getText().toString());
+        assertEquals("the price is in whole yuan", "立即支付 ¥199", page.payButton.getText().toString());
         page.payButton.performClick(); // Alipay, the preset choice
         AppDriver.await(() -> server.paths.contains("/pay/result"), 10000);
         assertTrue(server.paths.toString(), server.paths.contains("/pay/new") && server.paths.contains("/pay/result"));

@@ -72,9 +72,10 @@ public class WebTest extends AppTest {
         }
         assertNull("a refused link opens nothing", nextStarted());
         // a bx:// link given to the main tabs goes through the same bridge
-        Robolectric.buildActivity(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class)
-                .setData(android.net.Uri.parse("bx://jump#{\"type\":\"toast\",\"text\":\"从链接打开\"}"))).setup();
+        org.robolectric.android.controller.ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).setData(android.net.Uri.parse("bx://jump#{\"type\":\"toast\",\"text\":\"从链接打开\"}"))).setup();
         assertEquals("从链接打开", ShadowToast.getTextOfLatestToast());
+        tabs.pause().stop().destroy(); // else it goes on observing the app's state (its version tip) in later tests
     }
 
     @Test

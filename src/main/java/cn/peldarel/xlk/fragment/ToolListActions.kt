@@ -6,8 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.click.BuyToolboxClickListener
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.common.bean.tool.ToolList
-import cn.peldarel.xlk.common.router.CommonRouter
-import cn.peldarel.xlk.common.stat.BBAppEventStat
+import cn.peldarel.xlk.course.pop.DialogDismissClickListener
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView
 import com.aliyun.player.IPlayer
@@ -19,6 +18,7 @@ import cn.peldarel.xlk.R
 import app.binding5.PurchaseDialogBinding
 import dialog.DialogHelper
 import kotlin.jvm.internal.Ref
+import lessonview.ClickHandler
 import logfile.MathUtils
 
 /**
@@ -49,13 +49,8 @@ class ToolListActions(
                 val dialog = DialogHelper.showPopupDialog(DialogHelper.defaultInstance, context, binding.root, 17)
                 binding.setTitle(toolboxList.payTitle)
                 binding.setDescription(toolboxList.payDesc)
-                binding.close.setOnClickListener { dialog?.dismiss() }
-                binding.cs.setOnClickListener {
-                    // The click is recorded before the chat opens; a null dialog still opens it.
-                    BBAppEventStat.Builder().addParam("eventId", "button_click").addParam("button", "tool_im").stat()
-                    CommonRouter.openChatDefault(context)
-                    dialog?.dismiss()
-                }
+                binding.close.setOnClickListener(DialogDismissClickListener(dialog, 1))
+                binding.cs.setOnClickListener(ClickHandler(context, dialog, 1))
                 binding.buy.setOnClickListener(BuyToolboxClickListener(context, toolboxList, dialog))
             }
             return

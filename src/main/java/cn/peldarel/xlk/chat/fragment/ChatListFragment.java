@@ -1,7 +1,6 @@
 package cn.peldarel.xlk.chat.fragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.callback2.MultiActionListener;
 import app.res4.LayoutRes2;
 import app.sync.MessagePoller;
 
@@ -121,7 +121,7 @@ public final class ChatListFragment extends LazyFragment {
         RxView.clicks(bind.guide.close).subscribe(new ChatFragmentConsumer(this, 0));
         ListPageBaseBinding guideBinding = this.binding;
         if (guideBinding != null) {
-            RxView.clicks(guideBinding.guide.open).subscribe(it -> openNotificationSettings());
+            RxView.clicks(guideBinding.guide.open).subscribe(new MultiActionListener(this, 1));
             ListPageBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View root = rootBinding.getRoot();
@@ -197,30 +197,5 @@ public final class ChatListFragment extends LazyFragment {
         MessagePoller.instance.fetchMessages();
         ImCenter.instance.refreshIfReady();
         ChatSessionManager.INSTANCE.subscribeChatList();
-    }
-
-    /**
-     * Opens the app's notification settings, falling back to the app details screen. A detached fragment has
-     * no context, and in that case nothing is opened.
-     */
-    private void openNotificationSettings() {
-        Context context = getContext();
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent();
-        try {
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-            intent.putExtra("android.provider.extra.CHANNEL_ID", context.getApplicationInfo().uid);
-            intent.putExtra("app_package", context.getPackageName());
-            intent.putExtra("app_uid", context.getApplicationInfo().uid);
-            context.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.putExtra("package", context.getPackageName());
-            context.startActivity(intent);
-        }
     }
 }

@@ -168,7 +168,7 @@ class LessonVideoStudyActivity : BaseCommonActivity(), ActionDispatcher {
                 val index = adapter.data.indexOf(it.first)
                 if (index >= 0) {
                     val holder = binding.recyclerView.findViewHolderForAdapterPosition(index)
-                            as CommonBindingViewHolder
+                            as CommonBindingViewHolder? ?: return@let // not laid out again yet: the answer just redrew the stream, and the lesson reloads
                     (holder.itemView.getTag(ViewIds.tag_holder) as ItemBinding).apply {
                         // bolPressed flips between 1 and 0, and any other value becomes 1. The
                         // row's view model is then rebuilt so the binding shows the new state.

@@ -13,6 +13,7 @@ import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
 import cn.peldarel.xlk.base.network.ApiClient
+import cn.peldarel.xlk.course.pop.ChatMsgDeleteHandler
 import cn.peldarel.xlk.im.chat.Chat
 import cn.peldarel.xlk.im.chat.Msg
 import cn.peldarel.xlk.im.event.ImEvent
@@ -49,9 +50,7 @@ object ImSender {
                 )
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                RxBus.get().post("msg_event", ImEvent(ImEventType.MSG_DELETE, chat.user.userBase?.uId ?: "", msg.localMId))
-            }
+            .subscribe(ChatMsgDeleteHandler(chat, msg))
     }
 
     @JvmStatic

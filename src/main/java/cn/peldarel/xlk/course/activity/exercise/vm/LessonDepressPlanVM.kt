@@ -15,7 +15,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
-import cn.peldarel.xlk.course.pop.FreeTimeDateListener
+import cn.peldarel.xlk.course.pop.ChatMsgDeleteHandler
 import kotlinx.coroutines.z_2
 import question.answer.AnswerCollector
 import u4.PickerOptionsBuilder
@@ -72,7 +72,7 @@ class LessonDepressPlanVM : ViewModel() {
         startCal[Calendar.YEAR] = 2021
         startCal[Calendar.MONTH] = 1
         startCal[Calendar.DAY_OF_YEAR] = 1
-        val itemOptionListener = FreeTimeDateListener({ timeStr: String ->
+        val itemOptionListener = ChatMsgDeleteHandler({ timeStr: String ->
             val selectedTime = SimpleDateFormat("yyyy年MM月dd日").parse(timeStr)
             selectedDate.set(selectedTime.time)
             (view as TextView).text = timeStr
