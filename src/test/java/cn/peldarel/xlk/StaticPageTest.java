@@ -112,6 +112,14 @@ public class StaticPageTest extends AppTest {
         AppDriver.followStarted();
         AppDriver.run(500);
         assertEquals(OauthStatus.UNINSTALLED, answers.get(0).getStatus());
+        cn.peldarel.oauth.share.RxShare.sysShare(intro, new ShareItem(BASE_PAGE, "走出抑郁课", "分享", null, null), 0, new cn.peldarel.oauth.share.ISystemShare() {
+            public void onRequest() { }
+            public void onFail() { }
+        });
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("the system share fires its intent", android.content.Intent.ACTION_SEND, send.getAction());
+        assertEquals("走出抑郁课\n" + BASE_PAGE, send.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test
