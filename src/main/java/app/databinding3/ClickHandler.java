@@ -6,7 +6,7 @@ import android.view.View;
  * The click listener data binding generates for this module's layouts (the bindings name it ClickHandler): a view
  * click goes to the binding with the id the listener was made with. The bindings answer it under one of three names.
  */
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
     public final ClickListener listener;
     public final int id;
 

@@ -1,31 +1,18 @@
 package app.databinding3;
 
-import android.view.View;
-
 /**
- * Holder of the generated click listener under the name two bindings use (ClickHandlers.ClickHandler): a view
- * click goes to the binding's onClick with the id the listener was made with.
+ * The generated click listener (app.databinding3.ClickHandler) under the name two bindings use: ClickHandlers.ClickHandler.
  */
 public final class ClickHandlers {
     private ClickHandlers() {
     }
 
-    public static final class ClickHandler implements View.OnClickListener {
-        public final ClickListener listener;
-        public final int id;
-
+    public static final class ClickHandler extends app.databinding3.ClickHandler {
         public ClickHandler(ClickListener listener, int id) {
-            this.listener = listener;
-            this.id = id;
+            super(listener, id);
         }
 
-        @Override
-        public void onClick(View view) {
-            listener.onClick(id, view);
-        }
-
-        public interface ClickListener {
-            void onClick(int id, View view);
+        public interface ClickListener extends app.databinding3.ClickHandler.ClickListener {
         }
     }
 }

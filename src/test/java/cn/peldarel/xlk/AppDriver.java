@@ -232,7 +232,8 @@ public final class AppDriver {
         v.performClick();
     }
 
-    private static View withText(View v, String text) {
+    /** The first shown view whose text is exactly text, or null. */
+    public static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
         if (v instanceof android.view.ViewGroup) {

@@ -164,7 +164,7 @@ public class EditorTest extends AppTest {
         Activity a = open("/course/sceneGap", "101", stage("120104"));
         View root = a.getWindow().getDecorView();
         type(edits(a).get(0), "周一开会被点名发言");
-        View done = LessonTest.withText(root, "完成");
+        View done = AppDriver.withText(root, "完成");
         assertFalse("a scene without a mood is not done", done.isEnabled());
         AppDriver.click(root, "添加情绪");
         AppDriver.run(300);
@@ -208,7 +208,7 @@ public class EditorTest extends AppTest {
         View root = a.getWindow().getDecorView();
         assertTrue(server.paths.toString(), server.paths.contains("/class/exerciseinfo"));
         assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains("明天的小计划"));
-        View done = LessonTest.withText(root, "完成");
+        View done = AppDriver.withText(root, "完成");
         assertFalse("no plan yet", done.isEnabled());
         PlanDetailBinding b = popup(root, null);
         b.titleText.performClick();

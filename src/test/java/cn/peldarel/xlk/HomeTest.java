@@ -61,7 +61,7 @@ public class HomeTest extends AppTest {
     /** Taps the row that shows text (its nearest clickable parent); returns the screen it asked for. */
     private static String tap(View root, String text) {
         AppDriver.texts(root);
-        View v = withText(root, text);
+        View v = AppDriver.withText(root, text);
         assertNotNull("nothing shows " + text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return opened(v);
@@ -72,15 +72,6 @@ public class HomeTest extends AppTest {
         AppDriver.run(500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getShortClassName();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -77,19 +76,10 @@ public class LessonTest extends AppTest {
 
     /** Clicks the list row (the child of the nearest RecyclerView) that shows text. */
     static void clickRow(View root, String text) {
-        View v = withText(root, text);
+        View v = AppDriver.withText(root, text);
         assertNotNull("nothing shows " + text + " in " + AppDriver.texts(root), v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static int count(String path) {
@@ -131,7 +121,7 @@ public class LessonTest extends AppTest {
         call(c -> api.submitAnswer("101", "1011", "110103", "", "", "[\"一般\"]", 0, null, 0, c)); // the single choice before it
         ActivityController<? extends Activity> c = video("101", "1011");
         View root = c.get().getWindow().getDecorView();
-        View submit = withText(root, "提交");
+        View submit = AppDriver.withText(root, "提交");
         assertFalse(submit.isEnabled()); // nothing picked yet
         clickRow(root, "工作学习");
         clickRow(root, "身体健康");
@@ -167,7 +157,7 @@ public class LessonTest extends AppTest {
         AppDriver.dialog().findViewById(R.id.ok).performClick();
         AppDriver.await(() -> AppDriver.texts(root).contains("第1次学习记录"), 4000);
         assertFalse(AppDriver.texts(root), AppDriver.texts(root).contains("再学一次")); // the new run starts from the first stage
-        ((View) withText(root, "第1次学习记录").getParent()).performClick();
+        ((View) AppDriver.withText(root, "第1次学习记录").getParent()).performClick();
         AppDriver.await(() -> AppDriver.texts(root).contains("很好，继续保持觉察。"), 3000);
         String shown = AppDriver.texts(root);
         assertTrue(shown, shown.contains("|挺好|乐卡老师|很好，继续保持觉察。|")); // the first run's answer and its tip
