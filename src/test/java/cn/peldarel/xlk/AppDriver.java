@@ -59,6 +59,7 @@ public final class AppDriver {
         device.DeviceIdManager.INSTANCE.fetchDeviceId();
         run(300);
         guest();
+        cn.peldarel.xlk.common.account.BBAccount.accountLiveData.setValue(null); // a new process has had no logout (it is sticky, and sends the tabs home)
         server.paths.clear();
     }
 

@@ -9,14 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.peldarel.xlk.common.account.BBAccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,13 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The main tabs: home (J02, /home/info3), toolbox (J03, /toolbox/list) and the login gate of my lessons (tab 2). */
 public class HomeTest extends AppTest {
-    @Before
-    @Override
-    public void freshInstall() {
-        super.freshInstall();
-        BBAccount.accountLiveData.setValue(null); // a new process has had no logout (it is sticky, and sends the tabs home)
-    }
-
     private MainTabActivity main;
     private final List<ActivityController<MainTabActivity>> opened = new ArrayList<>();
 
