@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -138,7 +139,7 @@ public class LessonTest extends AppTest {
         a.getBinding().inputView.binding.countView.performClick();
         AppDriver.await(() -> AppDriver.texts(root).contains("|50%|提交|"), 3000); // the slider row, bound
         TouchableSeekBar bar = AppDriver.find(root, TouchableSeekBar.class);
-        bar.setProgress(65); // a percentage
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() * 0.66f, bar.getHeight() / 2f, 0)); // a drag to two thirds: a percentage, in steps of 5
         ((SeekBarBindingImpl) DataBindingUtil.findBinding(bar)).submitText.performClick();
         AppDriver.await(() -> AppDriver.texts(root).contains("情绪有些波动"), 3000);
         String shown = AppDriver.texts(root); // the value echoed as the user's row, then the tip of its range
