@@ -262,8 +262,14 @@ public final class AppDriver {
         @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Puts a 200x200 PNG into the media store, as a photo on the device. */
+    /** Puts a 200x200 PNG into the media store, as the only photo on the device. */
     public static File putPicture() {
+        Media.rows.clear();
+        return addPicture();
+    }
+
+    /** Puts one more 200x200 PNG into the media store, as the newest photo on the device. */
+    public static File addPicture() {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + Media.rows.size() + ".png");
         Bitmap bm = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bm.eraseColor(0xff3366cc);
@@ -272,7 +278,6 @@ public final class AppDriver {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-        Media.rows.clear();
         Media.rows.add(png.getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // the user lets the app use them
                 "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -282,12 +287,17 @@ public final class AppDriver {
 
     /** Answers the picture picker that caller started for a result: ticks the newest picture, confirms, and hands the result back. */
     public static void pickPicture(Activity caller) {
+        pickPictures(caller, 1);
+    }
+
+    /** Answers the picture picker that caller started for a result: ticks the newest count pictures, confirms (完成), and hands the result back. */
+    public static void pickPictures(Activity caller, int count) {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
         if (asked == null) throw new AssertionError("no picker was started");
         cn.peldarel.xlk.common.pick.CommonPickImageActivity pick = (cn.peldarel.xlk.common.pick.CommonPickImageActivity)
                 Robolectric.buildActivity(activityClass(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
         for (androidx.fragment.app.Fragment f : pick.getSupportFragmentManager().getFragments()) {
-            if (f instanceof picker.ImagePickFragment) ((picker.ImagePickFragment) f).toggle(((picker.ImagePickFragment) f).images.get(0));
+            if (f instanceof picker.ImagePickFragment) for (int i = 0; i < count; i++) ((picker.ImagePickFragment) f).toggle(((picker.ImagePickFragment) f).images.get(i));
         }
         pick.mBinding.button.performClick();
         shadowOf(caller).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Customer-service chat (J17): send, the reply through sync, recall and delete; the sync cursor, duplicates and send states. */
+/** Customer-service chat (J17): send, the reply through sync, a picture, recall and delete; the sync cursor, duplicates and send states. */
 public class ChatTest extends AppTest {
     static final String CS = "10001"; // the customer-service account of the catalogue
     @Before
@@ -62,6 +63,25 @@ public class ChatTest extends AppTest {
         assertNotEquals("the local row has the server's id", 0, mine.getMId());
         assertEquals("sent", 0, mine.getMSendStatus());
         assertTrue("the server keeps it", AppDriver.server("/im/sync?uId=" + BBAccount.uId).contains("我想咨询一下"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on the running app (./build.sh start)
+    public void aPayingUserSendsAPictureThatTheServerKeeps() {
+        AppDriver.login();
+        AppDriver.server("/u/exchange?uId=" + BBAccount.uId + "&exchangeCode=XLK-DEPRESS-01");
+        BBAccount.INSTANCE.refreshProfile();
+        AppDriver.run(1500);
+        AppDriver.putPicture();
+        MsgListWidget chat = openChat();
+        android.view.View entrance = ((app.binding4.UserInfoBindingImpl) chat.mBinding.inputBinding).mboundView1;
+        assertEquals("the picture entrance shows to a paying user", android.view.View.VISIBLE, entrance.getVisibility());
+        entrance.performClick();
+        AppDriver.pickPicture((Activity) chat.getContext());
+        AppDriver.await(() -> server.paths.contains("/im/send2"), 5000);
+        assertTrue(server.paths.toString(), server.paths.contains("/s/uppic") && server.paths.indexOf("/s/uppic") < server.paths.indexOf("/im/send2"));
+        String onServer = AppDriver.server("/im/sync?uId=" + BBAccount.uId);
+        assertTrue(onServer, onServer.matches("(?s).*\"mType\":2,.*\"picUrl\":\"[^\"]*pics/pic\\d+\\.\\w+\",\"width\":200,\"height\":200.*"));
     }
 
     @Test

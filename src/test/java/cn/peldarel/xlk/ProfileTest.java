@@ -3,6 +3,7 @@ package cn.peldarel.xlk;
 import android.app.Activity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.peldarel.xlk.common.account.BBAccount;
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile and settings (J12-J16): edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
+/** Profile and settings (J12-J16): edit profile, log out, feedback with pictures, redeem, reminders; registration's required fields. */
 public class ProfileTest extends AppTest {
     @Test
     public void aNewNicknameIsSavedAndComesBackInTheNextProfile() {
@@ -61,20 +62,27 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void feedbackWithAPictureReachesTheServer() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on the running app (./build.sh start)
+    public void feedbackWithTwoPicturesReachesTheServer() throws Exception {
         AppDriver.putPicture();
+        AppDriver.addPicture();
         FeedbackActivity feedback = (FeedbackActivity) AppDriver.open("/u/feedback");
         feedback.onAddItemClick();
         assertEquals("three pictures at most", 3, shadowOf(feedback).peekNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
-        AppDriver.pickPicture(feedback);
+        AppDriver.pickPictures(feedback, 2);
         feedback.onAddItemClick();
-        assertEquals("the rest of the three", 2, shadowOf(feedback).getNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
+        assertEquals("the rest of the three", 1, shadowOf(feedback).getNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
         feedback.getMBinding().inputContent.setText("视频打不开");
         feedback.getMBinding().submitButton.performClick();
-        AppDriver.run(3000);
-        assertTrue(server.paths.toString(), server.paths.contains("/s/uppic") && server.paths.contains("/feedback/add"));
+        AppDriver.await(feedback::isFinishing, 5000);
+        assertEquals(server.paths.toString(), 2, server.paths.stream().filter("/s/uppic"::equals).count());
+        assertTrue(server.paths.toString(), server.paths.contains("/feedback/add"));
         assertTrue(feedback.isFinishing());
-        assertTrue(AppDriver.server("/stub/state").contains("\"feedback\":1"));
+        java.lang.reflect.Field store = stubs.server.StubServer.class.getDeclaredField("store"), received = store.getType().getDeclaredField("feedback");
+        store.setAccessible(true);
+        received.setAccessible(true);
+        String got = String.valueOf(received.get(store.get(server)));
+        assertTrue(got, got.matches("\\[\\{.*\"content\":\"视频打不开\",\"pics\":\\[\"[^\"]*pics/pic\\d+\\.\\w+\",\"[^\"]*pics/pic\\d+\\.\\w+\"].*}]"));
     }
 
     @Test
