@@ -63,7 +63,7 @@ final class Routes {
         // helpers for tests and developers (not called by the app)
         on("/stub/vcode", r -> { Vcode v = st.vcodes.get(r.s("telNum")); return J.o("telNum", r.s("telNum"), "code", v == null ? "" : v.code); });
         on("/stub/state", r -> J.o("users", st.users.size(), "devices", st.devices.size(), "posts", st.posts.size(),
-                "msgs", st.msgs.size(), "orders", st.orders.size(), "events", st.events.size(), "feedback", st.feedback.size()));
+                "msgs", st.msgs.size(), "orders", st.orders.size(), "events", st.events.size(), "feedback", st.feedback));
     }
 
     private void on(String path, Function<Req, JsonObject> h) { table.put(path, h); }

@@ -63,7 +63,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decode as on the running app (./build.sh start)
-    public void feedbackWithTwoPicturesReachesTheServer() throws Exception {
+    public void feedbackWithTwoPicturesReachesTheServer() {
         AppDriver.putPicture();
         AppDriver.addPicture();
         FeedbackActivity feedback = (FeedbackActivity) AppDriver.open("/u/feedback");
@@ -78,11 +78,8 @@ public class ProfileTest extends AppTest {
         assertEquals(server.paths.toString(), 2, server.paths.stream().filter("/s/uppic"::equals).count());
         assertTrue(server.paths.toString(), server.paths.contains("/feedback/add"));
         assertTrue(feedback.isFinishing());
-        java.lang.reflect.Field store = stubs.server.StubServer.class.getDeclaredField("store"), received = store.getType().getDeclaredField("feedback");
-        store.setAccessible(true);
-        received.setAccessible(true);
-        String got = String.valueOf(received.get(store.get(server)));
-        assertTrue(got, got.matches("\\[\\{.*\"content\":\"视频打不开\",\"pics\":\\[\"[^\"]*pics/pic\\d+\\.\\w+\",\"[^\"]*pics/pic\\d+\\.\\w+\"].*}]"));
+        String got = AppDriver.server("/stub/state");
+        assertTrue(got, got.matches(".*\"feedback\":\\[\\{.*\"content\":\"视频打不开\",\"pics\":\\[\"[^\"]*pics/pic\\d+\\.\\w+\",\"[^\"]*pics/pic\\d+\\.\\w+\"].*}].*"));
     }
 
     @Test
