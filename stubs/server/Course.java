@@ -136,7 +136,7 @@ final class Course {
         st.streams.forEach((k, s) -> {
             if (k.startsWith("L|" + u.uid + "|")) for (JsonObject it : s.items)
                 if (Set.of(14, 15).contains(J.i(it, "stageType", 0)) && J.i(it, "isSelf", 0) == 0 && J.i(it, "bolPressed", 0) == 1)
-                    out.add(J.o("strTime", Store.day(J.i(J.obj(it, "_a"), "t", 0)), "content", Store.readable(J.s(it, "strUserAnswer"))));
+                    out.add(J.o("strTime", Store.day(J.i(J.obj(it, "_a"), "t", 0)), "content", readable(J.i(it, "stageType", 0), J.s(it, "strUserAnswer"))));
         });
         return out;
     }
@@ -148,7 +148,8 @@ final class Course {
         if (item == null) item = find(s, "stageId", sid);
         if (item == null) throw fail(404, "该环节不存在或不需要回答，请刷新后再试");
         int type = J.i(item, "stageType", 1);
-        if ((answer.isEmpty() || answer.equals("[]")) && type != 8 && type != 0) throw fail(400, "请填写后再提交");
+        if ((answer.isEmpty() || answer.equals("[]")) && type != 8 && type != 0 && !(type == 24 && r.i("isEdit", 0) == 1)) // a review (24) confirms the earlier record with "[]"
+            throw fail(400, "请填写后再提交");
         boolean edit = r.i("isEdit", 0) == 1 || J.i(item, "bolPressed", 0) == 1;
         J.put(item, "bolPressed", 1, "strUserAnswer", answer, "_a", J.o("t", Store.now(), "form", r.s("selectedFormId"), "dateTime", r.l("dateTime", 0)));
         List<String> picked = new ArrayList<>(), tips = new ArrayList<>();
@@ -167,14 +168,14 @@ final class Course {
             JsonObject tpl = script.stream().filter(t -> J.s(t, "stageId").equals(stageId)).findFirst().orElse(null);
             J.objs(J.arr(tpl, "_slideTips")).stream().filter(t -> v <= J.i(t, "max", 0)).findFirst().ifPresent(t -> tips.add(J.s(t, "text")));
         }
-        String shown = Store.readable(answer);
+        String shown = readable(type, answer).isEmpty() ? "已完成" : readable(type, answer); // e.g. a review's confirmation "[]"
         for (JsonObject e : s.items) if (edit && J.s(e, "_of").equals(J.s(item, "userStageId"))) { // an edited answer replaces its echo
             fillAnswers(J.put(e, "title", shown, "strUserAnswer", shown), answer);
             log("STATE stage " + sid + " answer edited by " + c.u().uid + ": " + shown);
             return out(List.of(e));
         }
         JsonObject echo = J.put(J.clean(item), "stageType", SELF_LAYOUT.contains(type) ? type : 1, "isSelf", 1, "userStageId", String.valueOf(st.id()),
-                "_of", J.s(item, "userStageId"), "title", shown.isEmpty() ? "已完成" : shown, "strUserAnswer", shown); // the self rows show strUserAnswer: the readable text
+                "_of", J.s(item, "userStageId"), "title", shown, "strUserAnswer", shown); // the self rows show strUserAnswer: the readable text
         fillAnswers(echo, answer);
         List<JsonObject> added = type == 0 ? new ArrayList<>() : new ArrayList<>(List.of(echo)); // a video stage has no echo
         if (!tips.isEmpty()) added.add(J.o("stageId", J.s(item, "stageId"), "stageType", 1, "title", String.join("\n", tips), "userStageId", String.valueOf(st.id()),
@@ -183,6 +184,21 @@ final class Course {
         log("STATE stage " + J.s(item, "stageId") + " (type " + type + ") answered by " + c.u().uid + ": " + shown);
         added.addAll(deliver(s, script, c));
         return out(added);
+    }
+
+    /** The echo of an answer: a calendar date (14, epoch seconds) as the app's date picker shows it, a scene mood (18) by its mood names, else Store.readable. */
+    static String readable(int type, String answer) {
+        if (type != 14 && type != 18) return Store.readable(answer);
+        JsonElement a = J.parse(answer);
+        List<String> parts = new ArrayList<>();
+        for (JsonElement x : a != null && a.isJsonArray() ? a.getAsJsonArray() : J.a(List.of(answer))) {
+            String v = J.str(x);
+            JsonElement mood = type == 18 ? J.parse(v) : null;
+            if (type == 14 && v.matches("\\d+")) parts.add(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new Date(Long.parseLong(v) * 1000)));
+            else if (mood != null && mood.isJsonObject()) J.objs(J.arr(mood.getAsJsonObject(), "mood")).forEach(m -> parts.add(J.s(m, "text")));
+            else parts.add(Store.readable(v));
+        }
+        return String.join("，", parts);
     }
 
     /** The last stage of the stream (no echo, not passive) whose key has this value. */

@@ -129,15 +129,16 @@ final class Im {
         Msg m = post(u, p, mType, content);
         m.localMId = r.l("localMId", 0);
         JsonObject out = J.o("chat", chatJson(u, p, List.of(m)), "msg", msgJson(m, u));
-        if (p.cs == 1 && u.cs == 0) csSide(u, p, r.i("qId", 0));
+        if (p.cs == 1 && u.cs == 0) csSide(u, p, r.i("qId", 0), mType == QST_SELECTED ? text : null);
         return out;
     }
 
-    /** The customer-service side: reads the user's messages, answers a preset question, or sends an auto reply at most every 10 minutes. */
-    private void csSide(User u, User cs, int qId) {
+    /** The customer-service side: reads the user's messages, answers a preset question (by its qId, or by its text: the question bar sends qId 0),
+     *  or sends an auto reply at most every 10 minutes. */
+    private void csSide(User u, User cs, int qId, String question) {
         markRead(cs, u);
         JsonObject q = null;
-        for (JsonObject x : J.objs(J.arr(J.obj(st.data, "cs"), "questions"))) if (J.i(x, "qId", -1) == qId) q = x;
+        for (JsonObject x : J.objs(J.arr(J.obj(st.data, "cs"), "questions"))) if (J.i(x, "qId", -1) == qId || J.s(x, "text").equals(question)) q = x;
         if (q != null) post(cs, u, TEXT, J.o("text", J.s(q, "answer"), "bolAutoReply", 1));
         else if (Store.now() - u.lastAutoReply > 600) {
             long count = st.msgs.stream().filter(m -> m.from.equals(u.uid) && m.to.equals(cs.uid)).count();

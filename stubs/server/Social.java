@@ -179,7 +179,7 @@ final class Social {
             Reply x = st.replies.stream().filter(y -> y.rId == m.rId).findFirst().orElse(null);
             User from = st.users.get(m.from);
             JsonObject info = J.o("rId", m.rId, "type", m.type, "timeInt", m.time, "timeStr", Store.timeStr(m.time), "position", "", "floor", x == null ? 0 : x.floor,
-                    "floorNum", 0, "likeNum", 0, "hasLiked", 0, "content", m.content, "user", st.userJson(from, u), "bolDelFlag", x == null || x.del != 0 ? 1 : 0);
+                    "floorNum", 0, "likeNum", 0, "hasLiked", 0, "content", m.content, "user", st.userJson(from, u), "bolDelFlag", m.type == REPLY && (x == null || x.del != 0) ? 1 : 0); // a like has no reply to be deleted
             all.add(J.o("content", m.content, "type", m.type, "timeStr", Store.timeStr(m.time), "whisper", postJson(p, u), "whisperReplyInfo", info));
         }
         JsonObject page = pageOf(all, r, "replyNum", "remindList");

@@ -65,6 +65,18 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aQuestionFromTheQuestionBarGetsItsPresetAnswer() {
+        MsgListWidget chat = openChat();
+        AppDriver.texts(chat);
+        android.view.View question = AppDriver.withText(chat, "兑换码怎么用？");
+        while (!question.hasOnClickListeners()) question = (android.view.View) question.getParent();
+        question.performClick();
+        AppDriver.run(4000);
+        String shown = AppDriver.texts(chat);
+        assertTrue(shown, shown.contains("兑换码怎么用？") && shown.contains("在“我的-兑换课程”里选择课程并输入兑换码。"));
+    }
+
+    @Test
     public void aCounselorMessageArrivesThroughThePollAndSyncAndShowsTheBannerOnAnyScreen() {
         Activity about = AppDriver.open("/u/aboutUs");
         AppDriver.server("/im/send2?uId=" + CS + "&yUId=" + BBAccount.uId + "&content=" + java.net.URLEncoder.encode("新的回复", java.nio.charset.StandardCharsets.UTF_8));

@@ -120,6 +120,40 @@ public class EditorTest extends AppTest {
                 AppDriver.await(() -> AppDriver.texts(stream).matches(".*周三.*描述一个情景.*"), 3000));
     }
 
+    /** Lesson 1012 answered up to its review stage (24) in its editors' answer shapes: a date (14) in epoch seconds, moods (18) as {"mood":[…]}. */
+    @Test
+    public void aDateAndMoodsEchoInWordsAndTheReviewStageClosesWithItsConfirmation() {
+        AppDriver.finishLesson("101", "1011");
+        com.google.gson.JsonArray day = new com.google.gson.JsonArray(), moods = new com.google.gson.JsonArray();
+        day.add(String.valueOf(new java.util.GregorianCalendar(2026, 11, 15).getTimeInMillis() / 1000)); // local midnight, as the date picker gives it
+        moods.add("{\"mood\":[{\"text\":\"紧张\",\"value\":6},{\"text\":\"难过\",\"value\":3}]}");
+        String lesson = "?uId=" + BBAccount.uId + "&classId=101&lessonId=1012";
+        AppDriver.server("/class/lessoninfo" + lesson);
+        for (int stage = 120103; stage <= 120114; stage++)
+            AppDriver.server("/class/useranswer" + lesson + "&stageId=" + stage + "&answer="
+                    + java.net.URLEncoder.encode((stage == 120106 ? day : stage == 120110 ? moods : "[\"好\"]").toString(), StandardCharsets.UTF_8));
+        String info = AppDriver.server("/class/lessoninfo" + lesson);
+        assertTrue("the date and the moods echo in words", info.contains("\"strUserAnswer\":\"2026年12月15日\"") && info.contains("\"strUserAnswer\":\"紧张，难过\""));
+
+        LessonVideoStudyActivity v = (LessonVideoStudyActivity) LessonTest.video("101", "1012").get();
+        View stream = v.getWindow().getDecorView();
+        assertTrue(AppDriver.await(() -> AppDriver.texts(stream).contains("回顾并修改你的记录"), 3000));
+        ViewGroup review = (ViewGroup) AppDriver.withText(stream, "回顾并修改你的记录").getParent();
+        review.getChildAt(2).performClick(); // the row's entrance to its editor
+        ShadowActivity.IntentForResult asked = shadowOf(v).getNextStartedActivityForResult();
+        Activity editor = Robolectric.buildActivity(AppDriver.activityClass(asked.intent.getComponent().getClassName()), asked.intent).setup().get();
+        AppDriver.run(1000);
+        assertTrue("the review editor shows the record", AppDriver.texts(editor.getWindow().getDecorView()).contains("我总是做不好 → 这次没做好"));
+        AppDriver.click(editor.getWindow().getDecorView(), "完成");
+        AnswerData d = result(editor);
+        assertEquals("[]", d.getAnswer());
+        assertEquals(1, d.isEdit());
+        shadowOf(v).receiveResult(asked.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppDriver.run(3000);
+        assertFalse("the stage closes: its button is off", AppDriver.withText(review, "去填写").isEnabled());
+        assertTrue("and the stream goes on", AppDriver.server("/class/lessoninfo" + lesson).contains("\"stageId\":\"120116\""));
+    }
+
     @Test
     public void aFillEditorSubmitsOnlyFilledAnswersAndMarksAnEditedOne() {
         assertTrue("without classId the editor closes at once", open("/course/depressEvent", null, stage("120108")).isFinishing());

@@ -74,6 +74,8 @@ public class HomeTest extends AppTest {
             assertTrue(row + " in " + shown, shown.contains(row));
         }
         assertTrue(tap(home, "告别焦虑课").endsWith("LessonWorryIntroduceActivity"));
+        assertTrue("the one-to-one card", tap(home, "一对一咨询").endsWith("LessonOneToOneIntroduceActivity"));
+        assertTrue("the training camp card", tap(home, "21 天训练营").endsWith("LessonTrainActivity"));
         assertTrue(tap(home, "王老师").endsWith("StaticPageActivity"));
         assertTrue(tap(home, "情绪自评").endsWith("EmotionTestActivity"));
         assertTrue(tap(home, "在线咨询").endsWith("CustomerServiceActivity"));

@@ -1,6 +1,7 @@
 package cn.peldarel.xlk;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -97,16 +98,25 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void theRemindersListRepliesToMyPosts() {
+    public void theRemindersListRepliesAndLikesOfMyPostsAndALikeOpensItsPost() {
         String me = AppDriver.login();
         AppDriver.server("/w/add?uId=" + me + "&text=" + enc("今天有点累"));
         String post = AppDriver.server("/u/wlist?uId=" + me).replaceAll("(?s).*\"whisperId\":\"?(\\d+).*", "$1");
         AppDriver.server("/r/add?uId=10002&whisperId=" + post + "&text=" + enc("好好休息"));
+        AppDriver.server("/w/like?uId=10002&whisperId=" + post + "&like=1");
         Activity remind = AppDriver.open("/u/remind");
         AppDriver.run(1000);
         assertTrue(server.paths.contains("/u/remindreply"));
-        String shown = AppDriver.texts(remind.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("好好休息"));
+        View root = remind.getWindow().getDecorView();
+        String shown = AppDriver.texts(root);
+        assertTrue(shown, shown.contains("好好休息") && shown.contains("赞了你的内容"));
+        cn.peldarel.xlk.profile.widget.RemindItemView like = AppDriver.find(root, cn.peldarel.xlk.profile.widget.RemindItemView.class); // the newest row
+        assertTrue(like.getMBinding().textView.getText().toString().contains("赞了你的内容"));
+        like.performClick();
+        Activity details = AppDriver.followStarted();
+        assertTrue("a like row opens its post", details instanceof cn.peldarel.xlk.whipser.activity.WhisperDetailsActivity);
+        AppDriver.run(3000);
+        assertTrue(AppDriver.texts(details.getWindow().getDecorView()).contains("今天有点累"));
     }
 
     @Test
