@@ -217,7 +217,7 @@ public final class StubServer {
         if (!head) Files.copy(f, ex.getResponseBody());
     }
 
-    /** Writes the files the catalogue points at when absent: images, a PDF and a plain H5 page. */
+    /** Writes the files the catalogue points at when absent: images, PDFs (one page, three pages) and a plain H5 page. */
     private void writeSampleFiles() throws IOException {
         System.setProperty("java.awt.headless", "true");
         for (String[] img : new String[][]{{"sample.png", "160", "120", "5B8FF9"}, {"cover.png", "320", "180", "2F4554"}, {"avatar.png", "96", "96", "F6BD16"}}) {
@@ -234,6 +234,8 @@ public final class StubServer {
         }
         Path pdf = filesDir.resolve("sample.pdf"), html = filesDir.resolve("page.html");
         if (!Files.exists(pdf)) Files.write(pdf, minimalPdf("Stub PDF - served by the local stub server"));
+        Path pages = filesDir.resolve("pages.pdf");
+        if (!Files.exists(pages)) Files.write(pages, minimalPdf("Page one", "Page two", "Page three"));
         Path apk = filesDir.resolve("xlk-update.apk"); // an update package: a zip that only carries the name of one
         if (!Files.exists(apk)) try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(Files.newOutputStream(apk))) {
             z.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
@@ -244,18 +246,26 @@ public final class StubServer {
                 + "<script>document.getElementById('p').textContent='page: '+location.search</script>");
     }
 
-    private static byte[] minimalPdf(String text) {
-        String stream = "BT /F1 14 Tf 40 780 Td (" + text + ") Tj ET";
-        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder sb = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objs.length + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objs.length; i++) {
+    /** A PDF with one page per text: A4 from /Pages, every second page landscape with its own /MediaBox. */
+    private static byte[] minimalPdf(String... texts) {
+        java.util.List<String> objs = new java.util.ArrayList<>(java.util.List.of("<< /Type /Catalog /Pages 2 0 R >>", "",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"));
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < texts.length; i++) {
+            String stream = "BT /F1 14 Tf 40 500 Td (" + texts[i] + ") Tj ET";
+            kids.append(objs.size() + 1).append(" 0 R ");
+            objs.add("<< /Type /Page /Parent 2 0 R" + (i % 2 == 1 ? " /MediaBox [0 0 842 595]" : "") + " /Contents " + (objs.size() + 2)
+                    + " 0 R /Resources << /Font << /F1 3 0 R >> >> >>");
+            objs.add("<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream");
+        }
+        objs.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + texts.length + " /MediaBox [0 0 595 842] >>");
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objs.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.size(); i++) {
             xref.append(String.format("%010d 00000 n \n", sb.length()));
-            sb.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+            sb.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
         }
         int at = sb.length();
-        sb.append(xref).append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
+        sb.append(xref).append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n");
         return sb.toString().getBytes(ISO_8859_1);
     }
 }

@@ -97,9 +97,13 @@ public final class AppDriver {
 
     /** Prints the screen's name and writes a PNG of the view under target/screens/. */
     public static File render(String name, View root) {
+        return render(name, root, View.MeasureSpec.AT_MOST);
+    }
+
+    private static File render(String name, View root, int heightMode) {
         int w = 1080, h = 2340;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(h, heightMode));
         root.layout(0, 0, w, Math.max(1, root.getMeasuredHeight()));
         Bitmap bitmap = Bitmap.createBitmap(w, Math.max(1, root.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -294,7 +298,13 @@ public final class AppDriver {
         run(500);
     }
 
+    /**
+     * An activity's window fills the screen, as on a device (a view or dialog is drawn at its own height); views that
+     * draw from their size in the background (the PDF viewer's pages) get the looper's time to redraw at that size.
+     */
     public static File render(Activity activity) {
-        return render(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+        layout(activity.getWindow().getDecorView());
+        run(500);
+        return render(activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), View.MeasureSpec.EXACTLY);
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.CookieManager;
 
+import com.github.barteksc.pdfviewer.PDFView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,12 +82,14 @@ public class WebTest extends AppTest {
 
     @Test
     public void aPdfLinkDownloadsAndShowsInThePdfViewer() {
-        WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/sample.pdf", false);
+        WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/pages.pdf", false);
         Activity pdf = AppDriver.followStarted();
-        AppDriver.run(2000);
+        PDFView viewer = AppDriver.find(pdf.getWindow().getDecorView(), PDFView.class);
+        AppDriver.await(() -> viewer.getPageCount() > 0, 5000);
         assertTrue(pdf.getClass().getName().endsWith("PDFViewActivity"));
-        assertTrue(server.paths.contains("/files/sample.pdf"));
-        assertTrue(AppDriver.texts(pdf.getWindow().getDecorView()).contains("sample.pdf"));
+        assertTrue(server.paths.contains("/files/pages.pdf"));
+        assertTrue(AppDriver.texts(pdf.getWindow().getDecorView()).contains("pages.pdf"));
+        assertEquals("the viewer lays out every page of the file", 3, viewer.getPageCount());
     }
 
     @Test
