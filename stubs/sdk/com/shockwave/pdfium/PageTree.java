@@ -1,9 +1,7 @@
 // Part of the PDFium stand-in (see PdfiumCore): reads a PDF's page tree from its bytes. It indexes every "N G obj"
 // (also those packed in FlateDecode object streams), finds the catalog's /Pages, and walks /Kids in order: each page's
-// /MediaBox (inherited from its /Pages parents where absent; US Letter where none is given) and its /Link annotations.
+// /MediaBox (inherited from its /Pages parents where absent; US Letter where none is given).
 package com.shockwave.pdfium;
-
-import android.graphics.RectF;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +44,6 @@ final class PageTree {
     private final Map<Integer, Object> objects = new HashMap<>();
     private final Map<Integer, Integer> streams = new HashMap<>(); // object number -> offset of its stream data
     private final List<float[]> boxes = new ArrayList<>();
-    private final List<Map<?, ?>> pages = new ArrayList<>();
     private String s;
     private int pos;
 
@@ -59,10 +56,8 @@ final class PageTree {
             Map<?, ?> catalog = null;
             for (Object o : t.objects.values()) if (o instanceof Map && "/Catalog".equals(((Map<?, ?>) o).get("/Type"))) catalog = (Map<?, ?>) o;
             if (catalog != null) t.walk(catalog.get("/Pages"), LETTER, Collections.newSetFromMap(new IdentityHashMap<>()));
-            if (t.pages.isEmpty()) throw new IOException("no pages found in the PDF's page tree");
-            List<List<PdfDocument.Link>> links = new ArrayList<>();
-            for (Map<?, ?> page : t.pages) links.add(t.links(page));
-            return new PdfDocument(t.boxes, links);
+            if (t.boxes.isEmpty()) throw new IOException("no pages found in the PDF's page tree");
+            return new PdfDocument(t.boxes);
         } catch (RuntimeException e) {
             throw new IOException("can't read the PDF's page tree", e);
         }
@@ -155,41 +150,8 @@ final class PageTree {
         if (kids instanceof List) {
             for (Object kid : (List<?>) kids) walk(kid, box, seen);
         } else if (!"/Pages".equals(d.get("/Type"))) {
-            pages.add(d);
             boxes.add(box);
         }
-    }
-
-    /** The page's /Link annotations: a URI action, or a destination whose first element is a page of this document. */
-    private List<PdfDocument.Link> links(Map<?, ?> page) {
-        List<PdfDocument.Link> links = new ArrayList<>();
-        Object annots = get(page.get("/Annots"));
-        if (!(annots instanceof List)) return links;
-        for (Object a : (List<?>) annots) {
-            Object annot = get(a);
-            if (!(annot instanceof Map) || !"/Link".equals(((Map<?, ?>) annot).get("/Subtype"))) continue;
-            Map<?, ?> link = (Map<?, ?>) annot;
-            Object rect = get(link.get("/Rect")), action = get(link.get("/A")), dest = get(link.get("/Dest"));
-            if (!(rect instanceof List) || ((List<?>) rect).size() != 4) continue;
-            List<?> r = (List<?>) rect;
-            String uri = null;
-            if (action instanceof Map) {
-                Object u = get(((Map<?, ?>) action).get("/URI"));
-                if (u instanceof Str) uri = ((Str) u).text;
-                if (dest == null) dest = get(((Map<?, ?>) action).get("/D"));
-            }
-            Integer destPage = null;
-            if (dest instanceof List && !((List<?>) dest).isEmpty()) {
-                Object target = get(((List<?>) dest).get(0));
-                for (int i = 0; i < pages.size(); i++) if (pages.get(i) == target) destPage = i;
-            }
-            links.add(new PdfDocument.Link(new RectF(f(r.get(0)), f(r.get(1)), f(r.get(2)), f(r.get(3))), destPage, uri));
-        }
-        return links;
-    }
-
-    private float f(Object v) {
-        return (float) (double) (Double) get(v);
     }
 
     private static int num(Object v) {

@@ -1,8 +1,8 @@
 // Stand-in for PDFium's Java side (com.github.mhiew:pdfium-android 1.9.2, package com.shockwave.pdfium), whose native
 // renderer can't load on the JVM. Written from the calls the PDF viewer library (com.github.mhiew:android-pdf-viewer)
-// makes, with only those members. A renderer is not rebuilt: it reads the page count, page sizes (MediaBox, in points)
-// and link annotations from the PDF's own page tree (PageTree), and draws each page as a plain light page with its number.
-// Not read: outlines and document info (the table of contents is empty, Meta carries nothing), named link destinations.
+// makes, with only those members. A renderer is not rebuilt: it reads the page count and page sizes (MediaBox, in points)
+// from the PDF's own page tree (PageTree), and draws each page as a plain light page with its number.
+// Not read: links, outlines and document info (no page has links, the table of contents is empty, Meta carries nothing).
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.util.Size;
@@ -69,15 +68,7 @@ public class PdfiumCore {
     }
 
     public List<PdfDocument.Link> getPageLinks(PdfDocument doc, int pageIndex) {
-        return doc.links.get(pageIndex);
-    }
-
-    /** Maps a rectangle in page space (points, y up from the MediaBox's corner) to the page's place on the device (y down). */
-    public RectF mapRectToDevice(PdfDocument doc, int pageIndex, int startX, int startY, int sizeX, int sizeY, int rotate, RectF coords) {
-        float[] box = doc.boxes.get(pageIndex);
-        float sx = sizeX / (box[2] - box[0]), sy = sizeY / (box[3] - box[1]);
-        return new RectF(startX + (coords.left - box[0]) * sx, startY + (box[3] - coords.top) * sy,
-                startX + (coords.right - box[0]) * sx, startY + (box[3] - coords.bottom) * sy);
+        return new ArrayList<>();
     }
 
     public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
