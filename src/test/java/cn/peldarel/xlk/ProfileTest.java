@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile and settings (J12-J16): edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
+/** Profile and settings (J12-J16): the profile tab's header, edit profile, log out, feedback with a picture, redeem, reminders; registration's required fields. */
 public class ProfileTest extends AppTest {
     @Test
     public void aNewNicknameIsSavedAndComesBackInTheNextProfile() {
@@ -144,6 +144,40 @@ public class ProfileTest extends AppTest {
         assertTrue(register.isFinishing());
         String profile = AppDriver.server("/u/profile?uId=" + BBAccount.uId);
         assertTrue(profile, profile.contains("新同学") && profile.matches(".*\"portraitUrl\":\"[^\"]*pics/pic\\d+\\.(png|jpg)\".*"));
+    }
+
+    @Test
+    public void tappingTheNameInTheProfileTabsHeaderOpensLoginForAGuestAndTheEditorForAMember() {
+        org.robolectric.android.controller.ActivityController<MainTabActivity> tabs = org.robolectric.Robolectric.buildActivity(MainTabActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainTabActivity.class)).setup();
+        android.view.View root = tabs.get().getWindow().getDecorView();
+        AppDriver.run(1000);
+        AppDriver.click(root, "我的");
+        AppDriver.run(2000);
+        assertEquals(cn.peldarel.xlk.login.LoginActivity.class.getName(), tap(root, "点击登录"));
+        String me = AppDriver.login();
+        AppDriver.server("/u/update?uId=" + me + "&nickName=" + enc("小明"));
+        BBAccount.INSTANCE.refreshProfile(); // as a pull on the tab does
+        AppDriver.run(2000);
+        assertEquals(ProfileEditInfoActivity.class.getName(), tap(root, "小明"));
+        tabs.pause().stop().destroy();
+    }
+
+    /** A finger's tap (down, up) at the middle of the view that shows text, through the window's views; returns the activity it started. */
+    private static String tap(android.view.View root, String text) {
+        String shown = AppDriver.texts(root); // laid out
+        android.view.View v = AppDriver.withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + " in " + shown);
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.run(500);
+        android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
     private static String enc(String s) {
