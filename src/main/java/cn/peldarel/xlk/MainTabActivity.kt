@@ -9,6 +9,7 @@ import cn.peldarel.xlk.common.base.BaseCommonActivity
 import cn.peldarel.xlk.common.data.SysInit
 import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.util.WebViewUtil
+import cn.peldarel.xlk.common.worker.SysGetMsgService
 import cn.peldarel.xlk.fragment.HomeLessonFragment
 import cn.peldarel.xlk.fragment.HomeMyLessonFragment
 import cn.peldarel.xlk.fragment.HomeToolListFragment
@@ -159,6 +160,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
 
         SysInit.launchInitText()
         SysInit.launchRefresh()
+        startService(Intent(this, SysGetMsgService::class.java))
 
         // This must run after the pager and tab widget are set up, because it reads the adapter's
         // item count and sets checkedPosition.

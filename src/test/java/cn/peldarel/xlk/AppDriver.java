@@ -45,8 +45,49 @@ public final class AppDriver {
 
     /** The app's startup initializer (androidx.startup, then InitializerWorker): web bridge, OAuth keys, IM; waits until it ran. */
     public static void startup() {
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        initializationProvider();
         if (!await(() -> cn.peldarel.xlk.common.util.WebViewUtil.getJumpHandler() != null, 5000)) throw new AssertionError("the startup initializer did not run");
+    }
+
+    /**
+     * Starts androidx.startup's InitializationProvider as the system would: Robolectric creates no manifest providers.
+     * The system also names the app's process in its ApplicationInfo; Robolectric names it only in its package manager's
+     * copy, which is another object once the application has meta-data, and WorkManager, finding no process name there,
+     * takes the app for a secondary process and runs no work (InitializerWorker).
+     */
+    public static void initializationProvider() {
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.processName == null) info.processName = info.packageName;
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+    }
+
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.LinkedHashMap<>();
+    private static int startId;
+
+    /** Runs the services the app started, as the system would (Robolectric only queues them): a declared one is created once and gets each start. */
+    public static void runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (app.getPackageManager().resolveService(intent, 0) == null) throw new AssertionError("the manifest declares no " + intent);
+            Intent start = intent;
+            services.computeIfAbsent(intent.getComponent().getClassName(), name -> Robolectric.buildService(serviceClass(name), start).create())
+                    .startCommand(0, ++startId);
+        }
+    }
+
+    /** Ends the running services, as the end of the app's process does. */
+    public static void stopServices() {
+        services.values().forEach(org.robolectric.android.controller.ServiceController::destroy);
+        services.clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends android.app.Service> serviceClass(String name) {
+        try {
+            return (Class<? extends android.app.Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("service is not in the build: " + name, e);
+        }
     }
 
     /** A new install's state: no login, an empty KV store, then the guest start. */

@@ -1,5 +1,6 @@
 package cn.peldarel.xlk;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -7,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 
-/** What the app's tests share: the server replacement on this machine for each class, and a new install before each test. */
+/** What the app's tests share: the server replacement on this machine for each class, a new install before each test, and its services ended after it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static StubServer server;
@@ -25,5 +26,10 @@ public abstract class AppTest {
     @Before
     public void freshInstall() {
         AppDriver.freshInstall(server);
+    }
+
+    @After
+    public void endServices() {
+        AppDriver.stopServices();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.peldarel.xlk.common.account.BBAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main tabs: home (J02, /home/info3), toolbox (J03, /toolbox/list) and the login gate of my lessons (tab 2). */
+/**
+ * The main tabs: home (J02, /home/info3), toolbox (J03, /toolbox/list), the login gate of my lessons (tab 2), and the
+ * system messages they start polling (/sys/getmsg): new lessons, and the forced logout of a session the server ended (J30).
+ */
 public class HomeTest extends AppTest {
     private MainTabActivity main;
     private final List<ActivityController<MainTabActivity>> opened = new ArrayList<>();
@@ -32,6 +38,7 @@ public class HomeTest extends AppTest {
         ActivityController<MainTabActivity> tabs = Robolectric.buildActivity(MainTabActivity.class, intent).setup();
         opened.add(tabs);
         main = tabs.get();
+        AppDriver.runStartedServices();
         AppDriver.run(1000);
         return main.getWindow().getDecorView();
     }
@@ -106,6 +113,26 @@ public class HomeTest extends AppTest {
         View again = open(toTools);
         AppDriver.run(1000);
         assertTrue("once its lesson is open the tool opens its practice", tap(again, "情景记录").endsWith("LessonExerciseActivity"));
+    }
+
+    @Test
+    public void theTabsShowTheServersNewLessonsOnMyLessonsAndALoginOnAnotherDeviceEndsThisOne() {
+        String tel = String.format("136%08d", System.nanoTime() % 100_000_000);
+        AppDriver.login(tel);
+        String count = AppDriver.server("/class/mylesson?uId=" + BBAccount.uId).replaceAll(".*\"newLessonCount\":(\\d+).*", "$1");
+        assertNotEquals("a new member has new lessons", "0", count);
+        open(new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class));
+        TextView badge = main.getBinding().tabWidget.binding.radioLayout.getChildAt(2).findViewById(R.id.unread);
+        assertTrue("the badge on 我的课程", AppDriver.await(() -> badge.isShown() && count.contentEquals(badge.getText()), 5000));
+        assertTrue(server.paths.contains("/sys/getmsg"));
+
+        AppDriver.server("/sys/vcode?areaCode=86&telNum=" + tel);
+        String code = AppDriver.server("/stub/vcode?telNum=" + tel).replaceAll(".*\"code\":\"(\\d*)\".*", "$1");
+        AppDriver.server("/sys/login?type=3&deviceId=another-phone&telNum=" + tel + "&verifyCode=" + code);
+        assertTrue("the next poll hears it and logs out", AppDriver.await(() -> !BBAccount.INSTANCE.isLoggedIn().get(), 40000));
+        AppDriver.run(500);
+        assertTrue("the reason is shown on the tabs", AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).contains("你的账号已在其他设备登录"));
+        assertEquals("back to the device's guest", BBAccount.guestUid, BBAccount.uId);
     }
 
     @Test

@@ -33,11 +33,16 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void loggingOutInSettingsEndsTheSessionAndTheAppIsAGuestAgain() {
+    public void settingsShowTheApiVersionAndLoggingOutEndsTheSessionAndTheAppIsAGuestAgain() {
         String guest = BBAccount.uId;
         String member = AppDriver.login();
         assertTrue(BBAccount.INSTANCE.isLoggedIn().get());
         Activity settings = AppDriver.open("/u/setting");
+        ((app.binding2.SettingBinding) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0))).aboutSettingItem.performClick();
+        Activity about = AppDriver.followStarted();
+        ((app.binding2.SettingsBinding) androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0))).contractItem.performClick();
+        Activity contract = AppDriver.followStarted();
+        assertTrue("the manifest's API version", AppDriver.texts(contract.getWindow().getDecorView()).contains("帮心 3"));
         settings.findViewById(R.id.logout).performClick();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "确定");
         AppDriver.run(2000);

@@ -37,8 +37,7 @@ public class StartApp {
                 cn.peldarel.xlk.base.KVStore.INSTANCE.putBooleanSync("first_install", false);
                 device.DeviceIdManager.INSTANCE.fetchDeviceId(); // as BBApplication.onCreate does on a second start
             }
-            // Robolectric creates no manifest providers: start androidx.startup's as the system would
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+            AppDriver.initializationProvider();
             Activity splash = Robolectric.buildActivity(AppDriver.activityClass("cn.peldarel.xlk.SplashActivity")).setup().get();
             AppDriver.render(splash);
             AppDriver.run(3100);
@@ -53,6 +52,7 @@ public class StartApp {
                 System.out.println("[start] the splash asked for /app/mainTab, which is not in the build yet");
                 main = splash;
             } else {
+                AppDriver.runStartedServices();
                 AppDriver.run(3000);
                 AppDriver.render(main);
             }
@@ -76,6 +76,7 @@ public class StartApp {
                 AppDriver.render(opened);
             }
         } finally {
+            AppDriver.stopServices();
             server.stop();
         }
     }
