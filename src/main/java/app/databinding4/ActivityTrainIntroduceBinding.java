@@ -17,7 +17,7 @@ import cn.peldarel.xlk.ui.binder.ImageBindingAdapters;
 import cn.peldarel.xlk.ui.widget.NotScrollViewPager;
 import cn.peldarel.xlk.ui.widget.SlidingTabLayout;
 
-/** Binding of activity_train_introduce: the goods cover and title of the training-camp page and its buy button. */
+/** Binding of activity_train_introduce: the goods cover, title and price of the training-camp page and its buy button. */
 public final class ActivityTrainIntroduceBinding extends GoodsBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     @NonNull
@@ -26,6 +26,7 @@ public final class ActivityTrainIntroduceBinding extends GoodsBinding {
     public final NotScrollViewPager viewPager;
     @NonNull
     public final TextView buyButton;
+    private final TextView priceView;
     private long dirtyFlags = -1L;
 
     static {
@@ -34,7 +35,7 @@ public final class ActivityTrainIntroduceBinding extends GoodsBinding {
     }
 
     public ActivityTrainIntroduceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private ActivityTrainIntroduceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,8 @@ public final class ActivityTrainIntroduceBinding extends GoodsBinding {
         viewPager = (NotScrollViewPager) bindings[4];
         buyButton = (TextView) bindings[5];
         buyButton.setTag(null);
+        priceView = (TextView) bindings[6];
+        priceView.setTag(null);
         buyButton.setOnClickListener(v -> { // the only caller the view model's buy has: login first, then pay or the QR page
             if (viewModel != null) viewModel.buy(v.getContext());
         });
@@ -101,5 +104,6 @@ public final class ActivityTrainIntroduceBinding extends GoodsBinding {
             ImageBindingAdapters.loadImage(imageView, goods.getCoverPicUrl(), false, null);
         }
         TextViewBindingAdapter.setText(titleView, goods == null ? null : goods.getTitle());
+        TextViewBindingAdapter.setText(priceView, goods == null ? null : goods.getPriceDesc());
     }
 }

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Sales pages, pay, teacher and organization pages (J19-J21) and sharing from a sales page (J24): goods from /home/info3, pay ends unpaid, layouts by type. */
+/** Sales pages, pay, teacher and organization pages (J19-J21) and sharing from a sales page (J24): goods (title, price) from /home/info3, pay ends unpaid, layouts by type. */
 public class StaticPageTest extends AppTest {
     static final String BASE_PAGE = "http://127.0.0.1:8899/files/page.html?p=g1";
 
@@ -68,7 +68,8 @@ public class StaticPageTest extends AppTest {
             StaticPageRouter.openGoodsIntroduce(host, g);
             Activity page = AppDriver.followStarted();
             AppDriver.run(1500);
-            assertTrue(g.getTitle(), AppDriver.texts(page.getWindow().getDecorView()).contains(g.getTitle()));
+            String onPage = AppDriver.texts(page.getWindow().getDecorView());
+            assertTrue(onPage, onPage.contains(g.getTitle()) && onPage.contains(g.getPriceDesc()));
             next = page;
         }
         ((cn.peldarel.xlk.staticpage.activity.pay.LessonTrainActivity) next).getBinding().buyButton.performClick();
