@@ -168,7 +168,7 @@ final class Course {
             JsonObject tpl = script.stream().filter(t -> J.s(t, "stageId").equals(stageId)).findFirst().orElse(null);
             J.objs(J.arr(tpl, "_slideTips")).stream().filter(t -> v <= J.i(t, "max", 0)).findFirst().ifPresent(t -> tips.add(J.s(t, "text")));
         }
-        String shown = readable(type, answer).isEmpty() ? "已完成" : readable(type, answer); // e.g. a review's confirmation "[]"
+        String text = readable(type, answer), shown = text.isEmpty() ? "已完成" : text; // empty: e.g. a review's confirmation "[]"
         for (JsonObject e : s.items) if (edit && J.s(e, "_of").equals(J.s(item, "userStageId"))) { // an edited answer replaces its echo
             fillAnswers(J.put(e, "title", shown, "strUserAnswer", shown), answer);
             log("STATE stage " + sid + " answer edited by " + c.u().uid + ": " + shown);
