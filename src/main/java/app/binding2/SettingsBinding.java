@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,7 +115,11 @@ public final class SettingsBinding extends BaseBinding  implements PositionClick
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
                                 + z_2.a_5.getPackageName()));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app on this device can open the market page
+                }
                 return;
             }
 
