@@ -295,7 +295,7 @@ public final class ChatMsgItemBinding extends MsgItemBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeUserLiveData((BooleanLiveData) object, fieldId);
+        return onChangeUserLiveData((LiveData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -330,7 +330,7 @@ public final class ChatMsgItemBinding extends MsgItemBinding2 {
         return true;
     }
 
-    private boolean onChangeUserLiveData(BooleanLiveData liveData, int fieldId) {
+    private boolean onChangeUserLiveData(LiveData liveData, int fieldId) {
         // Only a change to the whole value (field id 0) marks the user bit dirty.
         if (fieldId != 0) {
             return false;
