@@ -154,7 +154,7 @@ public final class ItemHomeGoodBinding extends GoodsItemBinding implements Posit
         // rebind.
         if ((dirtyFlags & 4) != 0) {
             this.aspectLayout.setOnClickListener(this.clickListener);
-            this.oriPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            this.oriPriceText.getPaint().setFlags(this.oriPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if ((dirtyFlags & 6) != 0) {
             ImageBindingAdapters.loadImage(this.picImage, goodsPicUrl, false, null);
