@@ -29,7 +29,7 @@ public final class PageCache {
                 return str;
             }
         }
-        map.remove(cacheKey);
+        map.remove(cacheKey, entry);
         return null;
     }
 
@@ -39,10 +39,7 @@ public final class PageCache {
             value = "";
         }
         ConcurrentHashMap map = cache;
-        CacheEntry entry = (CacheEntry) map.get(cacheKey);
-        if (entry == null) {
-            entry = new CacheEntry();
-        }
+        CacheEntry entry = new CacheEntry();
         entry.value = value;
         // Entries stay valid for one day
         entry.maxAgeMillis = 86400000L;
