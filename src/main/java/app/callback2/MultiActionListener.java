@@ -2,6 +2,7 @@ package app.callback2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -73,7 +74,7 @@ public final class MultiActionListener implements io.reactivex.functions.Consume
                     catch(Exception e) {
                         e.printStackTrace();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                        intent.putExtra("package", context.getPackageName());
+                        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                         context.startActivity(intent);
                     }
 
