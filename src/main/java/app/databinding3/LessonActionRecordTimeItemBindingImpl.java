@@ -215,13 +215,12 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // dot colour: first range with startVal <= moodVal < endVal, hidden when none matches
+            // dot colour: first range with startVal <= moodVal <= endVal, hidden when none matches
             DotConfig dotConfig = null;
             if (vm != null) {
-                // The end is exclusive: moodVal 50 against ranges [0,50) and [50,100) picks the
-                // second.
+                // The end is inclusive: moodVal 3 against ranges [0,3] and [4,7] picks the first.
                 for (DotConfig config : vm.behaviorInfo.getDotConfig()) {
-                    if (vm.item.getMoodVal() >= config.getStartVal() && vm.item.getMoodVal() < config.getEndVal()) {
+                    if (vm.item.getMoodVal() >= config.getStartVal() && vm.item.getMoodVal() <= config.getEndVal()) {
                         dotConfig = config;
                         break;
                     }
@@ -243,9 +242,9 @@ public final class LessonActionRecordTimeItemBindingImpl extends LessonRecordTim
             this.percentView.setVisibility(percentViewVisibility);
             // text colour: first range with startVal <= moodVal <= endVal
             if (vm != null) {
-                // The end is inclusive here: 50 against [0,50] and [50,100] picks the first, so
-                // the dot and text can take different ranges. With no match, the text colour is
-                // left unchanged.
+                // The end is inclusive here as for the dot, so the dot and text take the same
+                // range. With no match, the text colour is gray_333.
+                this.percentView.setTextColor(ContextCompat.getColor(this.percentView.getContext(), ColorIds.gray_333));
                 for (DotConfig config : vm.behaviorInfo.getDotConfig()) {
                     if (vm.item.getMoodVal() >= config.getStartVal() && vm.item.getMoodVal() <= config.getEndVal()) {
                         this.percentView.setTextColor(config.getFixColor());
