@@ -378,7 +378,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
                 break;
             }
             case 3: {
-                // flip viewModel.canSubmit, a missing value counts as true
+                // flip viewModel.canSubmit, a missing value counts as false
                 LessonContributeVM copy1 = super.viewModel;
                 if (copy1 != null) {
                     MutableLiveData<Boolean> canSubmitData = copy1.getSubmitEnabled();
@@ -387,7 +387,7 @@ public final class LessonContributeBinding2 extends LessonContributeBinding impl
                     Boolean value = canSubmitData.getValue();
                     // postValue delivers later on the main thread. The slot 0 observer then sets
                     // bit 0x1, and the views refresh after this click returns.
-                    canSubmitData.postValue(!(value == null ? Boolean.TRUE : value));
+                    canSubmitData.postValue(!(value == null ? Boolean.FALSE : value));
                 }
                 break;
             }
