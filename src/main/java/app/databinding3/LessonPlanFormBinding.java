@@ -210,6 +210,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
                 timeSections = new ArrayList<>();
             }
             // an empty entry is always appended after the time sections
+            timeSections = new ArrayList<>(timeSections);
             timeSections.add("");
             int itemTimeSection = LayoutRes2.item_time_section;
             CommonBindingAdapter adapter = new CommonBindingAdapter<>(timeSections);
