@@ -159,6 +159,7 @@ public final class PlanDetailBinding extends PlanBinding  {
                 timeSections = new ArrayList<>();
             }
             // trailing empty entry
+            timeSections = new ArrayList<>(timeSections);
             timeSections.add("");
             CommonBindingAdapter timeAdapter = new CommonBindingAdapter<>(timeSections);
             timeAdapter.itemLayouts = android.support.v4.media.a.a(String.class, LayoutRes2.item_time_section);
