@@ -205,6 +205,7 @@ public final class QuestionTitleBinding extends QuestionInputBinding {
             if (expandableRichViewModel == null || expandableRichViewModel.titleItem == null) {
                 textView.setVisibility(8);
             } else {
+                textView.setVisibility(0);
                 if (expandableRichViewModel.titleItem.getBolBold() == 1) {
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
