@@ -200,8 +200,8 @@ public final class SceneTitleItemBinding extends ExerciseHeaderBinding implement
                     vmSceneInfoLiveDataValueGetSceneList = vmSceneInfoLiveDataValue.getSceneList();
                 }
                 // read vm.sceneInfoLiveData.value.sceneList[0]
-                if (vmSceneInfoLiveDataValueGetSceneList != null) {
-                    // Only the first scene's name is shown. A non-null but empty list throws here.
+                if (vmSceneInfoLiveDataValueGetSceneList != null && !vmSceneInfoLiveDataValueGetSceneList.isEmpty()) {
+                    // Only the first scene's name is shown. An empty list leaves the title empty.
                     vmSceneInfoLiveDataValueGetSceneListGet0 = vmSceneInfoLiveDataValueGetSceneList.get(0);
                 }
 
