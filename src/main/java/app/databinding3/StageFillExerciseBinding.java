@@ -243,7 +243,7 @@ public final class StageFillExerciseBinding extends ExerciseItemBinding implemen
 						dirtyFlags |= 0x10L;
 					}
 				}
-				tipVisibility = titleEmpty ? 8 : 0;
+				tipVisibility = TextUtils.isEmpty(tip) ? 8 : 0;
 			}
 		}
 		if ((dirtyFlags & 0xDL) != 0) {
