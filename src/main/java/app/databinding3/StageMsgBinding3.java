@@ -215,6 +215,8 @@ public final class StageMsgBinding3 extends LessonMsgBinding2 implements ClickHa
             // only clickable when there is a test or a non-empty link to open
             if (stageInfoPressedTestInfo != null || (stageInfoPressedLink != null && stageInfoPressedLink.length() != 0)) {
                 actionView.setOnClickListener(new GoTestClickListener(actionView, stageInfoPressedTestInfo, stageInfoPressedLink));
+            } else {
+                actionView.setOnClickListener(null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
