@@ -153,13 +153,13 @@ public final class LessonItemBinding extends ImageTextBinding  {
         // Each mask is one variable bit plus 0x10, for example 0x11 = title changed or full
         // rebind.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.picture, pictureDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, videoUrl);
+            TextViewBindingAdapter.setText(this.dateView, videoUrl);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.contentView, content);
