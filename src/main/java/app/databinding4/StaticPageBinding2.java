@@ -314,12 +314,12 @@ public final class StaticPageBinding2 extends CharacterBinding implements ClickL
         this.card7Binding.setSubtitle("7");
         this.card7Binding.setContent("个性化巩固训练");
         this.referenceDetail4Binding.setIndex(3);
-        this.referenceDetail4Binding.setTitle("Using guided self-help to treat common mental health problems: The Westminster" + 
+        this.referenceDetail4Binding.setTitle("Using guided self-help to treat common mental health problems: The Westminster " + 
                 "Primary Care Psychology Service\n" + 
                 "\n" + 
                 "https://www.ncbi.nlm.nih.gov/pmc/articles/PMC4453713/");
         this.referenceDetail5Binding.setIndex(4);
-        this.referenceDetail5Binding.setTitle("Internet-Delivered Cognitive Behavioural Therapy for Major Depression and Anxiety Disorders: A Health Technology" + 
+        this.referenceDetail5Binding.setTitle("Internet-Delivered Cognitive Behavioural Therapy for Major Depression and Anxiety Disorders: A Health Technology " + 
                 "Assessment.\n" + 
                 "\n" + 
                 "https://pubmed.ncbi.nlm.nih.gov/30873251/");
