@@ -62,8 +62,8 @@ public final class CheckableItemBinding extends TextItemBinding {
     // The checked state depends on both strings, so a change to either one (or full invalidation)
     // recomputes it.
     if ((dirtyFlags & 0x7L) != 0) {
-      // read (title) == (info)
-      checked = (title) == (info);
+      // read (title).equals(info)
+      checked = (title) == null ? (info) == null : (title).equals(info);
     }
     // The text depends only on title (0x6), so an info change leaves it as is.
     if ((dirtyFlags & 0x6L) != 0) {
