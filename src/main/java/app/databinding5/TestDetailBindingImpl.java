@@ -439,7 +439,10 @@ public final class TestDetailBindingImpl extends FragmentTestBinding implements 
         if ((49 & j) != 0) {
             this.overlayView.setVisibility(overlayVisibility);
             this.actionButton.setVisibility(overlayVisibility);
-            this.chartContainer.setVisibility(Boolean.TRUE.equals(toggleValue) ? View.GONE : View.VISIBLE);
+            LiveData currentResult = viewModel != null ? viewModel.testResult : null;
+            TestResult currentValue = currentResult != null ? (TestResult) currentResult.getValue() : null;
+            boolean hideChart = Boolean.TRUE.equals(toggleValue) || currentValue == null || TextUtils.isEmpty(currentValue.getHotTel());
+            this.chartContainer.setVisibility(hideChart ? View.GONE : View.VISIBLE);
         }
         // 40 = 8 | 32, so the title is rebound on its own.
         if ((40 & j) != 0) {
