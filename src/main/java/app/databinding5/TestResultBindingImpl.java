@@ -643,11 +643,11 @@ public final class TestResultBindingImpl extends VideoPlayerBinding implements I
                 // scores are divided by 42 to fit the radar chart
                 float[] scores = new float[3];
                 RadarItem radarYl = viewModelTestResultValue.getYl();
-                scores[0] = radarYl.getScore() / 42.0F;
+                scores[0] = (radarYl != null ? radarYl.getScore() : 0) / 42.0F;
                 RadarItem radarJl = viewModelTestResultValue.getJl();
-                scores[1] = radarJl.getScore() / 42.0F;
+                scores[1] = (radarJl != null ? radarJl.getScore() : 0) / 42.0F;
                 RadarItem radarYy = viewModelTestResultValue.getYy();
-                scores[2] = radarYy.getScore() / 42.0F;
+                scores[2] = (radarYy != null ? radarYy.getScore() : 0) / 42.0F;
                 chart.setData(scores);
                 // The chart grows from zero to full size around its centre over 400 ms. This
                 // replays on every result-dependent pass.
