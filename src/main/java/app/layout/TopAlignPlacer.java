@@ -5,10 +5,10 @@ import android.graphics.Rect;
 public final class TopAlignPlacer implements RectPlacer {
     @Override
     public Rect place(int minTop, int maxBottom, Rect rect) {
-        if (rect.left < minTop) {
+        if (rect.top < minTop) {
             throw new IllegalArgumentException("top point of input rect can't be lower than minTop");
         }
-        if (rect.right > maxBottom) {
+        if (rect.bottom > maxBottom) {
             throw new IllegalArgumentException("bottom point of input rect can't be bigger than maxTop");
         }
         Rect result = new Rect(rect);
