@@ -103,7 +103,7 @@ class CommonParamsInterceptor : Interceptor {
         } ?: let {
             for (key in request.url.queryParameterNames) {
                 // For a repeated query key only its first value is signed.
-                map.put(key, request.url.queryParameter(key)!!)
+                request.url.queryParameter(key)?.let { map.put(key, it) }
             }
         }
 
