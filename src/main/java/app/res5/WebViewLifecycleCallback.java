@@ -47,10 +47,14 @@ public final class WebViewLifecycleCallback implements WebViewCallbacks {
         // Exposes the status bar height to page scripts as window.eryu.statusBarHeight.
         webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:" + ColorUtils.getStatusBarHeight() + "};",
                 ScriptResultCallback.instance);
-        // Appends to the current user agent instead of replacing it, so every call adds another "
-        // bx/" suffix.
-        webView.getSettings()
-                .setUserAgentString(webView.getSettings().getUserAgentString() + " bx/" + AppInfo.getVersionName());
+        // Appends to the current user agent instead of replacing it, unless the " bx/" suffix is
+        // already there.
+        String userAgent = webView.getSettings().getUserAgentString();
+        String userAgentSuffix = " bx/" + AppInfo.getVersionName();
+        if (userAgent == null || !userAgent.endsWith(userAgentSuffix)) {
+            webView.getSettings()
+                    .setUserAgentString(userAgent + userAgentSuffix);
+        }
         // Finishes this web activity when the account logs out.
         account.addAccountListener(webViewActivity, new BBAccount.AccountListener() {
              @Override
