@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Every subscription inflates and shows its own bottom dialog, so two subscribers get two dialogs.
@@ -45,6 +46,11 @@ public final class ShareDialogObservable extends Observable<ShareResult<Object>>
         View root = share_dialog_base.getRoot();
         // 80 is Gravity.BOTTOM
         Dialog dialog = DialogHelper.showPopupDialog(instance, context, root, 80);
+        observer.onSubscribe(Disposables.fromAction(() -> {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }));
         // All four share targets get the same dialog and observer. The two Wx consumers take their
         // arguments in a different order from the QQ ones.
         RxView.clicks(share_dialog_base.qq).subscribe(new QqShareConsumer(dialog, observer, this));
