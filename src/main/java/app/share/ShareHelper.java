@@ -14,7 +14,7 @@ public final class ShareHelper {
     public static final void share(Context context, ShareItem shareItem, int shareType) {
         // The returned subscription is dropped, which is why CheckResult is suppressed, so nothing
         // here can dispose it.
-        RxShare.INSTANCE.share(ContextExt.getBaseActivity(context), shareItem, shareType).subscribe(ShareResultHandler.ON_RESULT);
+        RxShare.INSTANCE.share(ContextExt.getBaseActivity(context), shareItem, shareType).subscribe(ShareResultHandler.ON_RESULT, ShareResultHandler.ON_ERROR);
     }
 
 }
