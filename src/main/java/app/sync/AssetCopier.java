@@ -8,6 +8,7 @@ import android.content.res.AssetManager;
 import cn.peldarel.xlk.base.AppInfo;
 import cn.peldarel.xlk.base.Logger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -54,10 +55,12 @@ public final class AssetCopier {
                     String str2 = fromAssetPath + '/' + str;
                     String str3 = toPath + '/' + str;
                     copyAssetFile = true;
+                    InputStream open = null;
+                    OutputStream fileOutputStream = null;
                     try {
-                        InputStream open = assetManager.open(str2);
+                        open = assetManager.open(str2);
                         new File(str3).createNewFile();
-                        OutputStream fileOutputStream = new FileOutputStream(str3);
+                        fileOutputStream = new FileOutputStream(str3);
                         // Only the bytes actually read are written, so the last partial chunk is
                         // not padded.
                         byte[] bArr = new byte[2048];
@@ -76,6 +79,9 @@ public final class AssetCopier {
                         // A failed file marks the result false, but the remaining entries are
                         // still copied.
                         copyAssetFile = false;
+                    } finally {
+                        closeQuietly(open);
+                        closeQuietly(fileOutputStream);
                     }
                 }
                 allCopied &= copyAssetFile;
@@ -84,6 +90,17 @@ public final class AssetCopier {
         } catch (Exception e2) {
             e2.printStackTrace();
             return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
