@@ -53,7 +53,6 @@ public final class MessagePoller {
 		int requestId = RequestCounter.sequence++;
 		Pair[] pairs = new Pair[9];
 		pairs[0] = new Pair("uId", BBAccount.uId);
-		((ImInter) RouterCore.getInstance().getService(ImInter.class)).disconnect();
 		pairs[1] = new Pair("chatYUId", "");
 		String deviceId = DeviceIdManager.deviceId;
 		pairs[2] = new Pair("deviceId", deviceId == null ? "null" : deviceId);
