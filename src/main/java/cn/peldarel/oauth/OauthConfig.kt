@@ -8,7 +8,7 @@ class OauthConfig private constructor(builder: Builder) {
     var weiboRedirectUrl: String? = builder.weiboRedirectUrl
     var weiboScope: String? = builder.weiboScope
     var qqProvider: String? = null
-    var isDebug = false
+    var isDebug = builder.isDebug
 
     /**
      * Values are copied at build time, so later builder calls never change a config that already
