@@ -9,6 +9,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 
 /**
  * Turns WeChat SDK callbacks into events for one subscriber. Each subscription replaces the
@@ -20,7 +22,16 @@ public final class BindObservable extends Observable<OauthResult<Object>> implem
 
     @Override
     public void subscribeActual(Observer<? super OauthResult<Object>> observer) {
+        final Observer<? super OauthResult<Object>> current = observer;
         this.observable = observer;
+        observer.onSubscribe(Disposables.fromAction(new Action() {
+            @Override
+            public void run() {
+                if (observable == current) {
+                    observable = null;
+                }
+            }
+        }));
     }
 
     /**
