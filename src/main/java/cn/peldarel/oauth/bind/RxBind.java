@@ -34,6 +34,7 @@ public final class RxBind {
             mBindInstance = new WxBindInstance(activity, mBindObservable);
         } else {
             activity.finish();
+            return;
         }
         WxBindInstance instance = mBindInstance;
         instance.doBind();
