@@ -96,8 +96,10 @@ object RxPay {
         // no result is emitted here; it arrives through handleIntent.
         if (!mWXApi!!.isWXAppInstalled) {
             ToastUtils.showToast(context, context.getString(R.string.wx_uninstalled))
-            mPayObs.observer?.onNext(OauthResult(OauthStatus.UNINSTALLED))
-            mPayObs.observer?.onComplete()
+            AndroidSchedulers.mainThread().scheduleDirect {
+                mPayObs.observer?.onNext(OauthResult(OauthStatus.UNINSTALLED))
+                mPayObs.observer?.onComplete()
+            }
             return mPayObs
         }
 
