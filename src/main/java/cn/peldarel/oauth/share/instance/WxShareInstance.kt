@@ -193,6 +193,9 @@ class WxShareInstance(context: Context, val observable: WxShareListener) : IShar
                     sendMessage(platform, message)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    sendMessage(platform, message)
+                }
             })
         }
     }
