@@ -52,7 +52,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
     override fun interceptCheck(position: Int): Boolean {
         when (position) {
             HOME_TAB_INDEX -> setStatusBar(false, R.color.transparent)
-            1 -> setStatusBar(true, R.color.color_home_my_lesson)
+            1 -> setStatusBar(false, R.color.transparent)
             2 -> {
                 // 未登录时先去登录，登录成功后再切换
                 if (!BBAccount.loginState().get()) {
@@ -64,6 +64,7 @@ class MainTabActivity : BaseCommonActivity(), MainTabWidget.OnCheckedChangedList
                     }
                     return true
                 }
+                setStatusBar(true, R.color.color_home_my_lesson)
             }
             3 -> setStatusBar(false, R.color.transparent)
             else -> {}
