@@ -42,7 +42,7 @@ class SplashActivity : BaseCommonActivity() {
         }
 
         // The splash stays up for 3000 ms before either branch runs.
-        binding.root.postDelayed({ onDelayFinished(this) }, 3000)
+        binding.root.postDelayed({ if (!isFinishing && !isDestroyed) onDelayFinished(this) }, 3000)
     }
 
     companion object {
