@@ -68,6 +68,7 @@ object BBDownload {
             Log.d("b", "Failed to save the file!")
             return null
         } finally {
+            body.close()
             try {
                 input?.close()
                 output?.close()
