@@ -96,7 +96,7 @@ public class BdNetUtil implements Serializable {
                     // Returns directly instead of through netWorkInfo. LTE is reported as ThreeG
                     // because the enum has no higher tier, and UNKNOWN or any unlisted type falls
                     // back to TwoG.
-                    switch (netStatus.getNetworkType()) {
+                    switch (infoTemp.getSubtype()) {
                         case TelephonyManager.NETWORK_TYPE_1xRTT:
                             return NetworkStateInfo.TwoG;
                         case TelephonyManager.NETWORK_TYPE_CDMA:
