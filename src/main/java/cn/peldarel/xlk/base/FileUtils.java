@@ -73,13 +73,18 @@ public final class FileUtils {
             String[] split = DocumentsContract.getDocumentId(uri).split(":");
             path = "primary".equalsIgnoreCase(split[0]) ? Environment.getExternalStorageDirectory() + "/" + split[1] : null;
         } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-            // The document id is parsed as a long, so a non-numeric id throws
-            // NumberFormatException, which is not caught.
-            path = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+            // The document id is parsed as a long. A non-numeric id leaves path null and goes to
+            // the fallback.
+            try {
+                path = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri))), null, null);
+            } catch (NumberFormatException e) {
+                path = null;
+            }
         } else if (("com.android.providers.media.documents".equals(uri.getAuthority()))) {
             String[] mediaParts = DocumentsContract.getDocumentId(uri).split(":");
             // An id such as "image:42" picks the images collection and queries _id=42.
-            path = getDataColumn(context, ("image".equals(mediaParts[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(mediaParts[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(mediaParts[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null), "_id=?", new String[]{mediaParts[1]});
+            Uri mediaUri = ("image".equals(mediaParts[0]) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(mediaParts[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(mediaParts[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null);
+            path = mediaUri != null ? getDataColumn(context, mediaUri, "_id=?", new String[]{mediaParts[1]}) : null;
         }
 
         // http(s) strings are not turned into a File, so these cases go to the uri.getPath()
