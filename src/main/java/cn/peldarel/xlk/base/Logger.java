@@ -57,9 +57,8 @@ public final class Logger {
         }
 
         public final void debug(String messageString, Object... args) {
-            // The varargs array is wrapped as one element, so the message receives the whole args
-            // array as a single argument.
-            Object[] wrappedArgs = {args};
+            // The varargs array is passed through, so each element is a separate format argument.
+            Object[] wrappedArgs = args;
             // Levels 3, 4 and 6 are the values android.util.Log uses for DEBUG, INFO and ERROR.
             LogCenter.printer.log(3, messageString, wrappedArgs);
         }
@@ -70,7 +69,7 @@ public final class Logger {
         }
 
         public final void infoArgs(String messageString, Object... args) {
-            Object[] wrappedArgs = {args};
+            Object[] wrappedArgs = args;
             LogCenter.printer.log(4, messageString, wrappedArgs);
         }
 
