@@ -64,13 +64,12 @@ public final class TouchHitTester {
     }
 
     public static final boolean isTouchInView(View view, MotionEvent ev) {
-        view.getLocationInWindow(TouchHitTester.location);
+        view.getLocationOnScreen(TouchHitTester.location);
         bounds.left = TouchHitTester.location[0];
         bounds.top = TouchHitTester.location[1];
         bounds.right = bounds.left + view.getWidth();
         bounds.bottom = bounds.top + view.getHeight();
-        // Raw event coordinates are screen-based while the location is window-relative. They agree
-        // when the window sits at the screen origin.
+        // Raw event coordinates and the location are both screen-based.
         return bounds.contains((int) ev.getRawX(), (int) ev.getRawY());
     }
 }
