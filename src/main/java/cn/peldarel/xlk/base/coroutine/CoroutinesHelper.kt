@@ -3,6 +3,7 @@ package cn.peldarel.xlk.base.coroutine
 import android.os.Handler
 import android.os.Looper
 import cn.peldarel.xlk.base.ToastUtils2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,8 @@ fun launchGlobalIOScopeWithError(
     return globalScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Handler.post runs onError on the main thread even after this coroutine is cancelled,
