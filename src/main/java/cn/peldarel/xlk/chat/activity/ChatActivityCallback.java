@@ -104,7 +104,7 @@ public final class ChatActivityCallback implements ValueConsumer, WheelView.OnWh
                 Intrinsics.checkNotNullExpressionValue(msg, "it");
                 // A widget without an adapter fails here with NullPointerException.
                 Objects.requireNonNull(chatMsgAdapter);
-                int itemCount = chatMsgAdapter.getItemCount();
+                int itemCount = chatMsgAdapter.getData().size();
                 // If no item has the message's local id, nothing is replaced or refreshed.
                 int index = 0;
                 // replace the first item with the same local id and refresh its row
