@@ -83,8 +83,8 @@ fun bindLinkText(textView: TextView, content: MsgContent?) {
     } else {
       val spannableString = SpannableStringBuilder()
       spannableString.append(content.text)
-      // Each span runs from the first match of the link text to the end of the message, so later
-      // links overlap earlier ones. The link text must occur in the message, because an index of
+      // Each span covers the first match of its link text in the message.
+      // The link text must occur in the message, because an index of
       // -1 makes setSpan throw.
       for (v in content.link!!) {
         spannableString
@@ -96,7 +96,7 @@ fun bindLinkText(textView: TextView, content: MsgContent?) {
               )
             },
             spannableString.indexOf(v.text),
-            spannableString.length,
+            spannableString.indexOf(v.text) + v.text.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
           )
       }
