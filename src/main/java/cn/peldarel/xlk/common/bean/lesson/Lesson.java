@@ -177,6 +177,9 @@ public final class Lesson implements DiffItem {
         if ((list != null ? list.size() : 0) != (otherList != null ? otherList.size() : 0)) {
             return false;
         }
+        if (list == null || otherList == null) {
+            return true;
+        }
         Intrinsics.checkNotNull(list);
         int size = list.size();
         for (int i = 0; i < size; i++) {
