@@ -33,11 +33,11 @@ public final class RemindReply {
         this.whisperReplyInfo = whisperReplyInfo;
     }
 
-    // TEXT only when the whisper is present and carries an empty picture list
+    // IMAGE only when the whisper is present and carries a non-empty picture list
     public final RemindContentType getContentType() {
         Whisper whisper = this.whisper;
-        // Starts as true, so a null whisper or a null picture list also yields IMAGE.
-        boolean showImage = true;
+        // Starts as false, so a null whisper or a null picture list yields TEXT.
+        boolean showImage = false;
         if (whisper != null) {
             List<PicInfo> picInfo = whisper.getPicInfo();
             if (picInfo != null) {
