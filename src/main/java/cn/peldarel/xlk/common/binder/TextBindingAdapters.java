@@ -135,7 +135,7 @@ public final class TextBindingAdapters {
         textView.setText(spannableString);
     }
 
-    @BindingAdapter(requireAll = false, value = {"text", "suffix_text", "suffix_link", "suffix_callback", "suffix_style", "suffix_color", "textStyle"})
+    @BindingAdapter(requireAll = false, value = {"text", "suffix_text", "suffix_link", "suffix_callback", "suffix_color", "textStyle"})
     public static final void bindSuffixText(TextView textView, String text, String suffixText, String suffixLink, View.OnClickListener suffixCallback, Integer suffixColor, Integer textStyle) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         if (!(suffixText == null || StringsKt.isBlank(suffixText))) {
@@ -144,10 +144,15 @@ public final class TextBindingAdapters {
             int textStyleValue = textStyle == null ? 0 : textStyle.intValue();
             int suffixColorValue = suffixColor == null ? 0 : suffixColor.intValue();
             applySuffix(textView, currentText, textStyleValue, suffixText, suffixLink, suffixCallback, 0, suffixColorValue);
-            // Install the watcher only once per view.
+            // Replace the watcher of an earlier binding so only one watcher is installed per view.
+            Object oldWatcher = textView.getTag(Ids.textview_text_watcher);
+            if (oldWatcher instanceof SuffixTextWatcher) {
+                textView.removeTextChangedListener((SuffixTextWatcher) oldWatcher);
+                textView.setTag(Ids.textview_text_watcher, null);
+            }
             if (textView.getTag(Ids.textview_text_watcher) == null) {
                 // The watcher keeps the text passed here, even when it is null, together with the
-                // other arguments from the first binding.
+                // other arguments from the current binding.
                 SuffixTextWatcher suffixTextWatcher = new SuffixTextWatcher(textView, text, textStyle, suffixText, suffixLink, suffixCallback, suffixColor);
                 textView.setTag(Ids.textview_text_watcher, suffixTextWatcher);
                 textView.addTextChangedListener(suffixTextWatcher);
