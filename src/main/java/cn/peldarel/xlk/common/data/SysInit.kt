@@ -219,12 +219,14 @@ object SysInit {
                 AppInfo.getChannel(z_2.a_5),
                 gaid
             )
-            // On error nothing is cached or posted, and the callback is never invoked.
+            // On error nothing is cached or posted, and the callback gets false on the main thread.
             if (!data.hasError) {
                 nlinitData = data
                 KVStore.putObject("SYSNLINIT", data)
                 nlinitLive.postValue(nlinitData)
                 postOnMainThread { callback?.invoke(true) }
+            } else {
+                postOnMainThread { callback?.invoke(false) }
             }
         }
     }
