@@ -93,6 +93,9 @@ public class BdLocationMananger {
         }
         if (callback != null) {
             boolean isExist = false;
+            if(callbacks == null){
+                callbacks = new ArrayList<SoftReference<AddressCallback>>();
+            }
             if(callbacks != null){
                 for(int i = 0; i < callbacks.size(); i++){
                     AddressCallback cb = callbacks.get(i).get();
@@ -162,6 +165,10 @@ public class BdLocationMananger {
         public void onResult(int result, String errorMsg, CustomAddress address);
     }
 
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
     public class ReverseGeocodeTask extends AsyncTask<Location, Integer, Address> {
         public ReverseGeocodeTask() {
 
@@ -190,10 +197,10 @@ public class BdLocationMananger {
                     // Parts are joined with no separator: locality, admin area, country,
                     // sub-locality, thoroughfare.
                     if (locAddress.getSubLocality() == null || locAddress.getThoroughfare() == null) {
-                        sbuf.append(locAddress.getLocality());
+                        sbuf.append(orEmpty(locAddress.getLocality()));
                     }
                     provider = loc.getProvider();
-                    locAddress.setAddressLine(0, sbuf.append(locAddress.getAdminArea()).append(locAddress.getCountryName()).append(locAddress.getSubLocality()).append(locAddress.getThoroughfare()).toString());
+                    locAddress.setAddressLine(0, sbuf.append(orEmpty(locAddress.getAdminArea())).append(orEmpty(locAddress.getCountryName())).append(orEmpty(locAddress.getSubLocality())).append(orEmpty(locAddress.getThoroughfare())).toString());
                 }
             }
             return locAddress;
