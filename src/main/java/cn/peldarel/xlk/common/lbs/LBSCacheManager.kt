@@ -123,8 +123,8 @@ class LBSCacheManager private constructor() {
         if (force) {
             BdLocationMananger.getInstance().locate(true, locationListener)
         } else {
-            // 以0为起点计算间隔，因此总会触发定位
-            if (System.currentTimeMillis() - 0L > 120000L) {
+            // 以上次定位时间为起点计算间隔
+            if (System.currentTimeMillis() - lastLocateTime > 120000L) {
                 BdLocationMananger.getInstance().locate(true, locationListener)
             }
             return lastAddress
@@ -178,7 +178,7 @@ class LBSCacheManager private constructor() {
         // and report false. The result reaches innerAddress through locationListener for a later
         // call.
         if (innerAddress == null
-                || innerAddress!!.address == null || TimeHelper.now() - lastLocateTime >= 1800L) {
+                || innerAddress!!.address == null || System.currentTimeMillis() - lastLocateTime >= 1800L * 1000L) {
             getCurrentAddress(true)
             return false
         }
