@@ -32,8 +32,10 @@ public interface CsApi {
                 i2 = 0;
             }
 
-            // bolGetCSMsg is always sent as 0
-            i3 = 0;
+            // Mask bit 8 means bolGetCSMsg was omitted, so it defaults to 0.
+            if ((i4 & 8) != 0) {
+                i3 = 0;
+            }
 
             // yUId and bolFromHomeTest always pass through as the caller gave them.
             return csApi.enterCs(str, i, i2, i3, continuation);
