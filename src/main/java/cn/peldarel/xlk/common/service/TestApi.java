@@ -75,8 +75,6 @@ public interface TestApi {
             // When deviceId is omitted (bit 8), the id stored in DeviceIdManager is sent.
             if ((i2 & 8) != 0) {
                 str3 = DeviceIdManager.deviceId;
-            } else {
-                str3 = null;
             }
 
             return testApi.getTestResult(i, str, str2, str3, continuation);
@@ -103,8 +101,6 @@ public interface TestApi {
             // When deviceId is omitted (bit 32), the id stored in DeviceIdManager is sent.
             if ((i3 & 32) != 0) {
                 str4 = DeviceIdManager.deviceId;
-            } else {
-                str4 = null;
             }
 
             return testApi.reportQuestion(i, str, str2, str3, i2, str4, continuation);
