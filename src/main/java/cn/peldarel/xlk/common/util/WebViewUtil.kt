@@ -31,11 +31,13 @@ object WebViewUtil {
             return
         }
         // Without a token, a guest login is awaited and the whole call is retried. The retry
-        // checks the token again, so it keeps relaunching until a token exists.
+        // happens only if the login produced a token; otherwise the jump is dropped.
         if (TextUtils.isEmpty(BBAccount.token)) {
             globalIOScope.launch {
                 SysInit.ensureGuestLogin()
-                jumpHttpUrl(context, url, isFullScreen)
+                if (!TextUtils.isEmpty(BBAccount.token)) {
+                    jumpHttpUrl(context, url, isFullScreen)
+                }
             }
             return
         }
@@ -63,7 +65,9 @@ object WebViewUtil {
         if (TextUtils.isEmpty(BBAccount.token)) {
             globalIOScope.launch {
                 SysInit.ensureGuestLogin()
-                jumpHttpUrlForResult(activity, url, isFullScreen, callback)
+                if (!TextUtils.isEmpty(BBAccount.token)) {
+                    jumpHttpUrlForResult(activity, url, isFullScreen, callback)
+                }
             }
             return
         }
