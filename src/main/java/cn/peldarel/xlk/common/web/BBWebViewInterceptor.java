@@ -130,11 +130,17 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                 String h5Url = shareInfo.getH5Url();
                 String title = shareInfo.getTitle();
                 if (title != null) {
-                    title = URLDecoder.decode(title);
+                    try {
+                        title = URLDecoder.decode(title);
+                    } catch (IllegalArgumentException ignored) {
+                    }
                 }
                 String content = shareInfo.getContent();
                 if (content != null) {
-                    content = URLDecoder.decode(content);
+                    try {
+                        content = URLDecoder.decode(content);
+                    } catch (IllegalArgumentException ignored) {
+                    }
                 }
                 ShareItem shareItem = new ShareItem(h5Url, title, content, shareInfo.getImgUrl(), null);
                 int platform = shareInfo.getPlatform();
