@@ -51,7 +51,7 @@ class ExerciseUpdateObserver(private val owner: Any, private val kind: Int) : Ob
                 val fragment = owner as HomeToolListFragment
                 val info = t as ToolboxListResponse
                 with(fragment) {
-                   binding.refreshLayout.finishRefresh(false)
+                   binding.refreshLayout.finishRefresh(true)
                     // A missing adapter means the first load, which builds pages and tabs. Later
                     // loads only refresh existing children in place.
                     if (binding.viewPager.adapter == null) {
