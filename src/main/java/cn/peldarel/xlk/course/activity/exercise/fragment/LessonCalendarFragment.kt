@@ -23,6 +23,8 @@ class LessonCalendarFragment : LazyFragment() {
      */
     val viewModel: LessonStageViewModel by activityViewModels()
 
+    private val addedHolders = mutableListOf<QuestionStageHolder>()
+
     override fun onViewInitialized(view: View) {
         // stageInfo and fillInfo must both be set before the view initializes; either being null
         // throws here.
@@ -36,7 +38,14 @@ class LessonCalendarFragment : LazyFragment() {
             stageFill.setEditable(viewModel.enabled)
             stageFill.setAnswerListener(LessonStageBusyCallback(viewModel))
             viewModel.busy.add(stageFill)
+            addedHolders.add(stageFill)
         }
+    }
+
+    override fun onDestroyView() {
+        addedHolders.forEach { viewModel.busy.items.remove(it) }
+        addedHolders.clear()
+        super.onDestroyView()
     }
 
 
