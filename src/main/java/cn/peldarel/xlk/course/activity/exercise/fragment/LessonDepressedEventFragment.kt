@@ -33,8 +33,6 @@ class LessonDepressedEventFragment : LazyFragment() {
             holder.setEditable(viewModel.selected)
             holder.setAnswerListener(LessonStageBusyCallbackD(viewModel))
             viewModel.busy.add(holder)
-            holder.setAnswerListener(LessonStageBusyCallbackD(viewModel))
-            viewModel.busy.add(holder)
         }
     }
 
