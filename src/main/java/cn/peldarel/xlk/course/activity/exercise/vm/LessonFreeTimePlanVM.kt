@@ -60,7 +60,7 @@ class LessonFreeTimePlanVM : ViewModel() {
                 // dateTime is in seconds and planTime in milliseconds, so 60 becomes 60000.
                 this@LessonFreeTimePlanVM.planTime.set(dateTime * 1000L)
             }
-            updateHasPlan()
+            hasPlan.set(response.exerciseInfo.planInfo?.planList?.any { it.plan.isNotEmpty() } == true)
             exerciseInfo.postValue(response.exerciseInfo)
         }
     }
