@@ -37,6 +37,7 @@ public final class QuestionTableBinder {
             questionTableView.setVisibility(8);
             return;
         }
+        questionTableView.setVisibility(0);
         String content = stageFillInfo.getFormContent();
         if (content == null) {
             return;
