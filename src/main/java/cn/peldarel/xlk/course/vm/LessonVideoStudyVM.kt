@@ -25,6 +25,7 @@ import cn.peldarel.xlk.course.data.ExpandVersionInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.viewModelScope
 import cn.peldarel.xlk.base.coroutine.launchViewModelScopeWithDefaultError
 import cn.peldarel.xlk.base.coroutine.launchWithError
@@ -78,6 +79,10 @@ class LessonVideoStudyVM : ViewModel() {
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed poll is skipped; the next pass tries again.
                 } finally {
                     // This sits in finally so every pass waits, whether it skipped, succeeded or
                     // threw.
