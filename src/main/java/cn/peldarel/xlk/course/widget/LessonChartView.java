@@ -39,7 +39,7 @@ public final class LessonChartView extends View {
     }
 
     /**
-     * Only hides the view on empty and does not redraw. titleSelect must be at least as long as
+     * Hides the view on empty, shows it otherwise, and redraws. titleSelect must be at least as long as
      * the titles, because onDraw reads it by title index.
      */
     public final void setTitles(@NonNull List<String> value) {
@@ -47,7 +47,14 @@ public final class LessonChartView extends View {
         this.titles = value;
         if (this.titles.isEmpty()) {
             this.setVisibility(GONE);
+        } else {
+            this.setVisibility(VISIBLE);
         }
+        invalidate();
+    }
+
+    private int colorFor(int index) {
+        return titleSelect.get(index) && index < titleSelectColor.size() ? titleSelectColor.get(index) : defaultColor;
     }
 
     public final float strokeGap;
@@ -85,9 +92,9 @@ public final class LessonChartView extends View {
 
             String title = (String) item;
             int nextPosition = nextIndex % titles.size();
-            // A true flag needs a colour at the same index in titleSelectColor. The defaults set
-            // indexes 2 to 4 true while the colour list starts empty.
-            paint.setColor(titleSelect.get(index) ? titleSelectColor.get(index) : defaultColor);
+            // A true flag uses the colour at the same index in titleSelectColor, or defaultColor
+            // when that list has no entry there.
+            paint.setColor(colorFor(index));
             // The -90 offset starts the first arc at 12 o'clock, and arcs run clockwise. With 5
             // titles, index 1 spans -18 to 54 degrees.
             canvas.drawArc(0f + padding, 0.0f + padding, (float) this.getWidth() - padding, (float) this.getHeight() - padding, sweepAngle * (float) index - 90f, sweepAngle, false, paint);
@@ -118,14 +125,14 @@ public final class LessonChartView extends View {
                 // view square.
                 double x = centerX + (centerX - ringRadius) * Math.sin(angle);
                 double y = centerY - (centerX - ringRadius) * Math.cos(angle);
-                paint.setColor(titleSelect.get(index) ? titleSelectColor.get(index) : defaultColor);
+                paint.setColor(colorFor(index));
                 canvas.drawCircle((float) x, (float) y, ringRadius, paint);
                 // -1 is opaque white. It fills the inner circle so that only a coloured edge of
                 // width strokeGap stays visible.
                 paint.setColor(-1);
                 canvas.drawCircle((float) x, (float) y, ringRadius - strokeGap, paint);
                 title = titles.get(index);
-                paint.setColor(titleSelect.get(index) ? titleSelectColor.get(index) : defaultColor);
+                paint.setColor(colorFor(index));
                 // Two-character titles are drawn on one line at full size. The baseline drops half
                 // the text size below the centre.
                 if (title.length() == 2) {
@@ -134,13 +141,14 @@ public final class LessonChartView extends View {
                 } else {
                     // Other titles use 3/4 size, for example 28px becomes 21px. Characters 0 to 1
                     // and 2 to 3 go on two lines, and anything past the fourth is not drawn.
-                    // Titles under two characters make substring throw.
+                    // Titles under two characters go on the first line only.
                     float smallText = textSize / 4 * 3;
                     paint.setTextSize(smallText);
+                    int firstEnd = Math.min(title.length(), 2);
                     // 两行文字都以第一行的宽度居中对齐
-                    float textX = (float) x - paint.measureText(title.substring(0, 2)) / 2.0f;
-                    canvas.drawText(title.substring(0, 2), textX, (float) y, paint);
-                    canvas.drawText(title.substring(2, Math.min(title.length(), 4)), textX, (float) y + smallText, paint);
+                    float textX = (float) x - paint.measureText(title.substring(0, firstEnd)) / 2.0f;
+                    canvas.drawText(title.substring(0, firstEnd), textX, (float) y, paint);
+                    canvas.drawText(title.substring(firstEnd, Math.min(title.length(), 4)), textX, (float) y + smallText, paint);
                 }
                 index = nextIndex;
             }
