@@ -103,7 +103,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
                             )
                             i++
                         } else {
-                            addItemView(i, if (i in 0..list.lastIndex) {
+                            addItemView(binding.container.childCount, if (i in 0..list.lastIndex) {
                                 list[i]
                             } else {
                                 ""
@@ -112,8 +112,8 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
                             } else {
                                 ""
                             }, !fill.addQuestionTitleSecond.isNullOrEmpty())
-                            // With a second title, the index passed for each item advances by 2,
-                            // e.g. 4 entries give indexes 0 and 2.
+                            // With a second title, each item consumes 2 entries while its index
+                            // follows the item count, e.g. 4 entries give indexes 0 and 1.
                             i += 2
                         }
                     }
