@@ -53,8 +53,8 @@ class JudgePointAndFactQuestion(viewGroup: ViewGroup?, fill: StageFill) :
 
     override fun getAnswer(): String {
         val jsonArray = JSONArray()
-        // Each entry becomes {"content":..., "option":...}. A null list throws here.
-        viewModel.stageFill.pointAndFactList!!.forEach {
+        // Each entry becomes {"content":..., "option":...}. A null list gives an empty array.
+        viewModel.stageFill.pointAndFactList?.forEach {
             jsonArray.put(JSONObject().apply {
                 put("content", it.content)
                 put("option", it.option)
