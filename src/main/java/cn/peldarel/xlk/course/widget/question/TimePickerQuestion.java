@@ -38,13 +38,13 @@ public final class TimePickerQuestion extends BaseQuestion {
             public void onTimeChanged(String h, String m) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 int hInt = Integer.parseInt(h);
-                if (hInt < 13) {
+                if (hInt < 12) {
                     // The title is display only; getAnswer reads the picker directly.
                     builder.append("上午").append(" ").append(h).append(":").append(m);
                 } else {
                     // Afternoon hours are shown on a 12-hour clock, e.g. h "14", m "30" gives "下午
                     // 2:30".
-                    builder.append("下午").append(" ").append(String.valueOf(hInt - 12)).append(":")
+                    builder.append("下午").append(" ").append(String.valueOf(hInt > 12 ? hInt - 12 : hInt)).append(":")
                             .append(m);
                 }
                 binding.setTitle(builder.toString());
