@@ -36,9 +36,11 @@ public final class BlankItemFactory implements CommonBindingAdapter.ViewModelFac
         MultiBlankViewModel multiBlankViewModel = this.viewModel;
         TextView editText = ((StageFillBinding3) viewDataBinding).editText;
         Intrinsics.checkNotNullExpressionValue(editText, "binding as ItemEditOptionBinding).edit");
-        // There is no duplicate check here, so each call adds one watcher and one list entry.
-        editText.addTextChangedListener(new ValidationWatcher(multiBlankViewModel));
-        ((ArrayList) multiBlankViewModel.editTexts).add(editText);
+        // Each field is registered once; a rebound row keeps its existing watcher and list entry.
+        if (!((ArrayList) multiBlankViewModel.editTexts).contains(editText)) {
+            editText.addTextChangedListener(new ValidationWatcher(multiBlankViewModel));
+            ((ArrayList) multiBlankViewModel.editTexts).add(editText);
+        }
         // No item view model is returned; the state lives in the shared owner.
         return null;
     }
