@@ -24,8 +24,8 @@ class HomeToolListFragment : LazyFragment() {
     val childFragments= arrayListOf<HomeToolListChildFragment>()
 
     override fun onViewInitialized(view: View) {
-        // Bound to the fragment's lifecycle rather than the view's.
-        viewModel.toolboxList.observe(this, ExerciseUpdateObserver(this,1))
+        // Bound to the view's lifecycle rather than the fragment's.
+        viewModel.toolboxList.observe(viewLifecycleOwner, ExerciseUpdateObserver(this,1))
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
     }
 
