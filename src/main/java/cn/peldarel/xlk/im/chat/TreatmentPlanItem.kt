@@ -12,7 +12,7 @@ data class TreatmentPlanItem(
      * Joins each entry's text in order, e.g. "a", "b" gives "ab".
      */
     fun getInfoStr(): String? {
-        // A null info returns null, but an empty list makes reduce throw.
-        return info?.map { it.text }?.reduce { acc, s -> "$acc$s" }
+        // A null info returns null, and an empty list gives an empty string.
+        return info?.map { it.text }?.joinToString("")
     }
 }
