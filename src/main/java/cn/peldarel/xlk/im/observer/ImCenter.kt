@@ -234,9 +234,11 @@ object ImCenter {
             try {
                 saveChatAll(chatAll)
             } catch (e: SQLiteFullException) {
-                // requestJob is still cleared below, so a full disk does not block later
+                // requestJob is cleared before returning, so a full disk does not block later
                 // refreshes.
                 ToastUtils2.showResId(StringIds.disk_full)
+                requestJob = null
+                return@launchGlobalIOScope
             }
             requestJob = null
             // 拉取列表
