@@ -131,7 +131,7 @@ public interface ChatService {
             } else {
                 resolvedQId = qId;
             }
-            String resolvedDeviceId = null;
+            String resolvedDeviceId = deviceId;
             // The device id is read from the static DeviceIdManager.deviceId field.
             if ((mask & 256) != 0) {
                 DeviceIdManager deviceInfoManager = DeviceIdManager.INSTANCE;
