@@ -90,7 +90,7 @@ object ImSender {
                 msg.mType,
                 msg.content?.width,
                 msg.content?.height,
-                0,
+                msg.content?.qId ?: 0,
                 DeviceIdManager.deviceId
             )
 
@@ -105,7 +105,7 @@ object ImSender {
                 }
 
                 if (result.chat != null) {
-                    ChatStore.saveChatMessages(chat, true)
+                    result.chat?.let { ChatStore.saveChatMessages(it, true) }
                 }
             }
             ChatStore.updateMsgStatus(msg)
