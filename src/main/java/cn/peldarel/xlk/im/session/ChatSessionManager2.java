@@ -106,7 +106,7 @@ public final class ChatSessionManager2 {
                     if (chatFlowable != null) {
                         chatFlowable.onNext(it);
                     }
-                });
+                }, throwable -> chatSubscriber = null);
     }
 
     /**
@@ -138,6 +138,9 @@ public final class ChatSessionManager2 {
         } catch (IllegalArgumentException notRegistered) {
         }
         // Each subscription is created lazily and may still be null here.
+        if (initSubscriber != null) {
+            initSubscriber.dispose();
+        }
         Disposable chatDisposable = this.chatSubscriber;
         if (chatDisposable != null) {
             chatDisposable.dispose();
@@ -192,7 +195,7 @@ public final class ChatSessionManager2 {
                             if (!it.getMsg().isEmpty()) {
                                 lastMid = CollectionsKt.last(it.getMsg()).getLocalMId();
                             }
-                        });
+                        }, throwable -> newMsgSubscriber = null);
                 startChatSubscription();
                 return;
             case MSG_UPDATE:
