@@ -37,9 +37,9 @@ suspend fun loadNinePatch(path: File, url: String, view: View, defaultBg: Drawab
 
             var bd: Drawable? = null
             val bmp = BitmapFactory.decodeFile(path.path)
-            if (NinePatch.isNinePatchChunk(bmp.ninePatchChunk)) {
-                // 重新检查下url，防止异步加载错误
-                if (view.tag != url) return@withContext
+            // 重新检查下url，防止异步加载错误
+            if (view.tag != url) return@withContext
+            if (NinePatch.isNinePatchChunk(bmp?.ninePatchChunk)) {
                 bd = NinePatchDrawable(view.resources, bmp, bmp.ninePatchChunk, bmp.ninePatchChunk!!.deserialize()!!.padding, null)
             } else {
                 bd = defaultBg
