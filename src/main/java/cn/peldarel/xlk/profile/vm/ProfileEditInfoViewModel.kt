@@ -97,6 +97,7 @@ class ProfileEditInfoViewModel : ViewModel() {
 
             DialogHelper.showProgressDialog(activity)
             requestInViewModel(onError = {
+                ProgressIndicator.dismiss()
                 ToastUtils2.showError(it)
             }) {
                 val map = hashMapOf<String, String>()
