@@ -112,6 +112,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
         DialogHelper.showProgressDialog(activity)
 
         requestInViewModel(onError = {
+            ProgressIndicator.dismiss()
             ToastUtils2.showError(it)
         }) {
             val params = HashMap<String, String>()
