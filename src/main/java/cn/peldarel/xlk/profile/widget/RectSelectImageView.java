@@ -82,7 +82,7 @@ public class RectSelectImageView extends PhotoView {
         this.selecting = false;
         draw(canvas);
         this.selecting = wasSelecting;
-        if ((width >= 600 && height >= 600) || (minSide = Math.min(height, width)) < 600) {
+        if ((minSide = Math.min(height, width)) <= 600) {
             return createBitmap;
         }
         float f = (float) 600 / minSide;
