@@ -48,8 +48,10 @@ class OrganizationIntroduceActivity : BaseCommonActivity() {
             finish()
             return
         }
-        commitActivityTransaction {
-            it.add(IdRes.container, fragment)
+        if (savedInstanceState == null) {
+            commitActivityTransaction {
+                it.add(IdRes.container, fragment)
+            }
         }
     }
 
