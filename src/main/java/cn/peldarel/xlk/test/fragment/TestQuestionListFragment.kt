@@ -90,6 +90,7 @@ class TestQuestionListFragment : LazyFragment(),Resettable {
      * becomes 2, the pager shows item 1, and loading is true because 2 > 1.
      */
     fun goToPreviousPage() {
+        if (viewModel.pageIndex.get() <= 1) return
         viewModel.pageIndex.set(viewModel.pageIndex.get()-1)
         binding.viewPager.currentItem = viewModel.pageIndex.get()-1
         viewModel.loading.set(viewModel.pageIndex.get() > 1)
