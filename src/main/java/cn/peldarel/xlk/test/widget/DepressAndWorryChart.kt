@@ -58,7 +58,7 @@ class DepressAndWorryChart @JvmOverloads constructor(
             xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.setDrawGridLines(false)
             xAxis.setDrawAxisLine(false)
-            xAxis.axisMaximum = Float.MAX_VALUE
+            xAxis.resetAxisMaximum()
             xAxis.axisMinimum = 0f
             // X values are whole indices, so a step of 1 keeps fractional labels off the axis.
             xAxis.granularity = 1f
