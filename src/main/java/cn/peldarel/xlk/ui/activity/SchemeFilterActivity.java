@@ -22,10 +22,11 @@ public final class SchemeFilterActivity extends AppCompatActivity {
         Uri data = getIntent().getData();
         RouterCore.getInstance();
         RouteLookup companion = RouteLookup.get();
-        // A missing URI, or one that RequestCounter.isBlocked reports, throws HandlerException
+        // A missing URI, or one that RequestCounter.isBlocked reports, finishes the activity
         // before any routing is tried.
         if (data == null || RequestCounter.isBlocked(data.toString())) {
-            throw new HandlerException("ARouter::Parameter invalid!");
+            finish();
+            return;
         }
         PathReplaceService service = (PathReplaceService) RouterCore.getInstance().getService(PathReplaceService.class);
         // Without a PathReplaceService the URI is routed unchanged.
