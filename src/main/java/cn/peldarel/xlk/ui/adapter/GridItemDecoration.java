@@ -103,8 +103,8 @@ public final class GridItemDecoration extends BaseDividerDecoration {
             // Extends the left band down across the gap below a left-edge cell, in lastColor
             // unless it is unset, otherwise in leftColor.
             if (isLeftEdge && !isBottomEdge && drawLeft) {
-                int left5 = (childAt.getLeft() - marginLayoutParams.rightMargin) - leftSize;
-                int left6 = childAt.getLeft() - marginLayoutParams.rightMargin;
+                int left5 = (childAt.getLeft() - marginLayoutParams.leftMargin) - leftSize;
+                int left6 = childAt.getLeft() - marginLayoutParams.leftMargin;
                 int bottom5 = childAt.getBottom() + marginLayoutParams.bottomMargin;
                 int spacing3 = bottom5 + this.spacing;
                 if (-2236963 != lastColor) {
@@ -117,8 +117,8 @@ public final class GridItemDecoration extends BaseDividerDecoration {
             }
             // Fills the corner above and left of the first cell, falling back to topColor.
             if (isTopEdge && isLeftEdge && drawTop && drawLeft) {
-                int left7 = (childAt.getLeft() - marginLayoutParams.rightMargin) - leftSize;
-                int left8 = childAt.getLeft() - marginLayoutParams.rightMargin;
+                int left7 = (childAt.getLeft() - marginLayoutParams.leftMargin) - leftSize;
+                int left8 = childAt.getLeft() - marginLayoutParams.leftMargin;
                 int top7 = (childAt.getTop() - marginLayoutParams.topMargin) - topSize;
                 int top8 = childAt.getTop() - marginLayoutParams.topMargin;
                 if (-2236963 != lastColor) {
@@ -228,7 +228,7 @@ public final class GridItemDecoration extends BaseDividerDecoration {
                 return true;
             }
             return false;
-        } else if (((float) (i - i2)) / ((float) spanCount) <= 1.0f) {
+        } else if (spanSizeLookup.getSpanGroupIndex(i2, spanCount) == spanSizeLookup.getSpanGroupIndex(i - 1, spanCount)) {
             return true;
         } else {
             return false;
