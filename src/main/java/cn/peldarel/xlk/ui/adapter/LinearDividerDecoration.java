@@ -62,20 +62,24 @@ public final class LinearDividerDecoration extends BaseDividerDecoration {
             }
 
             //底线
-            bounds.left = child.getLeft() - layoutParams.leftMargin;
-            bounds.right = child.getRight() + layoutParams.rightMargin;
-            bounds.top = child.getBottom() + layoutParams.bottomMargin;
-            bounds.bottom = bounds.top + spacing;
-            paint.setColor(dividerColor);
-            drawDivider(canvas, bounds);
+            if (!drawBottomSpace) {
+                bounds.left = child.getLeft() - layoutParams.leftMargin;
+                bounds.right = child.getRight() + layoutParams.rightMargin;
+                bounds.top = child.getBottom() + layoutParams.bottomMargin;
+                bounds.bottom = bounds.top + spacing;
+                paint.setColor(dividerColor);
+                drawDivider(canvas, bounds);
+            }
 
             //右线
-            bounds.left = child.getRight() + layoutParams.rightMargin;
-            bounds.right = bounds.left + spacing;
-            bounds.top = child.getTop() - layoutParams.topMargin;
-            bounds.bottom = child.getBottom() + layoutParams.bottomMargin;
-            paint.setColor(dividerColor);
-            drawDivider(canvas, bounds);
+            if (!drawRightSpace) {
+                bounds.left = child.getRight() + layoutParams.rightMargin;
+                bounds.right = bounds.left + spacing;
+                bounds.top = child.getTop() - layoutParams.topMargin;
+                bounds.bottom = child.getBottom() + layoutParams.bottomMargin;
+                paint.setColor(dividerColor);
+                drawDivider(canvas, bounds);
+            }
 
             if (!drawBottomSpace && !drawRightSpace) {
                 bounds.left = child.getRight() + layoutParams.rightMargin;
@@ -106,7 +110,7 @@ public final class LinearDividerDecoration extends BaseDividerDecoration {
             // Extends the left line down over the spacing gap below the item. It runs only in
             // VERTICAL, for items that are not last.
             if (drawLeftSpace && !drawBottomSpace && drawLeft) {
-                bounds.left = child.getLeft() - layoutParams.rightMargin - leftSize;
+                bounds.left = child.getLeft() - layoutParams.leftMargin - leftSize;
                 bounds.right = bounds.left + leftSize;
                 bounds.top = child.getBottom() + layoutParams.bottomMargin;
                 bounds.bottom = bounds.top + spacing;
@@ -121,7 +125,7 @@ public final class LinearDividerDecoration extends BaseDividerDecoration {
 
             //填充item左上角
             if (drawTopSpace && drawLeftSpace && drawTop && drawLeft) {
-                bounds.left = child.getLeft() - layoutParams.rightMargin - leftSize;
+                bounds.left = child.getLeft() - layoutParams.leftMargin - leftSize;
                 bounds.right = bounds.left + leftSize;
                 bounds.top = child.getTop() - layoutParams.topMargin - topSize;
                 bounds.bottom = bounds.top + topSize;
