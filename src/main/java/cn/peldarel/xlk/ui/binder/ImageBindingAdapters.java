@@ -11,7 +11,7 @@ import cn.peldarel.xlk.image.ImageLoader2;
 import cn.peldarel.xlk.ui.widget.BBImageView;
 
 public final class ImageBindingAdapters {
-    @BindingAdapter(requireAll = false, value = {"imageUrl", "hasPlaceHolder", "fadeIn", "placeHolder"})
+    @BindingAdapter(requireAll = false, value = {"imageUrl", "hasPlaceHolder", "placeHolder"})
     public static final void loadImage(
             ImageView imageView, String url, boolean hasPlaceHolder, Drawable placeHolder) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
