@@ -40,12 +40,14 @@ public final class MaxHeightFrameLayout extends FrameLayout {
         if (maxHeight == 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
-            // Height is EXACTLY min(spec size, maxHeight), so it fills that height even for
-            // wrap_content: spec 800 with maxHeight 500 gives 500. An UNSPECIFIED spec of size 0
-            // gives 0.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Math.min(
+            // Height is capped at min(spec size, maxHeight): EXACTLY stays EXACTLY, anything else
+            // becomes AT_MOST, so wrap_content is capped rather than stretched. An UNSPECIFIED
+            // spec is capped at maxHeight alone.
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(
+                    heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(
                     MeasureSpec.getSize(heightMeasureSpec), maxHeight),
-                    MeasureSpec.EXACTLY));
+                    heightMode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST));
         }
     }
 }
