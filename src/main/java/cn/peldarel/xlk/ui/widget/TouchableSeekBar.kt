@@ -145,11 +145,10 @@ class TouchableSeekBar @JvmOverloads constructor(
                 // snapped down to a multiple of step, so 37 becomes 35.
                 val w = event.x - (thumb?.intrinsicWidth ?: 0) / 2
                 val p = (w / (width - (thumb?.intrinsicWidth ?: 0)) * max).toInt()
-                val progress = max(min(p / step * step, 100), 0)
+                val progress = max(min(p / step * step, max), 0)
 
                 if (progress != this.progress) {
                     this.progress = progress
-                    progressListener?.onProgressChanged(this, this.progress)
                     invalidate()
                 }
             }
