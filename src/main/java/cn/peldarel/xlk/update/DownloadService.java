@@ -36,7 +36,7 @@ public class DownloadService extends IntentService {
             conn.setReadTimeout(10000);
             conn.setRequestProperty("Connection", "Keep-Alive");// 维持长连接
             conn.setRequestProperty("Charset", "UTF-8");
-            conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            conn.setRequestProperty("Accept-Encoding", "identity");
             conn.connect();
 
             long fileSize = conn.getContentLength();
@@ -59,6 +59,9 @@ public class DownloadService extends IntentService {
                 loadFileSize += len;
                 fos.write(buf, 0, len);
                 // 这个progress 就是进度
+                if (fileSize <= 0) {
+                    continue;
+                }
                 progress = (int) ((loadFileSize * 100) / fileSize);
                 if (progress != oldprogress) {
                     notifier.updateProgress(progress);
@@ -80,6 +83,7 @@ public class DownloadService extends IntentService {
             notifier.getManager().cancel(0);
         } catch (Exception e) {
             Log.e("DownloadService", "download apk file error:" + e.getMessage());
+            notifier.getManager().cancel(0);
         } finally {
             if (fos != null) {
                 try {
