@@ -15,7 +15,7 @@ public final class NotificationTip {
 
   public static final NotificationTip INSTANCE = null;
 
-  // While notifications are disabled, the tip shows again once the day of month differs from the last showing.
+  // While notifications are disabled, the tip shows again once the calendar day differs from the last showing.
   public static final ObservableBoolean shouldShowTip() {
     boolean show = false;
     if (!AppInfo.INSTANCE.isNotificationEnabled(z_2.a_5)) {
@@ -24,12 +24,13 @@ public final class NotificationTip {
       if (lastShown != 0L) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(lastShown);
-        // Field 5 is Calendar.DAY_OF_MONTH. Only the day number is compared, so a tip shown on the
-        // 3rd of one month stays hidden on the 3rd of the next.
-        int day = calendar.get(5);
+        // The year and the day of year are both compared, so any later calendar day shows the tip.
+        int day = calendar.get(Calendar.DAY_OF_YEAR);
+        int year = calendar.get(Calendar.YEAR);
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int cDay = calendar.get(5);
-        show = day != cDay;
+        int cDay = calendar.get(Calendar.DAY_OF_YEAR);
+        int cYear = calendar.get(Calendar.YEAR);
+        show = day != cDay || year != cYear;
       } else {
         show = true;
       }
