@@ -116,6 +116,7 @@ public final class AnswerCollector {
 
     public final void clear() {
         this.items.clear();
+        updateFinished();
     }
 
     // Rethrows a checked exception without declaring it.
