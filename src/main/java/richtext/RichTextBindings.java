@@ -111,12 +111,13 @@ public final class RichTextBindings {
             }
         }
         textView.setText(kotlin.text.StringsKt.trim(spannableStringBuilder));
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
      * Splits the list at items whose bolLine is 1. Each group gets its own text row, and a gray
-     * line separates the groups. Rows are added without clearing the container, so each call
-     * appends more.
+     * line separates the groups. The container is cleared first, so each call replaces the
+     * previous rows.
      */
     @BindingAdapter({"bindRichContentContainer"})
     public static final void bindRichContentContainer(LinearLayout linearLayout, List<RichContent> list) {
@@ -127,6 +128,7 @@ public final class RichTextBindings {
             return;
         }
         linearLayout.setVisibility(View.VISIBLE);
+        linearLayout.removeAllViews();
         Iterable iterable = list;
         // start of the current group; items with bolLine == 1 split the groups with a divider
         int start = 0;
@@ -256,7 +258,7 @@ public final class RichTextBindings {
 
     /**
      * Falls back to defaultText when the list is null or empty, and hides the view when that is
-     * empty too. Unlike bindRichContent, it also sets the view visible after building the spans.
+     * empty too. Like bindRichContent, it also sets the view visible after building the spans.
      */
     @BindingAdapter(requireAll = false, value = {"showRichTip", "defaultText"})
     public static final void bindRichTitle(TextView textView, List<RichTitle> list, String str) {
