@@ -16,11 +16,27 @@ class StickyHeaderDecoration(private val builder: Builder) : RecyclerView.ItemDe
 
     private var holder: RecyclerView.ViewHolder? = null
     private var boundPosition = RecyclerView.NO_POSITION
+    private var observed: RecyclerView.Adapter<*>? = null
+    private val observer = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() {
+            boundPosition = RecyclerView.NO_POSITION
+        }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = onChanged()
+    }
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (!builder.sticky) return
         @Suppress("UNCHECKED_CAST")
         val adapter = parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return
+        if (observed !== adapter) {
+            observed?.unregisterAdapterDataObserver(observer)
+            adapter.registerAdapterDataObserver(observer)
+            observed = adapter
+            boundPosition = RecyclerView.NO_POSITION
+        }
         val first = parent.getChildAt(0) ?: return
         var header = parent.getChildAdapterPosition(first)
         while (header >= 0 && adapter.getItemViewType(header) != builder.headerType) header--
