@@ -436,7 +436,7 @@ public final class WhisperDetailBinding extends WhisperBinding2 implements liste
                     if (contentCourseInfo == null || (contentTitleList = contentCourseInfo.getTitleList()) == null
                             || (contentTitle = kotlin.collections.CollectionsKt.firstOrNull(contentTitleList)) == null
                             || (contentList = contentTitle.getContentList()) == null
-                            || (firstContents = contentList.subList(0, 1)) == null) {
+                            || (firstContents = contentList.subList(0, Math.min(1, contentList.size()))) == null) {
                         firstContents = new ArrayList<>();
                     }
                     preview.add(new WhisperTitleList(title, firstContents));
