@@ -382,7 +382,7 @@ class WhisperItemBinding private constructor(
                     if (vm.whisper.sceneInfo?.expandInWhisper?.get() == true)
                     {
                         val adapter = view.adapter as CommonRecyclerViewAdapter<Scene>
-                        val list: List<Scene> = vm.whisper.sceneInfo?.sceneList?.subList(0, 1) ?: ArrayList()
+                        val list: List<Scene> = vm.whisper.sceneInfo?.sceneList?.take(1) ?: ArrayList()
                         adapter.setNewData(list.toMutableList())
                         // Setting false fires onFieldChange (0x1), which switches the toggle label
                         // back.
