@@ -56,6 +56,19 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void rateUsOnADeviceWithoutAnAppStoreLeavesTheAboutPageOpen() {
+        Activity about = AppDriver.open("/u/aboutUs");
+        app.binding2.SettingsBinding page = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(about.getApplication()).checkActivities(true);
+        try {
+            page.rateItem.performClick();
+        } finally {
+            shadowOf(about.getApplication()).checkActivities(false);
+        }
+        assertFalse(about.isFinishing());
+    }
+
+    @Test
     public void theMessageSwitchIsKeptOnTheDeviceAndSentToTheServer() {
         String me = AppDriver.login();
         Activity common = AppDriver.open("/u/commonSetting");
