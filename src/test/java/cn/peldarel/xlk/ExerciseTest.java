@@ -127,6 +127,24 @@ public class ExerciseTest extends AppTest {
     }
 
     @Test
+    public void openingAPlanDialogAgainLeavesThePlanListsTimeSectionsAsServed() {
+        Activity free = practice("3012");
+        cn.peldarel.xlk.common.bean.lesson.PlanList weekend = ((LessonFreeTimePlanFragment) shown(free)).getViewModel().getExerciseInfo().getValue().getPlanInfo().getPlanList().get(0);
+        for (int i = 0; i < 2; i++) {
+            plan.dialog.PlanDialogUtils.showPlanDialog(free, weekend, null, null);
+            AppDriver.run(500);
+        }
+        assertEquals(java.util.Arrays.asList("上午", "下午", "晚上"), weekend.getTimeSections());
+        Activity coping = practice("3008");
+        cn.peldarel.xlk.common.bean.lesson.PlanList morning = ((LessonDepressedPlanFragment) shown(coping)).getViewModel().getExerciseInfo().getValue().getPlanInfo().getPlanList().get(0);
+        for (int i = 0; i < 2; i++) {
+            plan.dialog.PlanDialogUtils.showAddDepressedPlanDialog(coping, morning, null, null);
+            AppDriver.run(500);
+        }
+        assertEquals(java.util.Arrays.asList("7:00-9:00", "9:00-12:00"), morning.getTimeSections());
+    }
+
+    @Test
     public void aStagePracticeAnswersStageByStageAndPollsTheClassMessages() {
         Activity a = practice("3001");
         LessonExerciseStageFragment f = (LessonExerciseStageFragment) shown(a);
