@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 public final class PayObservable extends Observable<OauthResult<String>> implements IWXAPIEventHandler {
     private Observer<? super OauthResult<String>> observer;
@@ -24,6 +25,11 @@ public final class PayObservable extends Observable<OauthResult<String>> impleme
     @Override
     public void subscribeActual(Observer<? super OauthResult<String>> observer2) {
         this.observer = observer2;
+        observer2.onSubscribe(Disposables.fromAction(() -> {
+            if (this.observer == observer2) {
+                this.observer = null;
+            }
+        }));
     }
 
     @Override
