@@ -55,6 +55,20 @@ public class WebTest extends AppTest {
     }
 
     @Test
+    public void aPageShownAgainKeepsOneAppSuffixInItsUserAgent() {
+        WebViewUtil.jumpHttpUrl(RuntimeEnvironment.getApplication(), BASE + "files/page.html?p=help", false);
+        AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        org.robolectric.android.controller.ActivityController<MyFinestWebViewActivity> page =
+                Robolectric.buildActivity(MyFinestWebViewActivity.class, nextStarted()).setup();
+        String first = page.get().webView.getSettings().getUserAgentString();
+        page.pause().stop().restart().start().resume(); // back from another screen
+        AppDriver.run(500);
+        assertTrue(first, first.contains(" bx/"));
+        assertEquals(first, page.get().webView.getSettings().getUserAgentString());
+        page.pause().stop().destroy();
+    }
+
+    @Test
     public void bridgeLinksDoTheirActionAndMalformedOnesAreRefused() {
         BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
         assertTrue(WebViewUtil.getJumpHandler().launchWithCallback(page, "bx://jump#{\"type\":\"toast\",\"text\":\"你好\"}", null));
