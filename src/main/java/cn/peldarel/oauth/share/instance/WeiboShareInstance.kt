@@ -179,8 +179,8 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
             imgMessage.imageObject = imageObject
             sendRequest(context, imgMessage)
         } else if (!data.imageUrl.isNullOrEmpty()) {
-            // The request is sent only from the load callback, so if the image never loads,
-            // nothing is shared.
+            // The request is sent from the load callback; if the image fails to load, the
+            // message is sent without it.
             ImageLoader.loadImageAsBitmap(
                 context,
                 data.imageUrl,
@@ -198,6 +198,10 @@ class WeiboShareInstance(context: Context, val observable: WeiboShareListener) :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        sendRequest(context, message)
                     }
                 })
         } else {
