@@ -68,4 +68,14 @@ public class StartPathTest extends AppTest {
         AppDriver.run(3000);
         assertTrue(server.paths.contains("/sys/nlinit"));
     }
+
+    @Test
+    public void backDuringTheSplashStartsNothing() {
+        KVStore.INSTANCE.putBooleanSync("first_install", false);
+        Activity splash = Robolectric.buildActivity(AppDriver.activityClass("cn.peldarel.xlk.SplashActivity")).setup().get();
+        splash.onBackPressed();
+        AppDriver.run(3100);
+        assertTrue(splash.isFinishing());
+        assertNull("the tabs stay shut once the user has left", AppDriver.followStarted());
+    }
 }

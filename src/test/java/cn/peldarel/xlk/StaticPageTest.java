@@ -95,6 +95,25 @@ public class StaticPageTest extends AppTest {
     }
 
     @Test
+    public void payingByWeChatWhereItIsNotInstalledEndsTheWait() throws Exception {
+        AppDriver.startup(); // OauthManager.init with the keys from resources
+        cn.peldarel.oauth.pay.RxPay.INSTANCE.setMPayObs(new cn.peldarel.oauth.pay.PayObservable()); // a new process has paid nothing yet
+        AppDriver.login();
+        LessonDepressIntroduceActivity intro = salesPage();
+        AppDriver.click(intro.getWindow().getDecorView(), "立即购买"); // the buy bar
+        Activity pay = AppDriver.followStarted();
+        AppDriver.run(1500);
+        PayLessonActivityBinding page = DataBindingUtil.findBinding(((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0));
+        page.firstOptionRadio.performClick(); // WeChat
+        page.payButton.performClick();
+        AppDriver.await(() -> server.paths.contains("/pay/new"), 10000);
+        AppDriver.run(1000);
+        assertTrue("the wait ends", app.progress.ProgressIndicator.dialog == null);
+        assertFalse("nothing was paid", server.paths.contains("/pay/result"));
+        assertFalse("the pay page stays open", pay.isFinishing());
+    }
+
+    @Test
     public void sharingFromASalesPageReachesEachPlatformAndHearsThatWeChatIsNotInstalled() throws Exception {
         AppDriver.startup(); // OauthManager.init with the keys from resources
         LessonDepressIntroduceActivity intro = salesPage();
