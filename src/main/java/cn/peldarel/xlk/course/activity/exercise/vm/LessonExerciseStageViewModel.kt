@@ -8,6 +8,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.SysInit
 import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.common.service.ClassApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.z_2
 
@@ -43,11 +44,16 @@ class LessonExerciseStageViewModel : ViewModel() {
                 // The local copy keeps the null check and its use on the same object.
                 val stage = stageInfo
                 if (stage != null) {
-                    val response = courseService.sendClassMsg(lessonId!!,
-                        userId!!, stage.stageId, stage.userStageId, stage.version, sessionId)
-                    // Only successful responses reach observers. Errors are dropped until the next
-                    // pass.
-                    if(!response.hasError) answerResponse.postValue(response)
+                    try {
+                        val response = courseService.sendClassMsg(lessonId!!,
+                            userId!!, stage.stageId, stage.userStageId, stage.version, sessionId)
+                        // Only successful responses reach observers. Errors are dropped until the next
+                        // pass.
+                        if(!response.hasError) answerResponse.postValue(response)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                    }
                 }
             }
             delay(SysInit.sysResumeData?.appConf?.lessonPTime?:5000L) // 默认5秒间隔循环
