@@ -34,10 +34,9 @@ class HomeLessonFragment : LazyFragment() {
         // request passes false to the refresh layout.
         binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
         viewModel.lessonInfo.observe(viewLifecycleOwner) { showHomeLesson(it) }
-        // This observer is tied to the fragment's lifecycle, not viewLifecycleOwner like
-        // lessonInfo above.
+        // This observer is tied to viewLifecycleOwner like lessonInfo above.
         // Only true reloads; false is ignored.
-        SharedLiveFlags.loadingState.observe(this) { if (it) reload() }
+        SharedLiveFlags.loadingState.observe(viewLifecycleOwner) { if (it) reload() }
         binding.scrollView.setOnScrollChangeListener(MultiActionListener(this, 4))
 
         // Observers are registered before this first load, so the result of the initial request
