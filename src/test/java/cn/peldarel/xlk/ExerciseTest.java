@@ -35,6 +35,7 @@ import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFillGapQuestionFr
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFreeTimePlanFragment;
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonSevenFormFragment;
 import cn.peldarel.xlk.course.activity.exercise.vm.StageFillViewModel;
+import cn.peldarel.xlk.course.widget.LessonChartView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -157,5 +158,16 @@ public class ExerciseTest extends AppTest {
         assertFalse("stage practices stay open", a.isFinishing());
         AppDriver.run(6000);
         assertTrue("the class messages are polled for the current stage", server.paths.contains("/class/msg"));
+    }
+
+    @Test
+    public void theChartGapRingShowsNewTitlesAndDrawsOneCharacterCategories() {
+        LessonChartGapFragment f = (LessonChartGapFragment) shown(practice("3003"));
+        LessonChartView chart = f.getMBinding().chartView;
+        chart.setTitles(new ArrayList<>());
+        assertEquals("no titles: the ring hides", View.GONE, chart.getVisibility());
+        chart.setTitles(java.util.Arrays.asList("怒", "情绪", ""));
+        assertEquals("titles again: the ring shows", View.VISIBLE, chart.getVisibility());
+        AppDriver.render("chart-gap-ring", chart);
     }
 }
