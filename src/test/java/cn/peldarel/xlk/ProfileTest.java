@@ -16,6 +16,7 @@ import cn.peldarel.xlk.profile.setting.RedeemCodeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,22 @@ public class ProfileTest extends AppTest {
         assertTrue("the screen closes once saved", edit.isFinishing());
         assertTrue(AppDriver.server("/u/profile?uId=" + BBAccount.uId).contains("小明同学"));
         assertEquals("小明同学", BBAccount.INSTANCE.getCurrentUser().getUserBase().getNickName());
+    }
+
+    @Test
+    public void savingTheProfileWhileTheServerIsUnreachableClosesTheProgressDialog() throws Exception {
+        ProfileEditInfoActivity edit = (ProfileEditInfoActivity) AppDriver.open("/u/edit");
+        edit.getBinding().mInput.setText("小明同学");
+        edit.findViewById(R.id.female).performClick();
+        server.stop();
+        try {
+            edit.getBinding().mAddressView.performClick();
+            AppDriver.run(2000);
+        } finally {
+            server = stubs.server.StubServer.start(8899);
+        }
+        assertNull("the progress dialog closes", AppDriver.dialog());
+        assertFalse("the screen stays open", edit.isFinishing());
     }
 
     @Test

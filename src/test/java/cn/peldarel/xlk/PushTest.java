@@ -56,4 +56,11 @@ public class PushTest extends AppTest {
         assertEquals("the route's int parameter", 2, protocol.getIntExtra("type", 0));
         assertNull("an unknown route opens nothing", link("bx://open/u/nothing"));
     }
+
+    @Test
+    public void aLinkWithoutAnAddressClosesTheFilterAndOpensNothing() {
+        Activity filter = Robolectric.buildActivity(SchemeFilterActivity.class, new Intent(Intent.ACTION_VIEW)).setup().get();
+        assertTrue(filter.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
