@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-import reflect.p_2;
+import reflect.AppHelpers;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -89,15 +89,15 @@ public class DialogHelper {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The screen size is read only once and cached in static fields behind the flag, so later
         // rotation or resizing does not update it.
-        if (!p_2.a_8) {
+        if (!AppHelpers.screenSizeRead) {
             android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-            p_2.c = displayMetrics.widthPixels;
-            p_2.d_3 = displayMetrics.heightPixels;
-            p_2.a_8 = true;
+            AppHelpers.screenWidth = displayMetrics.widthPixels;
+            AppHelpers.screenHeight = displayMetrics.heightPixels;
+            AppHelpers.screenSizeRead = true;
         }
         // Example: a 1080 px wide screen gives a dialog 864 px wide.
-        attributes.width = (int) (p_2.c * 0.8d);
+        attributes.width = (int) (AppHelpers.screenWidth * 0.8d);
         window.setAttributes(attributes);
         window.setContentView(inflate.getRoot());
         // An empty title, including the one forced by bit 2, hides the title view instead of
@@ -217,14 +217,14 @@ public class DialogHelper {
         window.setGravity(android.view.Gravity.CENTER);
         window.setLayout(-1, -2);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        if (!p_2.a_8) {
+        if (!AppHelpers.screenSizeRead) {
             android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-            p_2.c = displayMetrics.widthPixels;
-            p_2.d_3 = displayMetrics.heightPixels;
-            p_2.a_8 = true;
+            AppHelpers.screenWidth = displayMetrics.widthPixels;
+            AppHelpers.screenHeight = displayMetrics.heightPixels;
+            AppHelpers.screenSizeRead = true;
         }
-        attributes.width = (int) (p_2.c * 0.8d);
+        attributes.width = (int) (AppHelpers.screenWidth * 0.8d);
         window.setAttributes(attributes);
         window.setContentView(binding.getRoot());
         binding.setTitle(str);

@@ -26,7 +26,7 @@ import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.router.ProfileRouter;
 
 import kotlin.Unit;
-import reflect.p_2;
+import reflect.AppHelpers;
 
 import kotlin.text.StringsKt;
 
@@ -75,16 +75,16 @@ public final class FirstInstallDialog extends Dialog {
             Context context$iv = getContext();
             Intrinsics.checkNotNullExpressionValue(context$iv, "context");
             // Screen size is read once and cached
-            if (!p_2.a_8) {
+            if (!AppHelpers.screenSizeRead) {
                 DisplayMetrics metrics = context$iv.getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(metrics, "context.resources.displayMetrics");
-                p_2.c = metrics.widthPixels;
-                p_2.d_3 = metrics.heightPixels;
-                p_2.a_8 = true;
+                AppHelpers.screenWidth = metrics.widthPixels;
+                AppHelpers.screenHeight = metrics.heightPixels;
+                AppHelpers.screenSizeRead = true;
             }
             // 80% of the screen width, e.g. 1080 px gives 864 px. This replaces the full width
             // from setLayout.
-            attributes.width = (int) (((double) p_2.c) * 0.8d);
+            attributes.width = (int) (((double) AppHelpers.screenWidth) * 0.8d);
         }
         Window window = getWindow();
         if (window != null) {

@@ -368,7 +368,7 @@ public final class LessonExerciseBindingImpl extends ExerciseTopBinding implemen
                     // click time.
                     StageInfo stageInfo = Objects.requireNonNull(vm.stageInfo);
                     ResultInfo preResultInfo = Objects.requireNonNull(stageInfo.getPreResultInfo());
-                    reflect.p_2.E(context, preResultInfo);
+                    reflect.AppHelpers.showPreviousAnswers(context, preResultInfo);
                 }
                 break;
             }

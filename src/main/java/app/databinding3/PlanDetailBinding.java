@@ -179,7 +179,7 @@ public final class PlanDetailBinding extends PlanBinding  {
                 ArrayList backupPlans = popup.backupPlans;
                 CommonBindingAdapter backupAdapter = new CommonBindingAdapter<>(backupPlans);
                 backupAdapter.itemLayouts = android.support.v4.media.a.a(BackupPlan.class, LayoutRes2.item_back_up_option);
-                backupAdapter.itemBinder = new reflect.p_2();
+                backupAdapter.itemBinder = new reflect.AppHelpers();
                 backupAdapter.setDiffHelper(new DiffCallback<>());
                 backupList.setAdapter(backupAdapter);
                 // The click listener is attached after setAdapter, and it is given the current

@@ -245,7 +245,7 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
                     Objects.requireNonNull(stageInfo);
                     ResultInfo preResultInfo = stageInfo.getPreResultInfo();
                     Objects.requireNonNull(preResultInfo);
-                    reflect.p_2.E(context, preResultInfo);
+                    reflect.AppHelpers.showPreviousAnswers(context, preResultInfo);
                 }
                 break;
             }

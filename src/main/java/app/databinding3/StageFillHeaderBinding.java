@@ -291,7 +291,7 @@ public final class StageFillHeaderBinding extends QuestionBinding4 implements Cl
             // time. The info is reread here and skipped if it is null now.
             ResultInfo preResultInfo = questionVm.stageFill.getPreResultInfo();
             if (preResultInfo != null) {
-                reflect.p_2.E(getRootContext, preResultInfo);
+                reflect.AppHelpers.showPreviousAnswers(getRootContext, preResultInfo);
             }
         }
     }

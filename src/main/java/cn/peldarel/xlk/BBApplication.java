@@ -18,7 +18,7 @@ import app.crash.CrashHandler;
 
 import device.DeviceIdManager;
 
-import reflect.p_2;
+import reflect.AppHelpers;
 
 import kotlinx.coroutines.z_2;
 
@@ -70,7 +70,7 @@ public final class BBApplication extends MultiDexApplication {
         // stored as false.
         if (!KVStore.prefs.getBoolean("first_install", true)) {
             DeviceIdManager.INSTANCE.fetchDeviceId();
-            p_2.B(this);
+            AppHelpers.startSdksAfterConsent(this);
         }
         ImCenter imCenter = ImCenter.INSTANCE;
         // observeForever has no lifecycle owner, so this observer stays for the life of the

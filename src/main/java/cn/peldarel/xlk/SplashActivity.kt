@@ -14,7 +14,7 @@ import app.binding5.RootOnlyBinding
 import device.DeviceIdManager
 import app.click.FirstInstallDialog
 import kotlinx.coroutines.launch
-import reflect.p_2
+import reflect.AppHelpers
 
 class SplashActivity : BaseCommonActivity() {
 
@@ -48,11 +48,11 @@ class SplashActivity : BaseCommonActivity() {
     companion object {
         @JvmStatic
         fun onDelayFinished(activity: SplashActivity) = with(activity) {
-            // Only the first-install branch, after the dialog callback, also calls p_2.B and
+            // Only the first-install branch, after the dialog callback, also calls AppHelpers.startSdksAfterConsent and
             // fetchDeviceId.
             if (KVStore.prefs.getBoolean("first_install", true)) {
                 FirstInstallDialog(activity) {
-                    p_2.B(applicationContext)
+                    AppHelpers.startSdksAfterConsent(applicationContext)
 
                     SysInit.startNlinit()
 

@@ -1,6 +1,6 @@
 package io.reactivex.internal.util;
 
-import reflect.p_2;
+import reflect.AppHelpers;
 
 /**
  * Open-addressing hash set with linear probing and no null elements.
@@ -16,7 +16,7 @@ public final class c_2<T> {
 
     @SuppressWarnings("unchecked")
     public c_2() {
-        int capacity = p_2.C(16);
+        int capacity = AppHelpers.C(16);
         // The mask indexes the table only when the capacity is a power of two.
         a = capacity - 1;
         // The table resizes at 75% load. For example, a capacity of 16 gives a threshold of 12.

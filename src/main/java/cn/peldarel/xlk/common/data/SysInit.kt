@@ -36,7 +36,7 @@ import app.sync.MessagePoller
 import org.json.JSONObject
 import storage.LocalPrefs
 import kotlin.math.abs
-import reflect.p_2
+import reflect.AppHelpers
 
 object SysInit {
     /**
@@ -276,21 +276,21 @@ object SysInit {
         val jsonObject = JSONObject()
         // 屏幕尺寸只在首次使用时读取并缓存
         var context: Context = z_2.a_5
-        if (!p_2.a_8) {
+        if (!AppHelpers.screenSizeRead) {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-            p_2.c = displayMetrics.widthPixels
-            p_2.d_3 = displayMetrics.heightPixels
-            p_2.a_8 = true
+            AppHelpers.screenWidth = displayMetrics.widthPixels
+            AppHelpers.screenHeight = displayMetrics.heightPixels
+            AppHelpers.screenSizeRead = true
         }
-        jsonObject.put("screen_width", p_2.c)
+        jsonObject.put("screen_width", AppHelpers.screenWidth)
         context = z_2.a_5
-        if (!p_2.a_8) {
+        if (!AppHelpers.screenSizeRead) {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-            p_2.c = displayMetrics.widthPixels
-            p_2.d_3 = displayMetrics.heightPixels
-            p_2.a_8 = true
+            AppHelpers.screenWidth = displayMetrics.widthPixels
+            AppHelpers.screenHeight = displayMetrics.heightPixels
+            AppHelpers.screenSizeRead = true
         }
-        jsonObject.put("screen_height", p_2.d_3)
+        jsonObject.put("screen_height", AppHelpers.screenHeight)
         return jsonObject.toString()
     }
 

@@ -24,6 +24,6 @@ public final class StageFillViewModel extends ViewModel {
 
     /** The preview button (shown only when the stage has previous results) opens them in a dialog. */
     public final void preView(Context context) {
-        reflect.p_2.E(context, stageInfo.getPreResultInfo());
+        reflect.AppHelpers.showPreviousAnswers(context, stageInfo.getPreResultInfo());
     }
 }

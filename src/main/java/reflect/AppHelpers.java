@@ -22,21 +22,21 @@ import com.igexin.sdk.PushManager;
  * The app's screen-size cache and its consent-gated SDK start (R8 placed them in this class), the
  * "previous answers" dialog, and the row binder of the backup-plan list (variable 21 = the item).
  */
-public final class p_2 implements CommonBindingAdapter.ViewModelFactory<Object> {
+public final class AppHelpers implements CommonBindingAdapter.ViewModelFactory<Object> {
     /** True once the screen size has been read. */
-    public static boolean a_8;
+    public static boolean screenSizeRead;
     /** Screen width in pixels. */
-    public static int c;
+    public static int screenWidth;
     /** Screen height in pixels. */
-    public static int d_3;
+    public static int screenHeight;
 
     /** Starts the SDKs that may run only after the user agreed to the privacy terms: push. */
-    public static void B(Context context) {
+    public static void startSdksAfterConsent(Context context) {
         PushManager.getInstance().initialize(context.getApplicationContext());
     }
 
     /** Shows a stage's previous answers: one group per result, one row per item; close dismisses. */
-    public static void E(Context context, ResultInfo info) {
+    public static void showPreviousAnswers(Context context, ResultInfo info) {
         Dialog dialog = new Dialog(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View root = inflater.inflate(R.layout.dialog_show_edit_content, null);
