@@ -64,14 +64,14 @@ public class GetuiIntentService extends GTIntentService {
             // Decoded with the platform default charset.
             String data = new String(payload);
             Log.d("GetuiIntentService", "receiver payload = " + data);
-            if (b_2.a == null) {
-                b_2.a = new b_2();
+            if (PushNotifier.instance == null) {
+                PushNotifier.instance = new PushNotifier();
             }
-            b_2 handler = b_2.a;
+            PushNotifier handler = PushNotifier.instance;
             // Parse and handler errors are only printed, so a bad payload never throws out of this
             // callback.
             try {
-                handler.a(GsonUtils.fromJson(data, PushData.class));
+                handler.showNotification(GsonUtils.fromJson(data, PushData.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }

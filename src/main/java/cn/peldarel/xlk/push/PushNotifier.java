@@ -18,10 +18,10 @@ import kotlinx.coroutines.z_2;
  * Handler for pass-through push payloads: posts a notification whose tap opens the main tabs with the
  * payload as the "data" extra, where MainTabActivity.handleIntent hands it to PushDealInterceptor.
  */
-public final class b_2 {
-    public static b_2 a;
+public final class PushNotifier {
+    public static PushNotifier instance;
 
-    public final void a(PushData pushData) {
+    public final void showNotification(PushData pushData) {
         if (pushData == null) {
             return;
         }
