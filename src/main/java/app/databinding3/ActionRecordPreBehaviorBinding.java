@@ -188,7 +188,7 @@ public final class ActionRecordPreBehaviorBinding extends ActionRecordItemBindin
                 List<Behavior> preBehavior = actionRecordVM.behaviorListItem.getPreBehavior();
                 // A new adapter is created on every rebind.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(preBehavior);
-                adapter.itemLayouts = android.support.v4.media.a.a(Behavior.class, itemPreBehaviorOption);
+                adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(Behavior.class, itemPreBehaviorOption);
                 adapter.itemBinder = new LessonActionRecordClickBinder(actionRecordVM, recyclerView);
                 adapter.setDiffCallback(new DiffCallback<>());
                 recyclerView.setAdapter(adapter);

@@ -227,7 +227,7 @@ public final class CalendarBinding extends LessonMsgBinding implements PositionC
             }
             // A new adapter replaces the old one each time stageInfo changes.
             CommonBindingAdapter calendarAdapter = new CommonBindingAdapter<>(calendarList);
-            calendarAdapter.itemLayouts = android.support.v4.media.a.a(CalendarListItem.class, itemLayout);
+            calendarAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(CalendarListItem.class, itemLayout);
             calendarAdapter.itemBinder = new CalendarItemBinder(stageInfoCalendarInfo);
             calendarAdapter.setDiffCallback(new DiffCallback<>());
             calendarView.setAdapter(calendarAdapter);

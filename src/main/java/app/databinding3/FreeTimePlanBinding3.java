@@ -223,7 +223,7 @@ implements ClickHandler.ClickListener {
                 int layoutId = app.res2.LayoutRes2.item_time_plan;
                 ArrayList plans = freeTimePlanVM.getPlanList().getPlan();
                 CommonBindingAdapter commonBindingAdapter = new CommonBindingAdapter<>(plans);
-                commonBindingAdapter.itemType = android.support.v4.media.a.a(Plan.class, layoutId);
+                commonBindingAdapter.itemType = android.support.v4.media.ItemLayoutMap.of(Plan.class, layoutId);
                 commonBindingAdapter.viewModelFactory = new FreeTimePlanBinder(freeTimePlanVM);
                 commonBindingAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView.setAdapter(commonBindingAdapter);

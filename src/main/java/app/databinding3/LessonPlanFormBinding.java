@@ -215,7 +215,7 @@ public final class LessonPlanFormBinding extends PlanEditBinding {
             int itemTimeSection = LayoutRes2.item_time_section;
             CommonBindingAdapter adapter = new CommonBindingAdapter<>(timeSections);
             // String items use the item_time_section layout.
-            adapter.itemLayouts = android.support.v4.media.a.a(String.class, itemTimeSection);
+            adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(String.class, itemTimeSection);
             adapter.itemBinder = new EditPlanItemBinder(planPopupVM, recyclerView);
             adapter.setDiffCallback(new DiffCallback<>());
             recyclerView.setAdapter(adapter);

@@ -132,7 +132,7 @@ public final class MultiSelectQuestionBinding extends QuestionVmBinding {
                 // A new adapter is created on every model change or full invalidate and replaces
                 // the previous one, so list state held by the old adapter is dropped.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(option);
-                adapter.itemFactory = android.support.v4.media.a.a(StageInfoOption.class, itemLayout);
+                adapter.itemFactory = android.support.v4.media.ItemLayoutMap.of(StageInfoOption.class, itemLayout);
                 adapter.viewModelFactory = PlanDialogUtils.INSTANCE;
                 adapter.setDiffCallback(new DiffCallback<>());
                 optionList.setAdapter(adapter);

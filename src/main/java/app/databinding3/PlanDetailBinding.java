@@ -162,7 +162,7 @@ public final class PlanDetailBinding extends PlanBinding  {
             timeSections = new ArrayList<>(timeSections);
             timeSections.add("");
             CommonBindingAdapter timeAdapter = new CommonBindingAdapter<>(timeSections);
-            timeAdapter.itemLayouts = android.support.v4.media.a.a(String.class, LayoutRes2.item_time_section);
+            timeAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(String.class, LayoutRes2.item_time_section);
             // The item binder receives the popup, which can be null at this point.
             timeAdapter.itemBinder = new PlanItemBinder(popup, chipsList);
             timeAdapter.setDiffHelper(new DiffCallback<>());
@@ -178,7 +178,7 @@ public final class PlanDetailBinding extends PlanBinding  {
                 backupList.setLayoutManager(backupBuilder.setOrientation(1).build());
                 ArrayList backupPlans = popup.backupPlans;
                 CommonBindingAdapter backupAdapter = new CommonBindingAdapter<>(backupPlans);
-                backupAdapter.itemLayouts = android.support.v4.media.a.a(BackupPlan.class, LayoutRes2.item_back_up_option);
+                backupAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(BackupPlan.class, LayoutRes2.item_back_up_option);
                 backupAdapter.itemBinder = new reflect.AppHelpers();
                 backupAdapter.setDiffHelper(new DiffCallback<>());
                 backupList.setAdapter(backupAdapter);

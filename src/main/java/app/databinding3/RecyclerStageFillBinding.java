@@ -212,7 +212,7 @@ public final class RecyclerStageFillBinding extends QuestionVmBinding2  {
             // A new adapter replaces the old one on every vm change or full rebind, and its rows
             // come from vmOptions.
             CommonBindingAdapter adapter = new CommonBindingAdapter<>(vmOptions);
-            adapter.itemLayouts = android.support.v4.media.a.a(String.class, itemLayout);
+            adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(String.class, itemLayout);
             adapter.viewModelFactory = new cn.peldarel.xlk.course.widget.question.vm.BlankItemFactory(vm);
             adapter.setItemCallback(new DiffCallback<>());
             recyclerView.setAdapter(adapter);

@@ -340,7 +340,7 @@ public final class SceneMoodBinding extends QuestionListBinding implements Posit
                 int i9 = LayoutRes2.item_scene_mood_gap_item;
                 ArrayList arrayList = fillMoodViewModel.stageFill.getMoodList();
                 CommonBindingAdapter<Mood> commonBindingAdapter = new CommonBindingAdapter(arrayList);
-                commonBindingAdapter.layoutMap = android.support.v4.media.a.a(Mood.class, i9);
+                commonBindingAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(Mood.class, i9);
                 MoodGapItemVmFactory moodGapItemVmFactory = new MoodGapItemVmFactory(
                         fillMoodViewModel);
                 commonBindingAdapter.viewModelFactory = moodGapItemVmFactory;

@@ -476,7 +476,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 // The adapter is built on the scene's mood list. Changes to that list need a
                 // notify call on this adapter to show.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(moodList);
-                adapter.layoutMap = android.support.v4.media.a.a(Mood.class, layoutId);
+                adapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(Mood.class, layoutId);
                 adapter.viewModelFactory = new SceneMoodItemFactory(SceneVm, sceneInfo);
                 adapter.setDiffCallback(new DiffCallback<>());
                 recyclerView.setAdapter(adapter);

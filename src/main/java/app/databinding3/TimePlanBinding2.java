@@ -206,7 +206,7 @@ public final class TimePlanBinding2 extends TimePlanBinding implements ClickHand
                 int itemLayout = LayoutRes2.item_time_plan;
                 ArrayList plans = timePlanVM.getPlanList().getPlan();
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(plans);
-                adapter.itemLayoutId = android.support.v4.media.a.a(Plan.class, itemLayout);
+                adapter.itemLayoutId = android.support.v4.media.ItemLayoutMap.of(Plan.class, itemLayout);
                 adapter.viewModelFactory = new TimePlanBinder(timePlanVM);
                 adapter.setDiffCallback(new DiffCallback<>());
                 recyclerView.setAdapter(adapter);

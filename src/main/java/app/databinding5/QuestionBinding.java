@@ -112,7 +112,7 @@ public final class QuestionBinding extends QuestionFragmentBinding {
           list = new ArrayList<>();
         }
         final CommonBindingAdapter commonAdapter = new CommonBindingAdapter<>(list);
-        commonAdapter.itemLayouts = android.support.v4.media.a.a(String.class, layoutId);
+        commonAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(String.class, layoutId);
         commonAdapter.factory = new QuestionItemBinder(question, viewModel, recyclerView);
         commonAdapter.setDiffCallback(new DiffCallback<>());
         recyclerView.setAdapter(commonAdapter);

@@ -52,7 +52,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 LessonDepressOutLineView outLineView = (LessonDepressOutLineView) target;
                 // A fresh adapter is built and set on every click, replacing the previous one.
                 CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(outLineView.getLessonOutlines());
-                adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
+                adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
                 adapter.viewModelFactory = new OutlineItemFactory();
                 adapter.setDiffCallback(new DiffCallback<>());
                 outLineView.setAdapter(adapter);

@@ -37,7 +37,7 @@ public final class LessonBindingAdapters {
             list = new ArrayList();
         }
         CommonBindingAdapter adapter = new CommonBindingAdapter<>(list);
-        adapter.itemProvider = android.support.v4.media.a.a(cls, layoutId);
+        adapter.itemProvider = android.support.v4.media.ItemLayoutMap.of(cls, layoutId);
         adapter.viewModelFactory = new CommonBindingAdapter.ViewModelFactory() {
             @Override
             public final ViewModel createViewModel(CommonBindingAdapter commonBindingAdapter, ViewDataBinding viewDataBinding, Object obj) {

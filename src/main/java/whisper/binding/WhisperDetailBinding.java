@@ -450,7 +450,7 @@ public final class WhisperDetailBinding extends WhisperBinding2 implements liste
                 // A new adapter is built on every rebind that has titles, for example after each
                 // collapse toggle.
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(list);
-                adapter.itemLayouts = android.support.v4.media.a.a(WhisperTitleList.class, itemLayout);
+                adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(WhisperTitleList.class, itemLayout);
                 adapter.setDiffCallback(new DiffCallback<>());
                 titleRecyclerView.setAdapter(adapter);
                 titleRecyclerView.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public final class PickClickListener implements View.OnClickListener {
                 // set before.
                 List lessons = lessonWorryOutLineView.buildLessons();
                 CommonBindingAdapter adapter = new CommonBindingAdapter<>(lessons);
-                adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, layoutId);
+                adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, layoutId);
                 adapter.viewModelFactory = new OutlineItemFactory();
                 adapter.setDiffCallback(new DiffCallback<>());
                 lessonWorryOutLineView.setAdapter(adapter);

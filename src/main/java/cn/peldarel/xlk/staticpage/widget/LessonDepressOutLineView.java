@@ -78,7 +78,7 @@ public final class LessonDepressOutLineView extends CommonRecyclerView {
         inflate.titleView.setOnClickListener(v -> {
             // A fresh adapter is built and set on every click, replacing the previous one.
             CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(getLessonOutlines());
-            adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
+            adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
             adapter.viewModelFactory = new OutlineItemFactory();
             adapter.setDiffCallback(new DiffCallback<>());
             setAdapter(adapter);
@@ -90,7 +90,7 @@ public final class LessonDepressOutLineView extends CommonRecyclerView {
         List<LessonOutLine> lessonOutlines = getLessonOutlines();
         View root = inflate.getRoot();
         CommonBindingAdapter commonBindingAdapter = new CommonBindingAdapter<>(lessonOutlines);
-        commonBindingAdapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, itemLayout);
+        commonBindingAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, itemLayout);
         commonBindingAdapter.itemHandler = (adapter, view, position) -> { };
         // The footer view is appended after the outline items
         if (root != null) {

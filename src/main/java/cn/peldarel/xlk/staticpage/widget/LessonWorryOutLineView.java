@@ -50,7 +50,7 @@ public final class LessonWorryOutLineView extends CommonRecyclerView {
         footerBinding.titleView.setOnClickListener(v -> {
             // Each click rebuilds the lesson list and a fresh adapter, replacing any adapter set before.
             CommonBindingAdapter<LessonOutLine> adapter = new CommonBindingAdapter<>(buildLessons());
-            adapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
+            adapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, LayoutIds.item_lesson_outline_expand);
             adapter.viewModelFactory = new OutlineItemFactory();
             adapter.setDiffCallback(new DiffCallback<>());
             setAdapter(adapter);
@@ -61,7 +61,7 @@ public final class LessonWorryOutLineView extends CommonRecyclerView {
         List<LessonOutLine> items = buildLessons();
         CommonBindingAdapter<LessonOutLine> baseQuickAdapter = new CommonBindingAdapter<>(items);
         // binds LessonOutLine items to the item_lesson_outline layout
-        baseQuickAdapter.itemLayouts = android.support.v4.media.a.a(LessonOutLine.class, LayoutIds.item_lesson_outline);
+        baseQuickAdapter.itemLayouts = android.support.v4.media.ItemLayoutMap.of(LessonOutLine.class, LayoutIds.item_lesson_outline);
         baseQuickAdapter.viewModelFactory = new OutlineItemFactory();
 
         View root = footerBinding.getRoot();

@@ -113,7 +113,7 @@ public final class LiveDataObserver implements Observer {
                 // A new adapter is created on every emission, replacing the previous adapter and
                 // its list.
                 CommonBindingAdapter characterAdapter = new CommonBindingAdapter<>(characterList);
-                characterAdapter.layoutMap = android.support.v4.media.a.a(CharacterItem.class, R.layout.item_character);
+                characterAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(CharacterItem.class, R.layout.item_character);
                 characterAdapter.vmFactory = new CodecUtil();
                 characterAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView.setAdapter(characterAdapter);
@@ -132,7 +132,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 List teachers = q_2.Z(visibleTeachers);
                 CommonBindingAdapter teacherAdapter = new CommonBindingAdapter<>(teachers);
-                teacherAdapter.layoutMap = android.support.v4.media.a.a(Teacher.class, R.layout.item_home_teacher);
+                teacherAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(Teacher.class, R.layout.item_home_teacher);
                 teacherAdapter.vmFactory = new TeacherItemVmFactory();
                 teacherAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView2.setAdapter(teacherAdapter);
@@ -140,7 +140,7 @@ public final class LiveDataObserver implements Observer {
                 h_2.i(commonRecyclerView3, "mBinding.bxOrganization");
                 List organizationList = homeLesson.getOrganizationInfo().getOrganizationList();
                 CommonBindingAdapter organizationAdapter = new CommonBindingAdapter<>(organizationList);
-                organizationAdapter.layoutMap = android.support.v4.media.a.a(Organization.class, R.layout.item_orgnization);
+                organizationAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(Organization.class, R.layout.item_orgnization);
                 organizationAdapter.vmFactory = new OrganizationItemVmFactory();
                 organizationAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView3.setAdapter(organizationAdapter);
@@ -148,7 +148,7 @@ public final class LiveDataObserver implements Observer {
                 h_2.i(commonRecyclerView4, "mBinding.bxComment");
                 List commentList = homeLesson.getCommentInfo().getCommentList();
                 CommonBindingAdapter commentAdapter = new CommonBindingAdapter<>(commentList);
-                commentAdapter.layoutMap = android.support.v4.media.a.a(LessonIntroduceComment.class,
+                commentAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(LessonIntroduceComment.class,
                         R.layout.item_lesson_introduce_comment);
                 commentAdapter.vmFactory = new LessonIntroduceCommentVmFactory();
                 commentAdapter.setDiffCallback(new DiffCallback<>());
@@ -162,7 +162,7 @@ public final class LiveDataObserver implements Observer {
                     ((Goods) element).setParentTitle(homeLesson.getGoodsRec().getTitle());
                 }
                 CommonBindingAdapter goodsAdapter = new CommonBindingAdapter<>(goodsList);
-                goodsAdapter.layoutMap = android.support.v4.media.a.a(Goods.class, R.layout.item_home_goods);
+                goodsAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(Goods.class, R.layout.item_home_goods);
                 goodsAdapter.vmFactory = new GoodsItemVmFactory();
                 goodsAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView5.setAdapter(goodsAdapter);
@@ -191,7 +191,7 @@ public final class LiveDataObserver implements Observer {
                 h_2.i(commonRecyclerView6, "mBinding.bxAbout");
                 List aboutList = q_2.Z(aboutItems);
                 CommonBindingAdapter aboutAdapter = new CommonBindingAdapter<>(aboutList);
-                aboutAdapter.layoutMap = android.support.v4.media.a.a(CharacterItem.class, R.layout.item_info);
+                aboutAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(CharacterItem.class, R.layout.item_info);
                 aboutAdapter.vmFactory = new z_2();
                 aboutAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView6.setAdapter(aboutAdapter);
