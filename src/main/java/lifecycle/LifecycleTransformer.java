@@ -41,7 +41,7 @@ public final class LifecycleTransformer<T> implements StreamTransformer<T, T> {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.c_2.a("LifecycleTransformer{observable=");
+        StringBuilder stringBuilder = android.support.v4.media.StringBuilders.startingWith("LifecycleTransformer{observable=");
         stringBuilder.append(this.observable);
         stringBuilder.append('}');
         return stringBuilder.toString();

@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                 // ACTION_DIAL only opens the dialer with the number filled in, and no call is
                 // placed.
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse(android.support.v4.media.c_2.a("tel:").append(callInfo.getPhone()).toString()));
+                intent.setData(Uri.parse(android.support.v4.media.StringBuilders.startingWith("tel:").append(callInfo.getPhone()).toString()));
                 context.startActivity(intent);
                 return;
             }

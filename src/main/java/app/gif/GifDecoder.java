@@ -176,7 +176,7 @@ public final class GifDecoder implements ResourceDecoder {
             return null;
         } finally {
             if (Log.isLoggable("BufferGifDecoder", 2)) {
-                StringBuilder message = android.support.v4.media.c_2.a("Decoded GIF from stream in ");
+                StringBuilder message = android.support.v4.media.StringBuilders.startingWith("Decoded GIF from stream in ");
                 message.append(LogTime.elapsedMillis(elapsedRealtimeNanos));
                 Log.v("BufferGifDecoder", message.toString());
             }

@@ -28,7 +28,7 @@ public final class PayLoginResultConsumer implements ValueConsumer {
     @Override // functional.ValueConsumer
     public final void accept(Object obj) {
         OauthResult result = (OauthResult) obj;
-        Logger.printer.log(android.support.v4.media.c_2.a("testaaa \u652f\u4ed8 ").append(result.getStatus())
+        Logger.printer.log(android.support.v4.media.StringBuilders.startingWith("testaaa \u652f\u4ed8 ").append(result.getStatus())
                 .toString());
         if (result.getStatus() == OauthStatus.SUCCESS) {
             PayUtil.instance.handlePayResult(this.activity, this.requestCode, this.data, result.getStatus(), this.callback);

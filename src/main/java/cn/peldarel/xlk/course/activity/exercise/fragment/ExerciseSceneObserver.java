@@ -70,7 +70,7 @@ public final class ExerciseSceneObserver implements Observer<Object> {
                         Intrinsics.checkNotNull(sceneList2);
                         // The placeholder is named with this prefix plus size + 1, so an empty
                         // list gives the prefix followed by 1.
-                        StringBuilder builder = android.support.v4.media.c_2.a("情景");
+                        StringBuilder builder = android.support.v4.media.StringBuilders.startingWith("情景");
                         List<Scene> sceneList3 = sceneInfo.getSceneList();
                         Intrinsics.checkNotNull(sceneList3);
                         // The placeholder goes into the SceneInfo's own list, so the copy and the

@@ -100,7 +100,7 @@ public final class ExerciseStageObserver implements Observer {
                     int profileIndex = ProfileRegisterEditInfoActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(profileRegisterEditInfoActivity, "this$0");
                     KVStore kvStore = KVStore.INSTANCE;
-                    StringBuilder builder = android.support.v4.media.c_2.a("needReg");
+                    StringBuilder builder = android.support.v4.media.StringBuilders.startingWith("needReg");
                     BBAccount bbAccount = BBAccount.INSTANCE;
                     // The key is "needReg" followed by the user id, so user 42 reads "needReg42".
                     // A missing key reads 0, so the user is stored only when the flag is nonzero.
