@@ -217,7 +217,7 @@ public final class QuestionTableSelectBinding extends QuestionTableBinding {
                 headerColumn++;
             }
             LinearLayout headerText = tableView.binding.thirdLayout;
-            tableView.post(new androidx.constraintlayout.motion.widget.a(headerText, tableView, 1));
+            tableView.post(new androidx.constraintlayout.motion.widget.TableRowWidener(headerText, tableView, 1));
             tableView.items = rows;
             // Old row views are removed so each rebind shows exactly one row per option.
             tableView.binding.firstLayout.removeAllViews();
@@ -245,7 +245,7 @@ public final class QuestionTableSelectBinding extends QuestionTableBinding {
                     cellIndex++;
                 }
                 LinearLayout contentRow = binding.contentLayout;
-                tableView.post(new androidx.constraintlayout.motion.widget.a(contentRow, tableView, 1));
+                tableView.post(new androidx.constraintlayout.motion.widget.TableRowWidener(contentRow, tableView, 1));
             }
         }
         // Runs the included header's pending bindings in the same pass, after setQuestionVm above.

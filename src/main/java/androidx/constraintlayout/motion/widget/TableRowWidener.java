@@ -10,12 +10,12 @@ import cn.peldarel.xlk.course.widget.QuestionTableSelectView;
  * once a header or content row of a QuestionTableSelectView is built. Kind 1: a row narrower than the
  * table view is widened to the table's width, so its weighted cells spread over the whole table.
  */
-public final class a implements Runnable {
+public final class TableRowWidener implements Runnable {
     public final LinearLayout row;
     public final QuestionTableSelectView tableView;
     public final int kind;
 
-    public a(LinearLayout row, QuestionTableSelectView tableView, int kind) {
+    public TableRowWidener(LinearLayout row, QuestionTableSelectView tableView, int kind) {
         this.row = row;
         this.tableView = tableView;
         this.kind = kind;
