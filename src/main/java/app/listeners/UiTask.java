@@ -21,7 +21,7 @@ public final class UiTask implements Runnable {
         switch (kind) {
             case 0: {
                 MyFinestWebViewActivity activity = (MyFinestWebViewActivity) target;
-                activity.runOnUiThread(new androidx.core.widget.b_2(activity, 1));
+                activity.runOnUiThread(new androidx.core.widget.StopRefreshingTask(activity, 1));
                 break;
             }
             default: {
