@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.d
+import androidx.core.widget.FocusPhoneInputTask
 import androidx.fragment.app.viewModels
 import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.common.router.ProfileRouter
@@ -95,6 +95,6 @@ class PhoneLoginFragment : LazyFragment() {
     }
 
     override fun onVisible() {
-        binding.root.postDelayed(d(this, 3), 200)
+        binding.root.postDelayed(FocusPhoneInputTask(this, 3), 200)
     }
 }

@@ -9,11 +9,11 @@ import cn.peldarel.xlk.login.fragment.PhoneLoginFragment;
 /**
  * The app's focus task posted by the phone login page (kind 3): focuses the phone input and shows the soft keyboard.
  */
-public final class d implements Runnable {
+public final class FocusPhoneInputTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d(Object target, int kind) {
+    public FocusPhoneInputTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
