@@ -1,13 +1,13 @@
 // Log format settings (thread info, stack method count/offset) and the strategy that writes each line.
 package logging;
 
-import com.google.gson.internal.e_2;
+import com.google.gson.internal.LogcatLogStrategy;
 
 public final class FormatConfig {
     public final boolean showThreadInfo;
     public final int methodCount;
     public final int methodOffset;
-    public final e_2 logStrategy;
+    public final LogcatLogStrategy logStrategy;
 
     public FormatConfig(Builder builder) {
         this.showThreadInfo = builder.showThreadInfo;
@@ -35,6 +35,6 @@ public final class FormatConfig {
         public boolean showThreadInfo = true;
         public int methodCount = 2;
         public int methodOffset = 0;
-        public e_2 logStrategy;
+        public LogcatLogStrategy logStrategy;
     }
 }

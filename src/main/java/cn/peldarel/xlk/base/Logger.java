@@ -37,7 +37,7 @@ public final class Logger {
         builder.methodOffset = 1;
         // A log strategy is supplied only when the builder has none.
         if (builder.logStrategy == null) {
-            builder.logStrategy = new com.google.gson.internal.e_2();
+            builder.logStrategy = new com.google.gson.internal.LogcatLogStrategy();
         }
         FormatConfig formatStrategy = new FormatConfig(builder);
         // adapter whose hook is left empty

@@ -3,7 +3,7 @@ package com.google.gson.internal;
 
 import android.util.Log;
 
-public final class e_2 {
+public final class LogcatLogStrategy {
     public final void log(int priority, String tag, String message) {
         Log.println(priority, tag, message);
     }
