@@ -7,7 +7,7 @@ import cn.peldarel.xlk.base.KVStore;
 
 import java.util.Calendar;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class NotificationTip {
 
@@ -18,7 +18,7 @@ public final class NotificationTip {
   // While notifications are disabled, the tip shows again once the calendar day differs from the last showing.
   public static final ObservableBoolean shouldShowTip() {
     boolean show = false;
-    if (!AppInfo.INSTANCE.isNotificationEnabled(z_2.a_5)) {
+    if (!AppInfo.INSTANCE.isNotificationEnabled(AppContext.application)) {
       long lastShown = KVStore.INSTANCE.getLong("LAST_SHOW_NOTIFICATION_TIP", 0L);
       // A stored 0 means no showing was recorded, so the tip shows.
       if (lastShown != 0L) {

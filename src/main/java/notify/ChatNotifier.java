@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import app.res.string.StringIds;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class ChatNotifier {
               String text;
               // Type 2 messages show a fixed resource string instead of their content.
               if (msg.getMType() == 2) {
-                Context app = z_2.a_5;
+                Context app = AppContext.application;
                 if (app == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
@@ -118,7 +118,7 @@ public final class ChatNotifier {
                   String text;
                   // The text is built the same way as in the loop above.
                   if (msg.getMType() == 2) {
-                    Context app = z_2.a_5;
+                    Context app = AppContext.application;
                     if (app == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("app");
                       throw null;

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * Dirty bits: 0x1 image, 0x2 icon, 0x4 confirmText, 0x8 backButtonVisible, 0x10 subtitleColor,
@@ -422,7 +422,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding implements BackPr
         int dividerHeight;
         if (Intrinsics.areEqual(null, Boolean.TRUE)) {
           float heightValue = height;
-          Context appContext = z_2.a_5;
+          Context appContext = AppContext.application;
           if (appContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

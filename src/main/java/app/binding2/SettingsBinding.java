@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 import app.binding.TitleBarBinding;
 import app.listener.PositionClickListener;
 import app.res.StringIds;
@@ -114,7 +114,7 @@ public final class SettingsBinding extends BaseBinding  implements PositionClick
                 // opens this app's page in the market app
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
-                                + z_2.a_5.getPackageName()));
+                                + AppContext.application.getPackageName()));
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {

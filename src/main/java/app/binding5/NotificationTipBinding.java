@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.base.KVStore;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 import notification.NotificationTip;
 import listener.PositionClickListener;
 
@@ -169,7 +169,7 @@ public final class NotificationTipBinding extends SimpleBinding implements Posit
                 // activity.
                 intent.addFlags(268435456);
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context app = z_2.a_5;
+                Context app = AppContext.application;
                 // An unset application context throws instead of building a URI with no package
                 // name.
                 if (app == null) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.MissingArgumentException;
@@ -60,7 +60,7 @@ public final class CliOptionParser implements CliParser {
                     arraylist.add("-");
                 else
                 if(arg.startsWith("-")) {
-                    String opt = z_2.S(arg);
+                    String opt = AppContext.S(arg);
                     if (this.options.hasOption(opt))
                         arraylist.add(arg);
                     else

@@ -19,7 +19,7 @@ import app.res2.StringResources;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.course.widget.question.vm.CognizanceEvidenceQuestionVMKt;
 import cn.peldarel.xlk.course.widget.question.vm.FillQuestionViewModel;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * Binds the evidence question to a FillQuestionViewModel. Low dirty bits: 1 canAddOption, 2
@@ -340,7 +340,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
             // An empty or null title falls back to add_title_default. For example, an
             // addSecondTitle of "" shows the default string.
             if (addSecondTitle == null || addSecondTitle.length() == 0) {
-                Context app = z_2.a_5;
+                Context app = AppContext.application;
                 addText = app.getString(StringResources.add_title_default);
             } else {
                 addText = viewModel.fill.getAddSecondTitle();
@@ -367,7 +367,7 @@ public final class CognizanceEvidenceBinding extends QuestionBinding2 implements
         if ((0x80000L & dirtyFlags) != 0L && viewModel != null) {
             String addTitle = viewModel.fill.getAddTitle();
             if (addTitle == null || addTitle.length() == 0) {
-                Context app = z_2.a_5;
+                Context app = AppContext.application;
                 addFirstText = app.getString(StringResources.add_title_default);
             } else {
                 addFirstText = viewModel.fill.getAddTitle();

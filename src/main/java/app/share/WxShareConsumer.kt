@@ -7,7 +7,7 @@ import cn.peldarel.oauth.share.SharePlatform
 import com.bumptech.glide.Glide
 import io.reactivex.Observer
 import io.reactivex.functions.Consumer
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import cn.peldarel.oauth.bean.ShareResult
 
 class WxShareConsumer(
@@ -25,7 +25,7 @@ class WxShareConsumer(
         }
         // Otherwise the image is first loaded as a bitmap; WxShareImageTarget then shares it or
         // reports FAIL.
-        val imageHandler = Glide.with(z_2.a_5)
+        val imageHandler = Glide.with(AppContext.application)
             .asBitmap()
             .load(host.shareItem.imageUrl)
         imageHandler.into(

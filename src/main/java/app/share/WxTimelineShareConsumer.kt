@@ -8,7 +8,7 @@ import cn.peldarel.oauth.share.SharePlatform
 import com.bumptech.glide.Glide
 import io.reactivex.Observer
 import io.reactivex.functions.Consumer
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class WxTimelineShareConsumer(
     private val dialog: Dialog?,
@@ -26,7 +26,7 @@ class WxTimelineShareConsumer(
         }
         // Otherwise the image is first loaded as a bitmap; WxTimelineShareImageTarget then shares
         // it or reports FAIL.
-        val imageRequest = Glide.with(z_2.a_5)
+        val imageRequest = Glide.with(AppContext.application)
             .asBitmap()
             .load(host.shareItem.imageUrl)
         imageRequest.into(

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class AssetCopier {
     public static final String protoDirPath;
@@ -23,7 +23,7 @@ public final class AssetCopier {
         // The folder name carries the version name, so each app version copies into its own
         // folder, for example files/proto_2.1 for version 2.1.
         String protoDirName = "proto_" + AppInfo.INSTANCE.getVersionName();
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

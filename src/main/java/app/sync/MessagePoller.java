@@ -27,7 +27,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import org.json.JSONObject;
 
@@ -81,7 +81,7 @@ public final class MessagePoller {
 		String jsonData = new JSONObject(linkedHashMap).toString();
 		Intrinsics.checkNotNullExpressionValue(jsonData, "mParamsObject.toString()");
 		StringBuilder sb = new StringBuilder();
-		Context context = z_2.a_5;
+		Context context = AppContext.application;
 		String str = null;
 		// A null app context ends the fetch with an exception before any request is sent.
 		if (context == null) {
@@ -109,7 +109,7 @@ public final class MessagePoller {
 		NDKAdapterInterface sharedInstance = NDKAdapterInterface.sharedInstance();
 		long nId = ndkSendData.getNId();
 		StringBuilder sb3 = new StringBuilder();
-		Context context2 = z_2.a_5;
+		Context context2 = AppContext.application;
 		if (context2 != null) {
 			sb3.append(context2.getString(StringIds.network_host));
 			sb3.append("/im/getmsg");

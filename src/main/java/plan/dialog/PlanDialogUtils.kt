@@ -26,7 +26,7 @@ import dialog.DialogHelper
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import app.resources5.ColorRes
 
 object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory<Any>, ObjectConstructor<Any> {
@@ -216,7 +216,7 @@ object PlanDialogUtils : CommonBindingAdapter.ViewModelFactory<Any>, ObjectConst
         return if (tag == "20") {
             Color.parseColor("#52BEAD")
         } else {
-            ContextCompat.getColor(z_2.a_5, ColorRes.gray_666)
+            ContextCompat.getColor(AppContext.application, ColorRes.gray_666)
         }
     }
 

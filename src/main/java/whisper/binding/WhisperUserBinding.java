@@ -81,12 +81,12 @@ public final class WhisperUserBinding extends WhisperFooterBinding implements li
                 // Delete comes first for the author, so the same list position means a different
                 // action for the author and for anyone else.
                 String[] options = new String[2];
-                options[0] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.delete);
-                options[1] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.report);
+                options[0] = kotlinx.coroutines.AppContext.application.getString(StringResourceIds.delete);
+                options[1] = kotlinx.coroutines.AppContext.application.getString(StringResourceIds.report);
                 list = kotlin.collections.CollectionsKt.arrayListOf(options);
             } else {
                 String[] options = new String[1];
-                options[0] = kotlinx.coroutines.z_2.a_5.getString(StringResourceIds.report);
+                options[0] = kotlinx.coroutines.AppContext.application.getString(StringResourceIds.report);
                 list = kotlin.collections.CollectionsKt.arrayListOf(options);
             }
             dialogHelper.showListDialog(context, list, (adapter, clicked, position) -> viewModel.onMore(context, adapter, clicked, position));

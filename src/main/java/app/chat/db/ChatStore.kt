@@ -17,7 +17,7 @@ import cn.peldarel.xlk.im.chat.ChatList
 import cn.peldarel.xlk.im.chat.ChatLocalExt
 import cn.peldarel.xlk.im.chat.Msg
 import cn.peldarel.xlk.im.chat.MsgList
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 object ChatStore {
     private const val PAGE_SIZE = 20
@@ -169,7 +169,7 @@ object ChatStore {
     }
 
     private fun msgText(msg: Msg): String =
-        if (msg.mType == Msg.TYPE_IMAGE) z_2.app.getString(StringIds.msg_show_image) else msg.content?.text ?: ""
+        if (msg.mType == Msg.TYPE_IMAGE) AppContext.app.getString(StringIds.msg_show_image) else msg.content?.text ?: ""
 
     /**
      * Stores a chat from the server with its messages. Messages are kept once per (mid, timestamp) by the

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import cn.peldarel.xlk.course.widget.CaseAnalysisTableView
 import app.res2.ColorIds
 import app.res2.DimenRes
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 /**
  * Styles headers and cells for CaseAnalysisTableView. Text after the first space of a line counts
@@ -72,7 +72,7 @@ class CaseAnalysisCellStyler : CaseAnalysisTableView.TableDataAdapter {
         try {
             val value = score.trim().toInt()
             return if (value >= 80) {
-                ContextCompat.getColor(z_2.app, ColorIds.color_EE612C)
+                ContextCompat.getColor(AppContext.app, ColorIds.color_EE612C)
             } else {
                 0
             }

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.base.GsonUtils
 import cn.peldarel.xlk.base.data.CommonData
 import cn.peldarel.xlk.base.data.ErrorData
 import cn.peldarel.xlk.common.account.BBAccount
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -59,7 +59,7 @@ class CommonParamsInterceptor : Interceptor {
             // Null version fields are left out of the form.
             AppInfo.versionName?.let { bodyBuilder.a("appVersion", it) }
             AppInfo.apiVersion?.let { bodyBuilder.a("apiVersion", it) }
-            bodyBuilder.a("channel", AppInfo.getChannel(z_2.a_5))
+            bodyBuilder.a("channel", AppInfo.getChannel(AppContext.application))
                     .a("netType", "WLAN")
                     .a("ts", DateUtils.getServerTimeSeconds().toString())
 
@@ -75,7 +75,7 @@ class CommonParamsInterceptor : Interceptor {
             builder.a("deviceOp", Build.VERSION.RELEASE)
             builder.a("appVersion", AppInfo.versionName)
             builder.a("apiVersion", AppInfo.apiVersion)
-            builder.a("channel", AppInfo.getChannel(z_2.a_5))
+            builder.a("channel", AppInfo.getChannel(AppContext.application))
             builder.a("netType", "WLAN")
             builder.a("ts", DateUtils.getServerTimeSeconds().toString())
             if (!TextUtils.isEmpty(BBAccount.uId)) {

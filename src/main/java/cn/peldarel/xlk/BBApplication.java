@@ -20,7 +20,7 @@ import device.DeviceIdManager;
 
 import reflect.AppHelpers;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import kvlock.StoreLock;
 
@@ -33,9 +33,9 @@ public final class BBApplication extends MultiDexApplication {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Must be set before the lines below, which read the context back from it.
-        z_2.a_5 = this;
+        AppContext.application = this;
         KVStore kvStore = KVStore.INSTANCE;
-        SQLiteDatabase database = z_2.a_5.openOrCreateDatabase("KV_STORE", 0, null);
+        SQLiteDatabase database = AppContext.application.openOrCreateDatabase("KV_STORE", 0, null);
         // Lazily create the shared key-value store backed by the database
         if (LocalPrefsHolder.store == null) {
             synchronized (StoreLock.class) {
@@ -46,14 +46,14 @@ public final class BBApplication extends MultiDexApplication {
         }
         try {
             // A routing setup failure is only logged and does not stop startup.
-            RouterCore.init(z_2.a_5);
+            RouterCore.init(AppContext.application);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Lifecycle tracking is registered only in the main process.
         if (MainProcessChecker.isMainProcess()) {
             ForegroundHelper foregroundHelper = ForegroundHelper.INSTANCE;
-            z_2.a_5.registerActivityLifecycleCallbacks(ForegroundHelper.lifecycleCallbacks);
+            AppContext.application.registerActivityLifecycleCallbacks(ForegroundHelper.lifecycleCallbacks);
         }
         // Crashes before this point go to the previous default handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());

@@ -7,7 +7,7 @@ import android.net.Proxy;
 
 import java.io.Serializable;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public class BdNetUtil implements Serializable {
 
@@ -32,7 +32,7 @@ public class BdNetUtil implements Serializable {
         NetworkStateInfo info = NetworkStateInfo.UNAVAIL;
         try {
             ConnectivityManager conn =
-                    (ConnectivityManager) z_2.a_5.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) AppContext.application.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info1 = conn.getActiveNetworkInfo();
             if (info1.isAvailable()) {
                 if (info1.getType() == ConnectivityManager.TYPE_WIFI) {
@@ -64,7 +64,7 @@ public class BdNetUtil implements Serializable {
         NetTpyeEnmu type = NetTpyeEnmu.UNAVAIL;
         try {
             ConnectivityManager conn =
-                    (ConnectivityManager) z_2.a_5.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) AppContext.application.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = conn.getActiveNetworkInfo();
             if (null == info) {
                 return type;
@@ -94,7 +94,7 @@ public class BdNetUtil implements Serializable {
 
         try {
             ConnectivityManager manager =
-                    (ConnectivityManager) z_2.a_5.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) AppContext.application.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
                 status = 1;

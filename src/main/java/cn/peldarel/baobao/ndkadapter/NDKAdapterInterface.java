@@ -20,7 +20,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public class NDKAdapterInterface {
 
@@ -32,7 +32,7 @@ public class NDKAdapterInterface {
     static {
         //声明SDK
         String protoPath = AssetCopier.protoDirPath;
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         AssetManager assetMgr = context.getAssets();
         AssetCopier.copyAssetDir(assetMgr, "proto", AssetCopier.protoDirPath);
 
@@ -137,7 +137,7 @@ public class NDKAdapterInterface {
     public void init() {
         IntentFilter mFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         NetworkChangeReceiver mReceiver = new NetworkChangeReceiver();
-        z_2.a_5.registerReceiver(mReceiver, mFilter);
+        AppContext.application.registerReceiver(mReceiver, mFilter);
 
     }
 

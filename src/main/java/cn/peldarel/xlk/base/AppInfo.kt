@@ -11,7 +11,7 @@ import apksign.SigningBlockReader
 import channel.ChannelCache
 import com.tencent.vasdolly.common.V1SchemeUtil
 import com.tencent.vasdolly.common.verify.ApkSignatureSchemeV2Verifier
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -29,14 +29,14 @@ object AppInfo {
 
     init {
         try {
-            val pm = z_2.a_5.packageManager
+            val pm = AppContext.application.packageManager
             if (pm != null) {
-                val info = pm.getApplicationInfo(z_2.a_5.packageName, PackageManager.GET_META_DATA)
+                val info = pm.getApplicationInfo(AppContext.application.packageName, PackageManager.GET_META_DATA)
                 val bundle = info.metaData
                 if (bundle != null) {
                     metaData = bundle
                 }
-                packageInfo = pm.getPackageInfo(z_2.a_5.packageName, 0)
+                packageInfo = pm.getPackageInfo(AppContext.application.packageName, 0)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -47,7 +47,7 @@ object AppInfo {
     @JvmStatic
     fun isInternalTest(): Boolean {
         // A missing or empty channel counts as an internal test build.
-        return TextUtils.isEmpty(getChannel(z_2.a_5)) || getChannel(z_2.a_5) == "internal_test"
+        return TextUtils.isEmpty(getChannel(AppContext.application)) || getChannel(AppContext.application) == "internal_test"
     }
 
     /**
@@ -102,7 +102,7 @@ object AppInfo {
         if (ChannelCache.cachedChannel == null) {
             var apkPath: String? = null
             try {
-                val application = z_2.a_5
+                val application = AppContext.application
                 apkPath = application.applicationInfo?.sourceDir
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 
 import java.io.Serializable;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * 网络一些状态获取的辅助类
@@ -30,7 +30,7 @@ public class BdNetUtil implements Serializable {
         // connection.
         int conn = 0;
         try {
-            ConnectivityManager cm = (ConnectivityManager) z_2.a_5
+            ConnectivityManager cm = (ConnectivityManager) AppContext.application
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo infoTemp = cm.getActiveNetworkInfo();
             if (infoTemp != null && infoTemp.isAvailable()) {
@@ -48,7 +48,7 @@ public class BdNetUtil implements Serializable {
         NetTpyeEnmu conn = NetTpyeEnmu.UNAVAIL;
         try {
 
-            ConnectivityManager cm = (ConnectivityManager) z_2.a_5
+            ConnectivityManager cm = (ConnectivityManager) AppContext.application
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo infoTemp = cm.getActiveNetworkInfo();
             // With no active network, return UNAVAIL before the type name is read.
@@ -85,14 +85,14 @@ public class BdNetUtil implements Serializable {
     public static NetworkStateInfo getStatusInfo() {
         NetworkStateInfo netWorkInfo = NetworkStateInfo.UNAVAIL;
         try {
-            ConnectivityManager cm = (ConnectivityManager) z_2.a_5
+            ConnectivityManager cm = (ConnectivityManager) AppContext.application
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo infoTemp = cm.getActiveNetworkInfo();
             if (infoTemp != null && infoTemp.isAvailable()) {
                 if (infoTemp.getType() == ConnectivityManager.TYPE_WIFI) {
                     netWorkInfo = NetworkStateInfo.WIFI;
                 } else {
-                    TelephonyManager netStatus = (TelephonyManager) z_2.a_5.getSystemService(Context.TELEPHONY_SERVICE);
+                    TelephonyManager netStatus = (TelephonyManager) AppContext.application.getSystemService(Context.TELEPHONY_SERVICE);
                     // Returns directly instead of through netWorkInfo. LTE is reported as ThreeG
                     // because the enum has no higher tier, and UNKNOWN or any unlisted type falls
                     // back to TwoG.

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.core.os.EnvironmentCompat
 import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.base.coroutine.postOnMainThread
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,9 +52,9 @@ object FileUtil {
             val resultFile = BBDownload.downloadFile(cacheFile, url!!)
             postOnMainThread {
                 if (resultFile != null) {
-                    ToastUtils2.showTextIn(z_2.a_5, "图片插入相册")
+                    ToastUtils2.showTextIn(AppContext.application, "图片插入相册")
                     // The media scanner broadcast makes the saved file show up in the gallery.
-                    z_2.a_5.sendBroadcast(
+                    AppContext.application.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                                 resultFile
@@ -68,7 +68,7 @@ object FileUtil {
                         cacheFile.delete()
                     } catch (ignored: Exception) {
                     }
-                    ToastUtils2.showTextIn(z_2.a_5, "下载失败，请重试")
+                    ToastUtils2.showTextIn(AppContext.application, "下载失败，请重试")
                 }
             }
         }

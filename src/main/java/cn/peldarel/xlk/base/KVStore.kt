@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import cn.peldarel.xlk.base.coroutine.globalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import kvstore.LocalPrefsHolder
 
 /**
@@ -18,7 +18,7 @@ import kvstore.LocalPrefsHolder
 object KVStore {
 
     @JvmField
-    val prefs: SharedPreferences = z_2.a_5.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = AppContext.application.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
 
     @SuppressLint("CheckResult")
     fun putObject(key: String, obj: Any?) {

@@ -1,12 +1,12 @@
 package cn.peldarel.xlk.base;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class KeyboardHeightMonitor {
     /**
-     * Pixel threshold read once at class load, so z_2.a_5 must be non-null by then.
+     * Pixel threshold read once at class load, so AppContext.application must be non-null by then.
      */
-    public static final int minKeyboardHeight = z_2.a_5.getResources().getDimensionPixelSize(DimenIds.default_gap_200);
+    public static final int minKeyboardHeight = AppContext.application.getResources().getDimensionPixelSize(DimenIds.default_gap_200);
     public boolean keyboardShown = false;
     public OnKeyboardVisibilityListener listener;
 

@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class MainProcessChecker {
     public static final MainProcessChecker instance = new MainProcessChecker();
@@ -21,7 +21,7 @@ public final class MainProcessChecker {
         // Since API 28 the process name is asked of the framework; a JVM host has no /proc entry
         // for the app's process.
         if (Build.VERSION.SDK_INT >= 28) {
-            return z_2.a_5.getPackageName().equals(Application.getProcessName());
+            return AppContext.application.getPackageName().equals(Application.getProcessName());
         }
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(new File("/proc/" + android.os.Process.myPid() + "/cmdline")));
@@ -51,7 +51,7 @@ public final class MainProcessChecker {
             // Example: "\0app\0\0" becomes "app". An all-blank line gives "".
             String processName = readLine.subSequence(i, length + 1).toString();
             bufferedReader.close();
-            isMain = z_2.a_5.getPackageName().equals(processName);
+            isMain = AppContext.application.getPackageName().equals(processName);
         } catch (Exception e) {
             e.printStackTrace();
             isMain = false;

@@ -7,14 +7,14 @@ import java.io.File;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * 文件存储路径
  */
 public final class StorageUtil {
     public static final StorageUtil INSTANCE = new StorageUtil();
-    public static final String filesDirPath = z_2.a_5.getFilesDir().getAbsolutePath();
+    public static final String filesDirPath = AppContext.application.getFilesDir().getAbsolutePath();
     public static final String externalStoragePath = Environment.getExternalStorageDirectory().getAbsolutePath();
     /**
      * Null when the platform reports no external cache directory; getDirPath then uses
@@ -23,7 +23,7 @@ public final class StorageUtil {
     public static final String externalCachePath;
 
     static {
-        File externalCacheDir = z_2.a_5.getExternalCacheDir();
+        File externalCacheDir = AppContext.application.getExternalCacheDir();
         externalCachePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
     }
 

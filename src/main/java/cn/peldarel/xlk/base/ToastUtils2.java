@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class ToastUtils2 {
     
@@ -28,7 +28,7 @@ public final class ToastUtils2 {
         if (resId == 0) {
             return;
         }
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         String text = context.getString(resId);
         showDeduplicated(context, text);
     }
@@ -37,7 +37,7 @@ public final class ToastUtils2 {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         showTextIn(context, text);
     }
 
@@ -48,7 +48,7 @@ public final class ToastUtils2 {
         if (TextUtils.isEmpty(throwable.getMessage())) {
             return;
         }
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         showTextIn(context, throwable.getMessage());
     }
 

@@ -29,7 +29,7 @@ import whisperlist.WhisperAdapter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * Shows the whisper list and also receives row menu selections through ReplyCallback.
@@ -64,8 +64,8 @@ public final class HomeWhisperFragment extends LazyFragment implements ReplyCall
     public final void onMenuItemSelected(String title, Object data) {
         Whisper whisper = (Whisper) data;
         Intrinsics.checkNotNullParameter(whisper, "data");
-        // If z_2.a_5 is null, this throws an uninitialized-property error naming "app".
-        Context context = z_2.a_5;
+        // If AppContext.application is null, this throws an uninitialized-property error naming "app".
+        Context context = AppContext.application;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * Glide-based loading helpers. Every load and clear first checks that the view's hosting activity
@@ -83,7 +83,7 @@ public final class ImageLoader2 {
         Intrinsics.checkNotNullParameter(url, "url");
         Bitmap bitmap = null;
         try {
-            Application app = z_2.a_5;
+            Application app = AppContext.application;
             if (app != null) {
                 RequestBuilder builder = Glide.with(app).asBitmap().centerCrop().load(url);
                 Intrinsics.checkNotNullExpressionValue(builder, "with(BBLib.app).asBitmap().centerCrop().load(url)");

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import cn.peldarel.xlk.R;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /**
  * Handler for pass-through push payloads: posts a notification whose tap opens the main tabs with the
@@ -25,7 +25,7 @@ public final class PushNotifier {
         if (pushData == null) {
             return;
         }
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));

@@ -10,7 +10,7 @@ import cn.peldarel.xlk.base.network.ApiClient
 import cn.peldarel.xlk.common.bean.tool.ToolboxListResponse
 import cn.peldarel.xlk.common.service.ToolboxApi
 
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class HomeToolListFragmentVM : ViewModel() {
     val toolboxList: MutableLiveData<ToolboxListResponse> = MutableLiveData<ToolboxListResponse>()
@@ -18,7 +18,7 @@ class HomeToolListFragmentVM : ViewModel() {
     private val service: ToolboxApi = ApiClient.createService(ToolboxApi::class.java)
 
     suspend fun requestData() {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val data = service.getToolboxList()
             if (data.hasError) {
                 // The message is shown as a toast here, so the exception carries none.

@@ -5,7 +5,7 @@ import com.facebook.stetho.Stetho
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import okhttp3.Dispatcher
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -47,7 +47,7 @@ object ApiClient {
                 chain.proceed(request)
             }
             addInterceptor(logInterceptor)
-            Stetho.initializeWithDefaults(z_2.app)
+            Stetho.initializeWithDefaults(AppContext.app)
             val stethoInterceptor = StethoInterceptor()
             addNetworkInterceptor(stethoInterceptor)
             dispatcher(this@ApiClient.dispatcher)

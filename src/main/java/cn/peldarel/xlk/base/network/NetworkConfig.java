@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import cn.peldarel.xlk.base.AppInfo;
 import cn.peldarel.xlk.base.ResourceIds;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class NetworkConfig {
     /**
@@ -21,7 +21,7 @@ public final class NetworkConfig {
 
     static {
         String string;
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         // Class initialization fails when the application context is not yet set, so nothing may
         // touch this class before then.
         if (context == null) {

@@ -35,7 +35,7 @@ import cn.peldarel.xlk.im.service.ImSender
 import cn.peldarel.xlk.im.session.ChatSessionManager2
 import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import com.hwangjr.rxbus.RxBus
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -156,7 +156,7 @@ class MsgListWidget @JvmOverloads constructor(
             val current = chat
             if (path != null && current != null) {
                 launchGlobalIOScope {
-                    val file = FileUtils.getFileFromUri(z_2.app, Uri.parse(path)) ?: File(path)
+                    val file = FileUtils.getFileFromUri(AppContext.app, Uri.parse(path)) ?: File(path)
                     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                     BitmapFactory.decodeFile(file.path, bounds)
                     val part = MultipartBody.Part.createFormData("picFile", "picFile", file.asRequestBody("image/*".toMediaTypeOrNull()))

@@ -15,7 +15,7 @@ import cn.peldarel.xlk.common.bean.init.GuestLoginResponse
 import cn.peldarel.xlk.common.bean.user.LoginData
 import cn.peldarel.xlk.common.provider.ImInter
 import cn.peldarel.xlk.common.service.UserApi
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import storage.LocalPrefs
 import router.RouterCore
 import java.util.concurrent.CopyOnWriteArrayList
@@ -191,7 +191,7 @@ object BBAccount {
         RouterCore.getInstance().build("/login/index").navigation(context)
     }
 
-    fun showLogin() = gotoLogin(z_2.a_5)
+    fun showLogin() = gotoLogin(AppContext.application)
 
     /** Leaving registration: the start-up init that registration held back runs now. */
     fun onExit() {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import livedata.BooleanLiveData
 import app.sync.MessagePoller
 import org.json.JSONObject
@@ -186,7 +186,7 @@ object SysInit {
         // value after it. For example, with resumeCount 3 the request sends 3 and 4 is saved.
         val count = resumeCount++
         KVStore.putInt("RESUME_COUNT", resumeCount)
-        val data = sysService.resumeSys(count, if (AppInfo.isNotificationEnabled(z_2.a_5)) 1 else 0)
+        val data = sysService.resumeSys(count, if (AppInfo.isNotificationEnabled(AppContext.application)) 1 else 0)
         // A null or failed response returns false without touching the cached resume data.
         if (data == null || data.hasError) return@coroutineScope false
         handleResume(data)
@@ -197,7 +197,7 @@ object SysInit {
         globalScope.launch {
             val count = resumeCount++
             KVStore.putInt("RESUME_COUNT", resumeCount)
-            val data = sysService.resumeSys(count, if (AppInfo.isNotificationEnabled(z_2.a_5)) 1 else 0)
+            val data = sysService.resumeSys(count, if (AppInfo.isNotificationEnabled(AppContext.application)) 1 else 0)
             if (data.hasError) {
                 // The callback always runs on the main thread, with false on error.
                 postOnMainThread { callback?.invoke(false) }
@@ -216,7 +216,7 @@ object SysInit {
         }
         globalScope.launch {
             val data = sysService.nlInit(
-                AppInfo.getChannel(z_2.a_5),
+                AppInfo.getChannel(AppContext.application),
                 gaid
             )
             // On error nothing is cached or posted, and the callback gets false on the main thread.
@@ -275,7 +275,7 @@ object SysInit {
     fun buildScreenParams(): String {
         val jsonObject = JSONObject()
         // 屏幕尺寸只在首次使用时读取并缓存
-        var context: Context = z_2.a_5
+        var context: Context = AppContext.application
         if (!AppHelpers.screenSizeRead) {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
             AppHelpers.screenWidth = displayMetrics.widthPixels
@@ -283,7 +283,7 @@ object SysInit {
             AppHelpers.screenSizeRead = true
         }
         jsonObject.put("screen_width", AppHelpers.screenWidth)
-        context = z_2.a_5
+        context = AppContext.application
         if (!AppHelpers.screenSizeRead) {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
             AppHelpers.screenWidth = displayMetrics.widthPixels
@@ -312,7 +312,7 @@ object SysInit {
         ForegroundHelper.postOnMainThread(SysResumeObserver.INSTANCE)
         launchGlobalIOScope {
             // Runs once when the object is first used.
-            val res = AdvertisingIdClient.getAdvertisingIdInfo(z_2.a_5)
+            val res = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.application)
             val newGaid = res?.id
             val oldGaid = gaid
             gaid = newGaid

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.data.SysInit
 import cn.peldarel.xlk.ui.activity.BaseActivity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ fun ViewModel.requestInViewModel(
     onError: ((Throwable) -> Unit)? = null,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    z_2.H(this, context, start, onError = onError) {
+    AppContext.launchWithOptions(this, context, start, onError = onError) {
         SysInit.ensureGuestLogin()
         block.invoke(this)
     }

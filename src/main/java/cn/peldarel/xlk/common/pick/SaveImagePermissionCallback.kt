@@ -9,7 +9,7 @@ import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.common.kt.requestInActivity
 import android.content.Intent
 import android.net.Uri
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +64,7 @@ class SaveImagePermissionCallback(val activity: ImagePreviewActivity) : Function
                     // Runs only when the download returns a file. The media scan makes the saved
                     // image show up in the gallery.
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(it))
-                    z_2.app
+                    AppContext.app
                         .sendBroadcast(intent)
                 }
             }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import permission.PermissionHelper;
 
@@ -160,7 +160,7 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                         } else {
                             BaseActivity activity = ContextExt.getBaseActivity(context);
                             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                            Context app = z_2.a_5;
+                            Context app = AppContext.application;
                             String string = app.getString(StringResourceIds.request_storage_permission_tip);
                             PermissionHelper.requestPermissions(activity, permissions, string, new DealShareSaveLambda(shareItem));
                         }
@@ -170,7 +170,7 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                             z2 = true;
                         }
                         if (!z2) {
-                            Application app = z_2.a_5;
+                            Application app = AppContext.application;
                             Glide.with(app).asBitmap().load(shareItem.getImageUrl()).into(new WxTimelineShareTarget(shareItem, context));
                         } else {
                             RxShare.INSTANCE.share((Activity) context, shareItem, SharePlatform.WX_TIMELINE)
@@ -184,7 +184,7 @@ public final class BBWebViewInterceptor implements ResultLoginLauncher {
                         z2 = true;
                     }
                     if (!z2) {
-                        Application app = z_2.a_5;
+                        Application app = AppContext.application;
                         Glide.with(app).asBitmap().load(shareItem.getImageUrl()).into(new WxShareTarget(shareItem, context));
                     } else {
                         Logger.printer.log(shareItem.toString());

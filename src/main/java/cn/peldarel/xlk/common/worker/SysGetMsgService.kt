@@ -21,7 +21,7 @@ import cn.peldarel.xlk.common.service.SysApi
 import cn.peldarel.xlk.common.util.ActivityTracker
 import device.DeviceIdManager
 import dialog.DialogHelper
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -62,7 +62,7 @@ class SysGetMsgService : Service() {
             if (newSysInit.invalid == 1 && BBAccount.loginState().get()) {
                 Logger.error("SysGetMsgService logout")
                 postOnMainThread {
-                    BBAccount.logout(z_2.a_5)
+                    BBAccount.logout(AppContext.application)
                     ApiClient.cancelAllCalls()
                     mainHandler.postDelayed({
                         // The dialog appears only if an activity is current when the 200 ms delay
@@ -87,7 +87,7 @@ class SysGetMsgService : Service() {
                 val response = sysServiceLazy.value.markInvalid()
                 if (response.invalid == 1 && BBAccount.loginState().get()) {
                     postOnMainThread {
-                        BBAccount.logout(z_2.a_5)
+                        BBAccount.logout(AppContext.application)
                         ApiClient.cancelAllCalls()
                         mainHandler.postDelayed({
                             ActivityTracker.getCurrentActivity()?.let {

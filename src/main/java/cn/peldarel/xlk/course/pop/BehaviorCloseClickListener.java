@@ -41,9 +41,9 @@ public final class BehaviorCloseClickListener implements View.OnClickListener {
         if (behavior == null) {
             EditText editText = behaviorBinding.input;
             if (ColorUtils.textOf(editText).length() > 0 || behaviorBinding.seekBar.getProgress() != 0) {
-                String string = kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm);
+                String string = kotlinx.coroutines.AppContext.application.getString(StringResources.confirm);
                 Runnable dismissAction = () -> { if (dialog != null) dialog.dismiss(); };
-                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string, dismissAction, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
+                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string, dismissAction, kotlinx.coroutines.AppContext.application.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
                 return;
             }
         }
@@ -55,9 +55,9 @@ public final class BehaviorCloseClickListener implements View.OnClickListener {
             // as changed against any non-null text. A mood value that differs from the seek bar
             // also counts as an edit.
             if (!Objects.equals(content, ColorUtils.textOf(editText2)) || behavior.getMoodVal() != behaviorBinding.seekBar.getProgress()) {
-                String string2 = kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm);
+                String string2 = kotlinx.coroutines.AppContext.application.getString(StringResources.confirm);
                 Runnable dismissAction2 = () -> { if (dialog != null) dialog.dismiss(); };
-                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string2, dismissAction2, kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
+                DialogHelper.showSimpleDialog(context, "您还没有保存当前已编辑的内容，\n确认要关闭吗", string2, dismissAction2, kotlinx.coroutines.AppContext.application.getString(StringResources.cancel), NoOpRunnable.INSTANCE);
                 return;
             }
         }

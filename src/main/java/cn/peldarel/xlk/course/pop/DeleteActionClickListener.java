@@ -44,7 +44,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(function1, "$callback");
         // If the shared application context is unset, this throws an uninitialized-property
         // exception and no dialog appears.
-        Context app = kotlinx.coroutines.z_2.a_5;
+        Context app = kotlinx.coroutines.AppContext.application;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
@@ -52,7 +52,7 @@ public final class DeleteActionClickListener implements View.OnClickListener {
         String string = app.getString(StringResources.cancel);
         Intrinsics.checkNotNullExpressionValue(string, "BBLib.app.getString(R.string.cancel)");
         NoOpRunnable cancelAction = NoOpRunnable.INSTANCE;
-        Context app2 = kotlinx.coroutines.z_2.a_5;
+        Context app2 = kotlinx.coroutines.AppContext.application;
         if (app2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

@@ -33,8 +33,8 @@ public final class DeleteBehaviorClickListener implements View.OnClickListener {
         Behavior behavior = this.behavior;
         Dialog dialog = this.dialog;
         Function1 callback = this.callback;
-        String string = kotlinx.coroutines.z_2.a_5.getString(StringResources.cancel);
+        String string = kotlinx.coroutines.AppContext.application.getString(StringResources.cancel);
         NoOpRunnable noOpRunnable = NoOpRunnable.INSTANCE;
-        DialogHelper.showSimpleDialog(context, "确定删除本条行为记录吗？", string, noOpRunnable, kotlinx.coroutines.z_2.a_5.getString(StringResources.confirm), new DismissAndInvokeTask(behavior, dialog, callback));
+        DialogHelper.showSimpleDialog(context, "确定删除本条行为记录吗？", string, noOpRunnable, kotlinx.coroutines.AppContext.application.getString(StringResources.confirm), new DismissAndInvokeTask(behavior, dialog, callback));
     }
 }

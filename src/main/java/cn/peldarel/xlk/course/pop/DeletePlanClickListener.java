@@ -46,7 +46,7 @@ public final class DeletePlanClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(function1, "$callback");
         // The shared application context must be set before this click. If it is unset, this
         // throws an uninitialized-property exception and no dialog is shown.
-        Context app = kotlinx.coroutines.z_2.a_5;
+        Context app = kotlinx.coroutines.AppContext.application;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
@@ -54,7 +54,7 @@ public final class DeletePlanClickListener implements View.OnClickListener {
         String string = app.getString(StringResources.cancel);
         Intrinsics.checkNotNullExpressionValue(string, "BBLib.app.getString(R.string.cancel)");
         ModeRunnable cancelAction = ModeRunnable.noopTask;
-        Context app2 = kotlinx.coroutines.z_2.a_5;
+        Context app2 = kotlinx.coroutines.AppContext.application;
         if (app2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

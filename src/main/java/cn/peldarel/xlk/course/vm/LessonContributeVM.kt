@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.ExerciseHistory
 import cn.peldarel.xlk.common.bean.whisper.CourseInfo
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.WhisperApi
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import util.ColorUtils
 import waiting.WaitingDialog
 
@@ -37,8 +37,8 @@ class LessonContributeVM : ViewModel() {
      * A server error is thrown as NetworkErrorException, so courseInfo is not posted.
      */
     fun requestData() {
-        z_2.G(this) {
-            val exerciseHistory = exerciseHistory ?: return@G
+        AppContext.launchShowingError(this) {
+            val exerciseHistory = exerciseHistory ?: return@launchShowingError
             val result = exerciseService.getExerciseShareInfo(
                 exerciseHistory.classId,
                 exerciseHistory.lessonId,
@@ -55,7 +55,7 @@ class LessonContributeVM : ViewModel() {
     fun submit(editText: EditText) {
         // Without exerciseHistory nothing is submitted and no error is shown.
         val exerciseHistory = exerciseHistory ?: return
-        z_2.I(this, {
+        AppContext.launchOnMainWithError(this, {
             // The error path also dismisses the waiting dialog, so it closes on failure too.
             ToastUtils2.showError(it)
             WaitingDialog.dismiss()

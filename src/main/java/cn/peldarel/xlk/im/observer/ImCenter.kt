@@ -22,7 +22,7 @@ import cn.peldarel.xlk.im.event.ImEvent
 import cn.peldarel.xlk.im.event.ImEventType
 import cn.peldarel.xlk.im.service.ChatService
 import cn.peldarel.xlk.im.session.ChatSessionManager2
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.res.string.StringIds
@@ -125,7 +125,7 @@ object ImCenter {
         initializing = true
         reset()
         globalScope.launch {
-            helper = ChatDatabaseHelper(z_2.app, uid)
+            helper = ChatDatabaseHelper(AppContext.app, uid)
             getHelper().writableDatabase.attachedDbs.forEach {
                 Logger.info("ModuleIm " + it.first + " " + it.second)
             }
@@ -224,7 +224,7 @@ object ImCenter {
 
             if (chatAll.hasError) {
                 if (!syncDone) {
-                    ToastUtils2.showDeduplicated(z_2.app, "同步私信失败,请稍后再试")
+                    ToastUtils2.showDeduplicated(AppContext.app, "同步私信失败,请稍后再试")
                 }
                 // Clearing the job lets refreshIfReady start again. A failed request is not
                 // retried here.

@@ -19,7 +19,7 @@ import cn.peldarel.xlk.im.chat.Msg
 import cn.peldarel.xlk.im.event.ImEvent
 import cn.peldarel.xlk.im.event.ImEventType
 import cn.peldarel.xlk.im.observer.ImCenter
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import res.R
 import app.chat.db.ChatStore
 
@@ -181,7 +181,7 @@ object ImSender {
                 // Type 2 shows a fixed string. Other types use the text, and a null text leaves
                 // the last message unchanged.
                 2 -> {
-                    z_2.a_5.getString(R.string.msg_show_image)
+                    AppContext.application.getString(R.string.msg_show_image)
                 }
                 else -> {
                     msg.content?.text

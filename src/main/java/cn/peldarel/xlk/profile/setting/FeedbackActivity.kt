@@ -40,7 +40,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URL
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -76,7 +76,7 @@ class FeedbackActivity : BaseCommonActivity() {
                     // Entries without an http prefix are local content URIs; they are resolved to
                     // a file path when possible and compressed into a new file before upload.
                     if (!path.startsWith("http")) {
-                        val f = FileUtils.getFileFromUri(z_2.app, Uri.parse(path))
+                        val f = FileUtils.getFileFromUri(AppContext.app, Uri.parse(path))
                         if (f != null) {
                             path = f.absolutePath
                         }
@@ -197,7 +197,7 @@ class FeedbackActivity : BaseCommonActivity() {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
-        PermissionHelper.requestPermissions(this, perms, z_2.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
+        PermissionHelper.requestPermissions(this, perms, AppContext.app.getString(StringIds.request_camera_permission_tip)) { success, _ ->
             if (!success) {
                 ToastUtils2.showText("权限被拒绝，无法选取图片")
                 return@requestPermissions

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.ui.binder.ActivityKtKt;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 @Route(path = "/u/permissionPrivacy")
 public final class PermissionPrivacyActivity extends BaseCommonActivity {
@@ -33,15 +33,15 @@ public final class PermissionPrivacyActivity extends BaseCommonActivity {
         switch (type) {
             case 2:
                 binding.setDesc("相机权限");
-                binding.setTitle(z_2.a_5.getString(StringIds.camera_privacy_desc));
+                binding.setTitle(AppContext.application.getString(StringIds.camera_privacy_desc));
                 break;
             case 1:
                 binding.setDesc("手机存储信息权限");
-                binding.setTitle(z_2.a_5.getString(StringIds.storage_privacy_desc));
+                binding.setTitle(AppContext.application.getString(StringIds.storage_privacy_desc));
                 break;
             case 0:
                 binding.setDesc("电话权限");
-                binding.setTitle(z_2.a_5.getString(StringIds.phone_privacy_desc));
+                binding.setTitle(AppContext.application.getString(StringIds.phone_privacy_desc));
                 break;
         }
     }

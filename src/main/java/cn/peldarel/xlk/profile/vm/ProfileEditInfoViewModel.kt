@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class ProfileEditInfoViewModel : ViewModel() {
     var headPortrait: UpPicData? = null
@@ -45,7 +45,7 @@ class ProfileEditInfoViewModel : ViewModel() {
         )
         PermissionHelper.requestPermissions(
             baseActivity, permissions,
-            z_2.a_5.getString(StringIds.request_camera_permission_tip)
+            AppContext.application.getString(StringIds.request_camera_permission_tip)
         ) { success, _ ->
             if (!success) {
                 ToastUtils2.showText("权限被拒绝，无法选取头像")

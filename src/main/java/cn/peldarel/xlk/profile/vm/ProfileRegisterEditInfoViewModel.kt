@@ -30,7 +30,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class ProfileRegisterEditInfoViewModel : ViewModel() {
 
@@ -50,7 +50,7 @@ class ProfileRegisterEditInfoViewModel : ViewModel() {
         PermissionHelper.requestPermissions(
             baseActivity,
             permission,
-            z_2.app.getString(StringIds.request_camera_permission_tip)
+            AppContext.app.getString(StringIds.request_camera_permission_tip)
         ) { allGranted: Boolean, _ ->
             if (!allGranted) {
                 ToastUtils2.showText("权限被拒绝，无法选取头像")

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.common.router.StaticPageRouter
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.PayApi
 import kotlinx.coroutines.async
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonOneToOneIntroduceActivityVM: ViewModel() {
     var goods: Goods? = null
@@ -50,11 +50,11 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
 
     fun requestData() {
         goods?.itemId ?: return
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val result = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (result.hasError) {
                 ToastUtils2.showText(result.error.usermsg)
-                return@G
+                return@launchShowingError
             }
 
             mallItemData.postValue(result.item)
@@ -63,7 +63,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
 
     fun requestGoodsInfo() {
         goods?.itemId ?: return
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // Both requests start together, so the comment list loads while home info is awaited
             // and processed.
             val homeInfoAsync = async { lessonService.getHomeInfo() }
@@ -77,7 +77,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
             val homeInfo = homeInfoAsync.await()
             if (homeInfo.hasError) {
                 ToastUtils2.showText(homeInfo.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             // The consult goods goes first, ahead of the recommended list.
             val allGoodsList = mutableListOf(homeInfo.goodsConsultInfo)
@@ -102,7 +102,7 @@ class LessonOneToOneIntroduceActivityVM: ViewModel() {
             val commentList = commentListAsync.await()
             if (commentList.hasError) {
                 ToastUtils2.showText(commentList.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             // Only the first comment is shown; null is posted when the page or its list is missing
             // or empty.

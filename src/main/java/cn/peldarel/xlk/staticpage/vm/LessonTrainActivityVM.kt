@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import res.R
 
 class LessonTrainActivityVM : ViewModel() {
@@ -80,11 +80,11 @@ class LessonTrainActivityVM : ViewModel() {
     fun requestData() {
         // Without an itemId nothing is requested, and mallItem keeps its previous value.
         if (goods?.itemId == null) return
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val response = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (response.hasError) {
                 ToastUtils2.showText(response.error.usermsg)
-                return@G
+                return@launchShowingError
             }
 
             mallItem.postValue(response.item)
@@ -93,7 +93,7 @@ class LessonTrainActivityVM : ViewModel() {
 
     fun requestGoodsInfo() {
         if (goods?.itemId == null) return
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val deferredHome = async {
                 lessonService.getHomeInfo()
             }
@@ -105,7 +105,7 @@ class LessonTrainActivityVM : ViewModel() {
             val responseHome = deferredHome.await()
             if (responseHome.hasError) {
                 ToastUtils2.showText(responseHome.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             // The training goods goes in at index 0, so it is matched before any recommended goods
             // with the same itemId; the loop stops at the first match.
@@ -123,7 +123,7 @@ class LessonTrainActivityVM : ViewModel() {
             val responseComment = deferredComment.await()
             if (responseComment.hasError) {
                 ToastUtils2.showText(responseComment.error.usermsg)
-                return@G
+                return@launchShowingError
             }
 
             // A missing page, missing list or empty list posts null, which clears any earlier

@@ -16,7 +16,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.router.StaticPageRouter
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.PayApi
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import kotlinx.coroutines.async
 
 /**
@@ -57,11 +57,11 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
         // Returns silently when goods or its itemId is null.
         goods?.itemId ?: return
 
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val body = payService.getItemInfo(goods!!.itemId!!, DeviceIdManager.deviceId)
             if (body.hasError) {
                 ToastUtils2.showText(body.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             itemLiveData.postValue(body.item)
         }
@@ -70,7 +70,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
     fun requestGoodsInfo(){
         goods?.itemId ?: return
 
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // Both requests start before either is awaited, so they run concurrently; an error in
             // home info returns without reading the comment result.
             val result = async {
@@ -84,7 +84,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
             val body = result.await()
             if (body.hasError) {
                 ToastUtils2.showText(body.error.usermsg)
-                return@G
+                return@launchShowingError
             }
 
             // Replaces goods with the first home list entry whose itemId matches; if none matches,
@@ -116,7 +116,7 @@ class LessonWorryIntroduceActivityVM : ViewModel() {
             val commentRet = commentCall.await()
             if(commentRet.hasError){
                 ToastUtils2.showText(commentRet.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             // Posts only the first comment on page 1, or null when the page or list is empty or
             // absent.

@@ -15,7 +15,7 @@ import cn.peldarel.xlk.common.router.ProfileRouter
 import cn.peldarel.xlk.common.service.PayApi
 import cn.peldarel.xlk.common.util.PayUtil
 import device.DeviceIdManager
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class PayLessonActivityVM:ViewModel() {
     var item: ItemMallItem? = null
@@ -55,12 +55,12 @@ class PayLessonActivityVM:ViewModel() {
     fun requestData() {
         item ?: return
 
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // Fetched data goes to itemLiveData only; item keeps the value it was given.
             val body = payService.getItemInfo(item!!.itemId, DeviceIdManager.deviceId)
             if (body.hasError) {
                 ToastUtils2.showText(body.error.usermsg)
-                return@G
+                return@launchShowingError
             }
             itemLiveData.postValue(body.item)
         }

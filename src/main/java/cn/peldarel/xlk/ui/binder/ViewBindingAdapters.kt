@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 /**
  * With dpiConvert true, the top margin is the density (at least 1) times the value, halved. For
@@ -37,7 +37,7 @@ object ViewBindingAdapters {
     @BindingAdapter(value = ["android:layout_marginTop", "dpiConvert"], requireAll = false)
     fun setLayoutMarginTop(view: View, pxValue: Float, needConvert: Boolean?) {
         (view.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
-            if (needConvert == true) (Math.max(1.0f, z_2.app.resources.displayMetrics.density) * pxValue / 2).toInt() else pxValue.toInt()
+            if (needConvert == true) (Math.max(1.0f, AppContext.app.resources.displayMetrics.density) * pxValue / 2).toInt() else pxValue.toInt()
         // Reassigning the params makes the view request layout, so the new margin takes effect.
         view.layoutParams = view.layoutParams
     }

@@ -1,6 +1,6 @@
 package cn.peldarel.xlk.ui.widget;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 public final class CountdownTicker implements Runnable {
     public final CountdownButton countdownButton;
@@ -17,7 +17,7 @@ public final class CountdownTicker implements Runnable {
                 this.countdownButton.setText(countdown + "s");
             } else {
                 // The format's one argument is the count with "s" appended.
-                this.countdownButton.setText(z_2.a_5.getString(this.countdownButton.countdownFormatResId, new Object[]{countdown + "s"}));
+                this.countdownButton.setText(AppContext.application.getString(this.countdownButton.countdownFormatResId, new Object[]{countdown + "s"}));
             }
 
             this.countdownButton.removeCallbacks(this);

@@ -18,7 +18,7 @@ import cn.peldarel.xlk.ui.adapter.CommonBindingAdapter
 import cn.peldarel.xlk.ui.binder.lazyDataBinding
 import cn.peldarel.xlk.whipser.viewmodel.WhisperVM
 import com.alibaba.android.arouter.facade.annotation.Route
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import whisper.adapter.WhisperListAdapter
 import whisper.binding.RecyclerBinding
 
@@ -48,7 +48,7 @@ class ProfileWhisperListActivity : BaseCommonActivity(), ReplyCallback<Whisper> 
     override fun onReply(action: String?, data: Whisper) {
         // Only the delete action removes the whisper from the shown list; other actions leave it
         // unchanged. The action must match the localized delete string exactly.
-        if (action == z_2.a_5.getString(StringResourceIds.delete)) {
+        if (action == AppContext.application.getString(StringResourceIds.delete)) {
             // mDelegate is assigned in onCreate, so replies must not arrive before onCreate has
             // run.
             mDelegate.adapter.remove(data)

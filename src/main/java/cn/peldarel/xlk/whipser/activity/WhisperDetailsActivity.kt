@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import callback.ReplyCallback
 import res.R
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import whisper.binding.ReplyBinding
 import whisper.binding.WhisperContentBinding
 import whisper.binding.WhisperReplyBinding
@@ -68,7 +68,7 @@ class WhisperDetailsActivity : BaseCommonActivity(), ReplyCallback<Whisper> {
         // The cast runs before the action is checked, so any data that is not a Whisper throws,
         // even for "add".
         data as Whisper
-        if (action == z_2.a_5.getString(R.string.delete)) {
+        if (action == AppContext.application.getString(R.string.delete)) {
             // The flag is set before leaving because onBackPressed sends this same whisper back as
             // the result, so the caller can see it was deleted.
             mHeaderBinding.whisper?.bolDelFlag = 1

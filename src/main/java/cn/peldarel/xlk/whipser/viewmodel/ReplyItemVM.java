@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import app.resources3.StringResourceIds;
 
@@ -68,7 +68,7 @@ public final class ReplyItemVM extends ViewModel {
 
         // position indexes the adapter's data, so it must lie within the menu's list.
         Object clicked = adapter.getData().get(position);
-        Context app = z_2.a_5;
+        Context app = AppContext.application;
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
@@ -88,7 +88,7 @@ public final class ReplyItemVM extends ViewModel {
         }
         // 判断当前条目被点击的回复功能
         else {
-            Context app2 = z_2.a_5;
+            Context app2 = AppContext.application;
             if (app2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;

@@ -12,7 +12,7 @@ import dialog.DialogHelper;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import app.resources3.StringResourceIds;
 
@@ -40,7 +40,7 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
             isSelf = false;
         }
         if (isSelf) {
-            Context context = z_2.a_5;
+            Context context = AppContext.application;
             if (context != null) {
                 items.add(context.getString(StringResourceIds.delete));
             } else {
@@ -49,7 +49,7 @@ public final class WhisperLongClickListener implements View.OnLongClickListener 
                 throw null;
             }
         }
-        Context context2 = z_2.a_5;
+        Context context2 = AppContext.application;
         if (context2 != null) {
             // Reply is always added, so the menu is either [delete, reply] or [reply].
             items.add(context2.getString(StringResourceIds.reply));

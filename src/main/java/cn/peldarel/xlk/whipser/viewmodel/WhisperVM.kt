@@ -25,7 +25,7 @@ import cn.peldarel.xlk.ui.binder.getViewLifecycleScope
 import cn.peldarel.xlk.whipser.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.DialogHelper
-import kotlinx.coroutines.z_2 as BBLib
+import kotlinx.coroutines.AppContext as BBLib
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import popup.ReportPopup

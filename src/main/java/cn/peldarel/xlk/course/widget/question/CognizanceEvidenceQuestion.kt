@@ -10,7 +10,7 @@ import cn.peldarel.xlk.course.widget.question.vm.FillQuestionViewModel
 import com.google.gson.Gson
 import app.databinding3.QuestionBinding2
 import app.databinding3.QuestionOptionBinding
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import org.json.JSONArray
 import org.json.JSONException
 import com.google.gson.reflect.TypeToken
@@ -170,7 +170,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
             // The second field is looked up by tag. If it is absent, the item has only the main
             // edit text.
             val edit2 =
-                itemBinding.root.findViewWithTag<EditText>(z_2.a_5.getString(StringResources.question_edit_2))
+                itemBinding.root.findViewWithTag<EditText>(AppContext.application.getString(StringResources.question_edit_2))
             edit2?.let { editText ->
                 editText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
@@ -200,7 +200,7 @@ class CognizanceEvidenceQuestion(viewGroup: ViewGroup?, fill: StageFill) :
         // Unlike the second field, the main field is used without a null check, so the item layout
         // must contain it.
         val edit =
-            itemBinding.root.findViewWithTag<EditText>(z_2.a_5.getString(StringResources.edit))
+            itemBinding.root.findViewWithTag<EditText>(AppContext.application.getString(StringResources.edit))
         edit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 notifyChanged()

@@ -21,7 +21,7 @@ import app.databinding3.QuestionOptionBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -74,7 +74,7 @@ public final class EditTextQuestion extends BaseQuestion {
         View view = this.binding.getRoot();
         // AppHolder.app must be set before any question is built; if it is null, construction
         // throws.
-        Context context = z_2.a_5;
+        Context context = AppContext.application;
         if (context != null) {
             // The field is found by a tag taken from a string resource. The layout must carry that
             // tag, or the lookup returns null and adding the watcher fails.

@@ -50,7 +50,7 @@ import java.util.List;
 
 import kotlin.collections.q_2;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.AppContext;
 
 /* Shared observer; caseIndex selects which screen handles the update. */
 public final class LiveDataObserver implements Observer {
@@ -192,7 +192,7 @@ public final class LiveDataObserver implements Observer {
                 List aboutList = q_2.Z(aboutItems);
                 CommonBindingAdapter aboutAdapter = new CommonBindingAdapter<>(aboutList);
                 aboutAdapter.layoutMap = android.support.v4.media.ItemLayoutMap.of(CharacterItem.class, R.layout.item_info);
-                aboutAdapter.vmFactory = new z_2();
+                aboutAdapter.vmFactory = new AppContext();
                 aboutAdapter.setDiffCallback(new DiffCallback<>());
                 commonRecyclerView6.setAdapter(aboutAdapter);
                 // 0 is View.VISIBLE. The header is shown only after every list has been bound.

@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 /**
  * Loads one stage's exercise info and publishes it through exerciseInfoLiveData.
@@ -36,7 +36,7 @@ class LessonActionGapFragmentVM : ViewModel() {
 
 
     fun requestData() {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val res = lessonService.exerciseInfo(
                     courseId,
                     sessionId,

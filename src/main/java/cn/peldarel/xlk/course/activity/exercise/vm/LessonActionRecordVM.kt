@@ -21,7 +21,7 @@ import app.res2.DimenRes
 import app.res2.StringResources
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import u4.PickerOptionsBuilder
 import x4.TimePickerDialog
 
@@ -101,16 +101,16 @@ class LessonActionRecordVM : ViewModel() {
             options.type = booleanArrayOf(
                 true, true, true, false, false, false
             )
-            options.cancelText = z_2.z().getString(StringResources.cancel)
-            options.confirmText = z_2.z().getString(StringResources.confirm)
-            options.textSize = z_2.z().resources.getDimensionPixelSize(DimenRes.default_size_20)
+            options.cancelText = AppContext.get().getString(StringResources.cancel)
+            options.confirmText = AppContext.get().getString(StringResources.confirm)
+            options.textSize = AppContext.get().resources.getDimensionPixelSize(DimenRes.default_size_20)
             options.centerLabel = true
             options.cyclic = false
-            options.centerTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_2A2A30)
-            options.confirmTextColor = ContextCompat.getColor(z_2.z(), ColorIds.color_00D5CE)
-            options.cancelTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_999)
-            options.titleBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
-            options.wheelBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
+            options.centerTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.gray_2A2A30)
+            options.confirmTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.color_00D5CE)
+            options.cancelTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.gray_999)
+            options.titleBackgroundColor = ContextCompat.getColor(AppContext.get(), ColorIds.white)
+            options.wheelBackgroundColor = ContextCompat.getColor(AppContext.get(), ColorIds.white)
             options.date = dateValue
             options.startDate = startDate
             // Today is the upper bound, so no future day can be picked.
@@ -134,7 +134,7 @@ class LessonActionRecordVM : ViewModel() {
      * when no date was chosen.
      */
     fun requestData(dateTime: Long = -1) {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val result = mLessonService.exerciseInfo(
                 courseId!!,
                 userId!!,

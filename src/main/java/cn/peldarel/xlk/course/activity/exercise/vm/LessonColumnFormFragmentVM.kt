@@ -11,7 +11,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonColumnFormFragmentVM : ViewModel() {
 
@@ -36,7 +36,7 @@ class LessonColumnFormFragmentVM : ViewModel() {
      * stand, even when empty.
      */
     fun requestData() {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val result = lessonService.exerciseInfo(
                 courseId,
                 userId,

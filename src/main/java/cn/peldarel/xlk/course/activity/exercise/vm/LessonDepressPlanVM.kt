@@ -16,7 +16,7 @@ import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
 import cn.peldarel.xlk.course.pop.ChatMsgDeleteHandler
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 import question.answer.AnswerCollector
 import u4.PickerOptionsBuilder
 import x4.TimePickerDialog
@@ -90,19 +90,19 @@ class LessonDepressPlanVM : ViewModel() {
                 false,
                 false
             ) // 显示 年、月、日
-            cancelText = z_2.z().getString(StringResources.cancel)
-            confirmText = z_2.z().getString(StringResources.confirm)
-            textSize = z_2.z().resources.getDimensionPixelSize(DimenRes.default_size_20)
+            cancelText = AppContext.get().getString(StringResources.cancel)
+            confirmText = AppContext.get().getString(StringResources.confirm)
+            textSize = AppContext.get().resources.getDimensionPixelSize(DimenRes.default_size_20)
             centerLabel = true
             cyclic = false
-            centerTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_2A2A30)
+            centerTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.gray_2A2A30)
             confirmTextColor = ContextCompat.getColor(
-                z_2.z(),
+                AppContext.get(),
                 ColorIds.color_00D5CE
             )
-            cancelTextColor = ContextCompat.getColor(z_2.z(), ColorIds.gray_999)
-            titleBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
-            wheelBackgroundColor = ContextCompat.getColor(z_2.z(), ColorIds.white)
+            cancelTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.gray_999)
+            titleBackgroundColor = ContextCompat.getColor(AppContext.get(), ColorIds.white)
+            wheelBackgroundColor = ContextCompat.getColor(AppContext.get(), ColorIds.white)
             date = selectedCalendar
             startDate = startCal
             endDate = endCal
@@ -117,7 +117,7 @@ class LessonDepressPlanVM : ViewModel() {
     }
 
     fun requestData(){
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // stageInfo must be set before this runs, or the !! throws. On the first load
             // exerciseId is null.
             val response = lessonService.exerciseInfo(

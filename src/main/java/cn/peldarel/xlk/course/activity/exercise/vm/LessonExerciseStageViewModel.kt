@@ -10,7 +10,7 @@ import cn.peldarel.xlk.common.bean.lesson.UserAnswerResponse
 import cn.peldarel.xlk.common.service.ClassApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonExerciseStageViewModel : ViewModel() {
     var stageInfo: StageInfo? = null
@@ -24,7 +24,7 @@ class LessonExerciseStageViewModel : ViewModel() {
     var sessionId = ""
 
     init {
-        z_2.F(this) { loopClassMsg() }
+        AppContext.launchShowingErrorToast(this) { loopClassMsg() }
     }
 
     override fun onCleared() {

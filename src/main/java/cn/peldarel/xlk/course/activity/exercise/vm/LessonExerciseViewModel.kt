@@ -14,7 +14,7 @@ import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
 import cn.peldarel.xlk.course.activity.exercise.LessonExerciseActivity
 import dialog.DialogHelper
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonExerciseViewModel : ViewModel() {
     var version = 0
@@ -60,7 +60,7 @@ class LessonExerciseViewModel : ViewModel() {
         currentStage: StageInfo?,
         callback: (() -> Unit)?
     ) {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // userId, lessonId and the loaded exerciseId must be set, or the !! throws. The stage
             // id comes from currentStage, then this model's stageId, then "".
             val data = lessonService.submitExerciseAnswer(
@@ -95,7 +95,7 @@ class LessonExerciseViewModel : ViewModel() {
 
 
     fun requestData(lessonExerciseActivity: LessonExerciseActivity) {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val response = lessonService.exerciseInfo(
                 userId!!,
                 lessonId!!,

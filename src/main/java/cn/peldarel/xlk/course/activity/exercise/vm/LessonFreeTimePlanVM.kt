@@ -13,7 +13,7 @@ import cn.peldarel.xlk.common.bean.lesson.StageInfo
 import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.common.service.exerciseInfo
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonFreeTimePlanVM : ViewModel() {
 
@@ -43,7 +43,7 @@ class LessonFreeTimePlanVM : ViewModel() {
     }
 
     fun requestData() {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // currentStage must be set first or the !! throws. exerciseId is null until a first
             // response has been posted.
             val response = lessonService.exerciseInfo(

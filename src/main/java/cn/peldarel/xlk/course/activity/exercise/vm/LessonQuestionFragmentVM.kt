@@ -11,7 +11,7 @@ import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import java.util.Stack
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonQuestionFragmentVM: ViewModel() {
     var lessonId = ""
@@ -25,7 +25,7 @@ class LessonQuestionFragmentVM: ViewModel() {
      * stageInfo must be non-null; it is dereferenced with !! inside the block.
      */
     fun submitUserAnswer(answerData: AnswerData, stageInfo: StageInfo?) {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             // Stage type 15 answered with anything but the submit text goes to the calendar stage
             val stageId =
                 if (stageInfo!!.stageType == 15 && answerData.answer != "[\"${stageInfo.strSubmit}\"]") {

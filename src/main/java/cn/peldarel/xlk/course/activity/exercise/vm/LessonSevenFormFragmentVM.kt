@@ -12,7 +12,7 @@ import cn.peldarel.xlk.common.data.pay.DataChangedListener
 import cn.peldarel.xlk.common.service.ClassApi
 import cn.peldarel.xlk.ui.fragment.LazyFragment
 import java.util.Stack
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.AppContext
 
 class LessonSevenFormFragmentVM: ViewModel() {
     var lessonId: String = ""
@@ -30,7 +30,7 @@ class LessonSevenFormFragmentVM: ViewModel() {
      * and 0 as the next stage page.
      */
     fun submitExerciseAnswer(answerData: AnswerData, stageInfo: StageInfo?) {
-        z_2.G(this) {
+        AppContext.launchShowingError(this) {
             val rep = apiService.submitExerciseAnswer(
                 lessonId,
                 unitId,

@@ -22,7 +22,7 @@ public final class LessonStageViewModel2 extends ViewModel {
     public boolean loopRunning = true;
 
     public LessonStageViewModel2() {
-        kotlinx.coroutines.z_2.F(this, new LessonExerciseStageViewModel$loopClassMsg$1(this, null));
+        kotlinx.coroutines.AppContext.launchShowingErrorToast(this, new LessonExerciseStageViewModel$loopClassMsg$1(this, null));
     }
 
     @Override

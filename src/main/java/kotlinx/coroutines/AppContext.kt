@@ -8,27 +8,27 @@ import cn.peldarel.xlk.base.ToastUtils2
 import cn.peldarel.xlk.base.coroutine.launchWithError
 import kotlin.coroutines.CoroutineContext
 
-object z_2 {
+object AppContext {
     /** The application, set first thing in BBApplication.attachBaseContext. */
     @JvmStatic
-    lateinit var a_5: Application
+    lateinit var application: Application
 
     @JvmStatic
-    val app: Application get() = a_5
+    val app: Application get() = application
 
     @JvmStatic
-    fun z(): Application = a_5
+    fun get(): Application = application
 
     /** Launches in the view model's scope on the main thread; a failure is shown as a toast. */
     @JvmStatic
-    fun G(vm: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+    fun launchShowingError(vm: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launchWithError(Dispatchers.Main, CoroutineStart.DEFAULT, { ToastUtils2.showError(it) }, block)
 
     @JvmStatic
-    fun F(vm: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = G(vm, block)
+    fun launchShowingErrorToast(vm: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = launchShowingError(vm, block)
 
     @JvmStatic
-    fun H(
+    fun launchWithOptions(
         vm: ViewModel,
         context: CoroutineContext = Dispatchers.Main,
         start: CoroutineStart = CoroutineStart.DEFAULT,
@@ -37,6 +37,6 @@ object z_2 {
     ): Job = vm.viewModelScope.launchWithError(context, start, onError, block)
 
     @JvmStatic
-    fun I(vm: ViewModel, onError: ((Throwable) -> Unit)?, block: suspend CoroutineScope.() -> Unit): Job =
+    fun launchOnMainWithError(vm: ViewModel, onError: ((Throwable) -> Unit)?, block: suspend CoroutineScope.() -> Unit): Job =
         vm.viewModelScope.launchWithError(Dispatchers.Main, CoroutineStart.DEFAULT, onError, block)
 }
