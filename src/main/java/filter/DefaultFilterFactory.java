@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
-import reflect.ScreenMetrics;
+import reflect.WebViewSetup;
 
 /**
  * DefaultFilterFactory 是一个类，它用于创建开始和结束的滤镜。
@@ -20,7 +20,7 @@ public final class DefaultFilterFactory extends FilterFactory {
     public Filter createEndFilter() {
         // The wrappers nest with CountingFilter outermost. It only counts records that already
         // pass the column offset check.
-        Filter filter0 = new ScreenMetrics();
+        Filter filter0 = new WebViewSetup();
         // A zero offset skips the wrapper entirely.
         if(this.startOffset != 0) {
             filter0 = new OffsetAfterFilter(filter0, this.startOffset);

@@ -15,7 +15,7 @@ import cn.peldarel.xlk.common.web.BBWebViewInterceptor
 
 import com.tencent.bugly.crashreport.CrashReport
 
-import reflect.ScreenMetrics
+import reflect.WebViewSetup
 
 import kotlinx.coroutines.coroutineScope
 
@@ -58,10 +58,10 @@ class InitializerWorker(private val context: Context, params: WorkerParameters) 
     private fun initWeb(context: Context) {
         // Web and OAuth setup run only in the main process; other processes skip all of it.
         if (MainProcessChecker.isMainProcess()) {
-            ScreenMetrics.init(ScreenMetrics())
-            ScreenMetrics.setWebviewInterceptor(BBWebViewInterceptor())
+            WebViewSetup.init(WebViewSetup())
+            WebViewSetup.setWebviewInterceptor(BBWebViewInterceptor())
             ContextHolder.init(context)
-            ScreenMetrics.setWebviewLifecycleCallback(WebViewLifecycleCallback())
+            WebViewSetup.setWebviewLifecycleCallback(WebViewLifecycleCallback())
 
             val application = context.applicationContext
             val qqId = application.resources.getString(R.string.keys_qq)

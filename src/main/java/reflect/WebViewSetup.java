@@ -10,11 +10,11 @@ import cn.peldarel.xlk.common.util.WebViewUtil;
  * The app's WebView set-up (R8 placed it in this class): who handles the links a page opens and who follows
  * the web activity's lifecycle.
  */
-public final class ScreenMetrics {
+public final class WebViewSetup {
     /** The configuration in use, set once at start-up. */
-    public static ScreenMetrics instance;
+    public static WebViewSetup instance;
 
-    public static void init(ScreenMetrics config) {
+    public static void init(WebViewSetup config) {
         instance = config;
     }
 
