@@ -25,7 +25,7 @@ import cn.peldarel.xlk.ui.binder.getViewLifecycleScope
 import cn.peldarel.xlk.whipser.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dialog.DialogHelper
-import kotlinx.coroutines.AppContext as BBLib
+import kotlinx.coroutines.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import popup.ReportPopup
@@ -52,7 +52,7 @@ class WhisperVM(
 
             postOnMainThread {
                 // The delete string tells the callback this item was removed.
-                callback?.onReply(BBLib.app.getString(R.string.delete), data)
+                callback?.onReply(AppContext.app.getString(R.string.delete), data)
             }
         }
     }
@@ -61,11 +61,11 @@ class WhisperVM(
         val item = adapter.data[position]
         // Menu entries are matched by their localized text, so these strings must equal the ones
         // put into the menu.
-        if (item == BBLib.app.getString(R.string.delete)) {
+        if (item == AppContext.app.getString(R.string.delete)) {
             DialogHelper.INSTANCE.showMessageDialog(context, "确定删除帖子？") {
                 delete()
             }
-        } else if (item == BBLib.app.getString(R.string.report)) {
+        } else if (item == AppContext.app.getString(R.string.report)) {
             val reportPopup = ReportPopup(context) { index ->
                 getContextLifecycleScope(context)?.launchWithDefaults {
                     val response = whisperService.reportWhisper(data.whisperId, index)
@@ -154,7 +154,7 @@ class WhisperVM(
             // A whisper deleted on the details screen is reported to the callback like a local
             // delete. Otherwise the item is re-bound so changes made there show up.
             if (data.bolDelFlag == 1) {
-                callback?.onReply(BBLib.app.getString(R.string.delete), data)
+                callback?.onReply(AppContext.app.getString(R.string.delete), data)
             } else {
                 // data-binding variable id of the whisper item
                 binding.setVariable(21, data)
