@@ -236,9 +236,9 @@ public final class ExerciseQuestionBinding extends ExerciseItemBinding2 implemen
                 break;
             case 2:
                 final StageAnswerViewModel vm = this.mVm;
-                // vmNull is true when vm is present. Without a vm, submit does nothing.
-                final boolean vmNull = vm != null;
-                if (vmNull) {
+                // vmNotNull is true when vm is present. Without a vm, submit does nothing.
+                final boolean vmNotNull = vm != null;
+                if (vmNotNull) {
                     // Submit posts a fixed AnswerData carrying "[]" to answerChanges.
                     vm.answerChanges.updateValue(new AnswerData("[]", null, null, System.currentTimeMillis() / 1000, 1, 1));
                 }
