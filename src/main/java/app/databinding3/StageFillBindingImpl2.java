@@ -335,9 +335,9 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
                     if (formVMStageInfoFillInfo != null) {
                         formVMStageInfoFillInfoBolShowLine = formVMStageInfoFillInfo.getBolShowLine();
                     }
-                    boolean formVMStageInfoPreResultInfoJavaLangObjectNull = formVMStageInfoPreResultInfo != null;
+                    boolean formVMStageInfoPreResultInfoNotNull = formVMStageInfoPreResultInfo != null;
                     if (stageFlags != 0) {
-                        if (formVMStageInfoPreResultInfoJavaLangObjectNull) {
+                        if (formVMStageInfoPreResultInfoNotNull) {
                             // Bits 0x20 to 0x1000 exist only in this local copy and record which
                             // side of a condition was taken. Only 0x40 is read later.
                             dirtyFlags |= 0x1000L;
@@ -351,7 +351,7 @@ public final class StageFillBindingImpl2 extends ExerciseFormBinding implements 
                     boolean formVMStageInfoFillInfoBolShowLineT = formVMStageInfoFillInfoBolShowLine == 1;
                     // titleText is the previous-result entry and is visible only when a previous
                     // result exists.
-                    preResultVisibility = formVMStageInfoPreResultInfoJavaLangObjectNull ? View.VISIBLE : View.GONE;
+                    preResultVisibility = formVMStageInfoPreResultInfoNotNull ? View.VISIBLE : View.GONE;
                     if ((dirtyFlags & 0x18L) != 0) {
                         if (formVMStageInfoFillInfoBolShowLineT) {
                             dirtyFlags |= 0x400L;
