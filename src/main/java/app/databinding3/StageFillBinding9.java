@@ -341,8 +341,8 @@ public final class StageFillBinding9 extends StageFillInfoBinding2 implements Cl
             }
             case 3 : {
                 {
-                    boolean stageFillVmNullStageFillVmPreView = (stageFillVm != null);
-                    if (stageFillVmNullStageFillVmPreView) {
+                    boolean stageFillVmNotNull = (stageFillVm != null);
+                    if (stageFillVmNotNull) {
                         Context context = this.getRoot().getContext();
                         stageFillVm.preView(context);
                     }
