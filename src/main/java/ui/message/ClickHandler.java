@@ -90,10 +90,10 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtils2.showText("请输入手机号");
                 } else {
                     // The view model is updated only after every check passes. Navigation step 1
-                    // runs only when loadingDialog is set.
+                    // runs only when pageSwitcher is set.
                     loginViewModel.setCountryCode(text);
                     loginViewModel.setPhone(text2);
-                    PageSwitcher navigator = loginViewModel.getLoadingDialog();
+                    PageSwitcher navigator = loginViewModel.getPageSwitcher();
                     if (navigator != null) {
                         navigator.switchPage(1);
                         return;

@@ -53,7 +53,7 @@ class LoginActivity : BaseCommonActivity(), PageSwitcher {
             val fragment = mAdapter.fragments?.get(mBinding.viewPager.currentItem) as LazyFragment?
             fragment?.isLazyLoadEnabled()
             // go back to the first page instead of leaving the screen
-            viewModel.loadingDialog?.switchPage(0)
+            viewModel.pageSwitcher?.switchPage(0)
             // Skipping super keeps the activity open while a later page is showing.
             return
         }
@@ -65,7 +65,7 @@ class LoginActivity : BaseCommonActivity(), PageSwitcher {
 
         // The view model keeps this activity as its page switcher. The back handler reaches page 0
         // through it.
-        viewModel.loadingDialog = this
+        viewModel.pageSwitcher = this
 
         // Swiping is off, so pages change only through switchPage, which also sends the code.
         mBinding.viewPager.isUserInputEnabled = false

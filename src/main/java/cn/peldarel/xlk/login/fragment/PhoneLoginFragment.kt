@@ -51,7 +51,7 @@ class PhoneLoginFragment : LazyFragment() {
                 // The view model is updated only after every check passes; page 1 sends the code.
                 viewModel.countryCode = countryCode
                 viewModel.phone = phone
-                viewModel.loadingDialog?.switchPage(1)
+                viewModel.pageSwitcher?.switchPage(1)
             }
         }
         // opens the country picker

@@ -31,7 +31,7 @@ class LoginViewModel : ViewModel() {
     var countryCode: String? = null
     val agreeChecked = ObservableBoolean(false)
 
-    var loadingDialog: PageSwitcher? = null
+    var pageSwitcher: PageSwitcher? = null
     var mainReady = false
 
     /**
