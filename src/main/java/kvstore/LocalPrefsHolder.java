@@ -1,8 +1,8 @@
 // Holder of the app's shared key-value store over the KV_STORE database, set in BBApplication.attachBaseContext.
 package kvstore;
 
-import com.google.android.gms.internal.measurement.g4_2;
+import com.google.android.gms.internal.measurement.KVStoreTable;
 
 public final class LocalPrefsHolder {
-    public static volatile g4_2 store;
+    public static volatile KVStoreTable store;
 }

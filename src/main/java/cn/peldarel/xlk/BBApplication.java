@@ -11,7 +11,7 @@ import cn.peldarel.xlk.base.MainProcessChecker;
 import cn.peldarel.xlk.im.observer.ImCenter;
 
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
-import com.google.android.gms.internal.measurement.g4_2;
+import com.google.android.gms.internal.measurement.KVStoreTable;
 import com.zx.sdk.api.ZXManager;
 
 import app.crash.CrashHandler;
@@ -40,7 +40,7 @@ public final class BBApplication extends MultiDexApplication {
         if (LocalPrefsHolder.store == null) {
             synchronized (StoreLock.class) {
                 if (LocalPrefsHolder.store == null) {
-                    LocalPrefsHolder.store = new g4_2(database);
+                    LocalPrefsHolder.store = new KVStoreTable(database);
                 }
             }
         }

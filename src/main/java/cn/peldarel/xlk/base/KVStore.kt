@@ -27,22 +27,22 @@ object KVStore {
             // A null object deletes the key's row instead of storing anything.
             if (obj == null) {
                 val store = LocalPrefsHolder.store
-                store.a(key)
-                (store.a as SQLiteDatabase).delete("KVStore", "Key = ?", arrayOf(key))
+                store.logWrite(key)
+                (store.database as SQLiteDatabase).delete("KVStore", "Key = ?", arrayOf(key))
             } else {
                 val store = LocalPrefsHolder.store
                 val json = GsonUtils.toJson(obj)
-                store.a(key)
+                store.logWrite(key)
                 // It updates when the key exists and inserts otherwise, keeping one row per key.
-                if (store.d(key)) {
+                if (store.containsKey(key)) {
                     val values = ContentValues()
                     values.put("Value", json)
-                    (store.a as SQLiteDatabase).update("KVStore", values, "Key = ?", arrayOf(key))
+                    (store.database as SQLiteDatabase).update("KVStore", values, "Key = ?", arrayOf(key))
                 } else {
                     val values = ContentValues()
                     values.put("Key", key)
                     values.put("Value", json)
-                    (store.a as SQLiteDatabase).insert("KVStore", null, values)
+                    (store.database as SQLiteDatabase).insert("KVStore", null, values)
                 }
             }
         }

@@ -6,32 +6,32 @@ import android.database.sqlite.SQLiteDatabase;
 
 import cn.peldarel.xlk.base.Logger;
 
-public final class g4_2 {
-    public final SQLiteDatabase a;
+public final class KVStoreTable {
+    public final SQLiteDatabase database;
 
-    public g4_2(SQLiteDatabase database) {
-        this.a = database;
+    public KVStoreTable(SQLiteDatabase database) {
+        this.database = database;
         database.execSQL("CREATE TABLE IF NOT EXISTS KVStore (Key TEXT PRIMARY KEY, Value TEXT)");
     }
 
     /** Logs the key a write is about to touch. */
-    public final void a(String key) {
+    public final void logWrite(String key) {
         Logger.log("kv write key=" + key);
     }
 
-    public final boolean d(String key) {
+    public final boolean containsKey(String key) {
         return contains(key);
     }
 
     public final boolean contains(String key) {
-        try (Cursor cursor = a.rawQuery("SELECT 1 FROM KVStore WHERE Key = ?", new String[]{key})) {
+        try (Cursor cursor = database.rawQuery("SELECT 1 FROM KVStore WHERE Key = ?", new String[]{key})) {
             return cursor.moveToFirst();
         }
     }
 
     /** The stored JSON, or null when the key is absent. */
     public final String getString(String key) {
-        try (Cursor cursor = a.rawQuery("SELECT Value FROM KVStore WHERE Key = ?", new String[]{key})) {
+        try (Cursor cursor = database.rawQuery("SELECT Value FROM KVStore WHERE Key = ?", new String[]{key})) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
