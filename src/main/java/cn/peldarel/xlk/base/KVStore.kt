@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
 import android.content.SharedPreferences
-import android.database.sqlite.SQLiteDatabase
 import cn.peldarel.xlk.base.coroutine.globalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.AppContext
@@ -28,7 +27,7 @@ object KVStore {
             if (obj == null) {
                 val store = LocalPrefsHolder.store
                 store.logWrite(key)
-                (store.database as SQLiteDatabase).delete("KVStore", "Key = ?", arrayOf(key))
+                store.database.delete("KVStore", "Key = ?", arrayOf(key))
             } else {
                 val store = LocalPrefsHolder.store
                 val json = GsonUtils.toJson(obj)
@@ -37,12 +36,12 @@ object KVStore {
                 if (store.containsKey(key)) {
                     val values = ContentValues()
                     values.put("Value", json)
-                    (store.database as SQLiteDatabase).update("KVStore", values, "Key = ?", arrayOf(key))
+                    store.database.update("KVStore", values, "Key = ?", arrayOf(key))
                 } else {
                     val values = ContentValues()
                     values.put("Key", key)
                     values.put("Value", json)
-                    (store.database as SQLiteDatabase).insert("KVStore", null, values)
+                    store.database.insert("KVStore", null, values)
                 }
             }
         }
