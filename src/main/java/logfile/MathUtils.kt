@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.callback2.QQLoginConsumer
+import app.callback2.SubToolClickListener
 import cn.peldarel.xlk.R
 import cn.peldarel.xlk.base.ContextUtil
 import cn.peldarel.xlk.common.bean.tool.ToolList
@@ -33,7 +33,7 @@ object MathUtils {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.fragment_home_tool_list_child, null, false)
             val adapter = CommonBindingAdapter(subToolList)
             adapter.itemLayouts = hashMapOf(ToolList::class.java to R.layout.item_home_tools_box_info)
-            adapter.setOnItemClickListener(QQLoginConsumer(context, item))
+            adapter.setOnItemClickListener(SubToolClickListener(context, item))
             (binding.root as RecyclerView).adapter = adapter
             DialogHelper.showPopupDialog(DialogHelper.defaultInstance, context, binding.root, Gravity.BOTTOM)
             return

@@ -18,11 +18,11 @@ import logfile.MathUtils;
  * Item click of a toolbox's sub-tool list: opens the clicked sub-tool. context is a Context and
  * item the ToolList whose sub-tools the adapter shows. (Its QQ-login role is inline in RxLogin.)
  */
-public final class QQLoginConsumer implements OnItemClickListener {
+public final class SubToolClickListener implements OnItemClickListener {
     public final Object context;
     public final Object item;
 
-    public QQLoginConsumer(Object context, Object item) {
+    public SubToolClickListener(Object context, Object item) {
         this.context = context;
         this.item = item;
     }
