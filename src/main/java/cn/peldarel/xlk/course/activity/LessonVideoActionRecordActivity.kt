@@ -45,7 +45,7 @@ class LessonVideoActionRecordActivity : BaseCommonActivity() {
             fragment.attachCallback {
                 // This screen passes all three checked extras on to the view model.
                 fragment.viewModel.courseId = classId
-                fragment.viewModel.userId = lessonId
+                fragment.viewModel.lessonId = lessonId
                 fragment.viewModel.stageInfo = stageInfo
 
                 // Hand the answer back to the caller

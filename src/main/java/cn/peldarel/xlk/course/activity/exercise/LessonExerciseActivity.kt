@@ -185,7 +185,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
                 fragment = LessonActionRecordFragment().apply {
                     fragmentCreate { _ ->
                         viewModel.courseId = classId
-                        viewModel.userId = lessonId
+                        viewModel.lessonId = lessonId
                         viewModel.exerciseInfo = info
                         viewModel.exerciseInfoLiveData.postValue(info)
                         viewModel.stageInfo = StageInfo().also { stageInfo ->

@@ -41,7 +41,7 @@ class LessonActionRecordVM : ViewModel() {
     val answerListener = DataChangedListener<AnswerData>()
 
     var courseId: String? = null
-    var userId: String? = null
+    var lessonId: String? = null
 
     var dateText: ObservableField<String>
 
@@ -130,14 +130,14 @@ class LessonActionRecordVM : ViewModel() {
     }
 
     /**
-     * Needs courseId, userId and stageInfo set first, or the !! checks throw. -1 is passed through
+     * Needs courseId, lessonId and stageInfo set first, or the !! checks throw. -1 is passed through
      * when no date was chosen.
      */
     fun requestData(dateTime: Long = -1) {
         AppContext.launchShowingError(this) {
             val result = mLessonService.exerciseInfo(
                 courseId!!,
-                userId!!,
+                lessonId!!,
                 stageInfo!!.stageId,
                 exerciseInfo?.exerciseId,
                 stageInfo!!.version,
