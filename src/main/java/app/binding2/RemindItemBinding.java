@@ -50,9 +50,9 @@ public final class RemindItemBinding extends RemindReplyBinding  implements Posi
 
         ProfileViewModel vm = viewModel;
 
-        // Nothing happens until a view model is set. viewModelIsNull is true when vm is non-null.
-        boolean viewModelIsNull = vm != null;
-        if (viewModelIsNull) {
+        // Nothing happens until a view model is set.
+        boolean viewModelNotNull = vm != null;
+        if (viewModelNotNull) {
             Context context = getRoot().getContext();
             Whisper whisper = vm.remindReply.getWhisper();
             // A deleted post (bolDelFlag 1) is checked before the reply. It shows a toast and
