@@ -78,11 +78,11 @@ object StaticPageRouter {
     }
 
     @JvmStatic
-    fun openOrganizationById(context: Context, userId: Int) {
-        // Only userId is known here, so every other field is left empty or 0.
+    fun openOrganizationById(context: Context, type: Int) {
+        // Only the type is known here, so every other field is left empty or 0.
         ARouter.getInstance().build("/static/organization").withObject(
             "organization",
-            Organization(type = userId, coverPicWidth = 0, coverPicHeight = 0)
+            Organization(type = type, coverPicWidth = 0, coverPicHeight = 0)
         ).navigation(context)
     }
 
