@@ -92,7 +92,6 @@ public class BdNetUtil implements Serializable {
                 if (infoTemp.getType() == ConnectivityManager.TYPE_WIFI) {
                     netWorkInfo = NetworkStateInfo.WIFI;
                 } else {
-                    TelephonyManager netStatus = (TelephonyManager) AppContext.application.getSystemService(Context.TELEPHONY_SERVICE);
                     // Returns directly instead of through netWorkInfo. LTE is reported as ThreeG
                     // because the enum has no higher tier, and UNKNOWN or any unlisted type falls
                     // back to TwoG.
