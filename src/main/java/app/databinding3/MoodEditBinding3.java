@@ -26,7 +26,7 @@ import cn.peldarel.xlk.ui.widget.TouchableSeekBar;
 import app.listener2.PositionClickListener;
 
 /**
- * Binds one mood row of a scene. Dirty bits: 1 isSubmitting, 2 hasMultipleMoods, 4 percentText, 8
+ * Binds one mood row of a scene. Dirty bits: 1 editable, 2 hasMultipleMoods, 4 percentText, 8
  * sceneVm, 16 sceneListVm, 32 scene, 64 full rebind.
  */
 public final class MoodEditBinding3 extends SceneEditBinding2 implements PositionClickListener.ClickCallback {
@@ -174,20 +174,20 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
         boolean enabled;
         boolean disabled;
         int textColor;
-        // Mask 83 covers full rebind, sceneListVm, isSubmitting or hasMultipleMoods, which all
+        // Mask 83 covers full rebind, sceneListVm, editable or hasMultipleMoods, which all
         // feed the delete button.
         if ((dirty & 83) != 0) {
-            ObservableBoolean submitting;
+            ObservableBoolean editable;
             if (moodVm != null) {
-                submitting = moodVm.isSubmitting;
+                editable = moodVm.editable;
             } else {
-                submitting = null;
+                editable = null;
             }
-            updateRegistration(0, submitting);
-            if (submitting != null) {
-                // enabled follows isSubmitting directly, so a null vm or field leaves the box,
+            updateRegistration(0, editable);
+            if (editable != null) {
+                // enabled follows editable directly, so a null vm or field leaves the box,
                 // seek bar and full-strength colour disabled.
-                enabled = submitting.get();
+                enabled = editable.get();
             } else {
                 enabled = false;
             }
@@ -326,13 +326,13 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
     }
 
     /**
-     * Local field ids match the updateRegistration slots: 0 isSubmitting, 1 hasMultipleMoods, 2
+     * Local field ids match the updateRegistration slots: 0 editable, 1 hasMultipleMoods, 2
      * percentText.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeSubmitting((ObservableBoolean) obj, fieldId);
+            return onChangeEditable((ObservableBoolean) obj, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeMultipleMoods((ObservableBoolean) obj, fieldId);
@@ -347,7 +347,7 @@ public final class MoodEditBinding3 extends SceneEditBinding2 implements Positio
      * Only whole-value changes (field id 0) mark the binding dirty. Returning true lets the base
      * class request a rebind.
      */
-    private boolean onChangeSubmitting(ObservableBoolean observableBoolean, int fieldId) {
+    private boolean onChangeEditable(ObservableBoolean observableBoolean, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

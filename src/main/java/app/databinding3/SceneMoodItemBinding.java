@@ -32,7 +32,7 @@ import java.util.List;
 public final class SceneMoodItemBinding extends SceneListBinding2 implements PositionClickListener.ClickCallback {
 
   /**
-   * Bits 0x1-0x80 mark what changed: 0x1 canAddMood, 0x2 isEditing, 0x4 isSubmitting, 0x8
+   * Bits 0x1-0x80 mark what changed: 0x1 canAddMood, 0x2 isEditing, 0x4 editable, 0x8
    * hasMoods, 0x10 sceneVm, 0x20 scene, 0x40 sceneInfo, 0x80 full refresh. Higher bits are set
    * only on the local copy inside executeBindings. Starting at -1 sets every bit until the
    * constructor's invalidateAll runs.
@@ -158,14 +158,14 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateRegistration in executeBindings (0 canAddMood, 1
-    // isEditing, 2 isSubmitting, 3 hasMoods).
+    // isEditing, 2 editable, 3 hasMoods).
     switch (localFieldId) {
       case 0 :
         return onChangeSceneVmCanAddMood((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
         return onChangeSceneVmIsEditing((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return onChangeSceneVmIsSubmitting((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeSceneVmEditable((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3 :
         return onChangeSceneVmHasMoods((androidx.databinding.ObservableBoolean) object, fieldId);
     }
@@ -191,7 +191,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
     }
     return false;
   }
-  private boolean onChangeSceneVmIsSubmitting(androidx.databinding.ObservableBoolean SceneVmIsSubmitting, int fieldId) {
+  private boolean onChangeSceneVmEditable(androidx.databinding.ObservableBoolean SceneVmEditable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -231,11 +231,11 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
     int addMood = 0;
     java.lang.String sceneHelp = null;
     int colorSceneVmHasMoods8888882FF333 = 0;
-    boolean SceneVmIsSubmitting = false;
+    boolean SceneVmEditable = false;
     boolean SceneVmHasMoods = false;
     int isEditingViewVISIBLEViewGONE = 0;
     boolean sceneInfoSceneTitleNull = false;
-    int isSubmittingViewVISIBLEViewGONE = 0;
+    int editableViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0xffL) != 0) {
         // 0x92 covers isEditing, sceneVm and a full refresh.
@@ -266,20 +266,20 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 // read SceneVmIsEditing ? View.VISIBLE : View.GONE
                 isEditingViewVISIBLEViewGONE = ((SceneVmIsEditing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // 0x95 covers canAddMood, isSubmitting, sceneVm and a full refresh. isSubmitting is needed
+        // 0x95 covers canAddMood, editable, sceneVm and a full refresh. editable is needed
         // for both the help icon and the add-mood view.
         if ((dirtyFlags & 0x95L) != 0) {
-            androidx.databinding.ObservableBoolean SceneVmIsSubmitting1 = null;
+            androidx.databinding.ObservableBoolean SceneVmEditable1 = null;
             if (SceneVm != null) {
-                // read SceneVm.isSubmitting
-                SceneVmIsSubmitting1 = SceneVm.isSubmitting;
+                // read SceneVm.editable
+                SceneVmEditable1 = SceneVm.editable;
             }
-            updateRegistration(2, SceneVmIsSubmitting1);
-            if (SceneVmIsSubmitting1 != null) {
-                SceneVmIsSubmitting = SceneVmIsSubmitting1.get();
+            updateRegistration(2, SceneVmEditable1);
+            if (SceneVmEditable1 != null) {
+                SceneVmEditable = SceneVmEditable1.get();
             }
             if((dirtyFlags & 0x94L) != 0) {
-                if(SceneVmIsSubmitting) {
+                if(SceneVmEditable) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -287,9 +287,9 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 }
             }
             if((dirtyFlags & 0x95L) != 0) {
-                // 0x80000 records that isSubmitting was true. Only then is canAddMood read further
+                // 0x80000 records that editable was true. Only then is canAddMood read further
                 // down.
-                if(SceneVmIsSubmitting) {
+                if(SceneVmEditable) {
                         dirtyFlags |= 0x80000L;
                 }
                 else {
@@ -298,8 +298,8 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
             }
 
 
-                // read SceneVmIsSubmitting ? View.VISIBLE : View.GONE
-                isSubmittingViewVISIBLEViewGONE = (((dirtyFlags & 0x94L) != 0 && !SceneVmIsSubmitting) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read SceneVmEditable ? View.VISIBLE : View.GONE
+                editableViewVISIBLEViewGONE = (((dirtyFlags & 0x94L) != 0 && !SceneVmEditable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xd8 covers hasMoods, sceneVm, sceneInfo and a full refresh. sceneInfo is included
         // because the add-mood text also depends on it.
@@ -363,7 +363,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 }
             }
         }
-        // canAddMood is read, and its observer registered, only when isSubmitting was true in this
+        // canAddMood is read, and its observer registered, only when editable was true in this
         // pass. Otherwise SceneVmCanAddMood stays false.
         if ((dirtyFlags & 0x80000L) != 0) {
             androidx.databinding.ObservableBoolean SceneVmCanAddMood1 = null;
@@ -413,12 +413,12 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                 // read SceneVm.hasMoods ? addSecondTitle : addTitle
                 androidxDatabindingViewDataBindingIfAddMoodAddSecondTitleAddTitle = ((SceneVmHasMoods) ? (androidxDatabindingViewDataBindingIfAddMoodAddSecondTitle) : (androidxDatabindingViewDataBindingIfAddMoodAddTitle));
         }
-        // Example: isSubmitting false and canAddMood true gives GONE. Both must be true for
+        // Example: editable false and canAddMood true gives GONE. Both must be true for
         // VISIBLE.
         long addMoodFlags = dirtyFlags & 0x95L;
         if (addMoodFlags != 0) {
-                // canAddMood only counts while submitting
-                if (!SceneVmIsSubmitting) {
+                // canAddMood only counts while editable
+                if (!SceneVmEditable) {
                     SceneVmCanAddMood = false;
                 }
             if (addMoodFlags != 0) {
@@ -429,7 +429,7 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
                         dirtyFlags |= 0x100000L;
                 }
             }
-                // read isSubmitting && canAddMood ? View.VISIBLE : View.GONE
+                // read editable && canAddMood ? View.VISIBLE : View.GONE
                 addMood = (SceneVmCanAddMood) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -441,10 +441,10 @@ public final class SceneMoodItemBinding extends SceneListBinding2 implements Pos
             this.helpIcon.setOnClickListener(iconClickListener);
             this.addMoodView.setOnClickListener(addMoodClickListener);
         }
-        // The help icon's visibility depends only on isSubmitting. sceneHelpView follows isEditing
+        // The help icon's visibility depends only on editable. sceneHelpView follows isEditing
         // instead.
         if ((dirtyFlags & 0x94L) != 0) {
-            this.helpIcon.setVisibility(isSubmittingViewVISIBLEViewGONE);
+            this.helpIcon.setVisibility(editableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             this.sceneHelpView.setVisibility(isEditingViewVISIBLEViewGONE);

@@ -43,7 +43,7 @@ class SceneMoodProgressGap(
      * new one.
      */
     override fun setEditable(editable: ObservableBoolean) {
-        viewModel.isSubmitting = editable
+        viewModel.editable = editable
         viewModel.host.recyclerView.adapter?.notifyDataSetChanged()
     }
 

@@ -37,7 +37,7 @@ public final class SceneMoodViewModel extends ViewModel {
 
     public ObservableBoolean isEditing = new ObservableBoolean(false);
 
-    public ObservableBoolean isSubmitting = new ObservableBoolean(false);
+    public ObservableBoolean editable = new ObservableBoolean(false);
 
     public final ObservableBoolean canAddMood = new ObservableBoolean(false);
 
