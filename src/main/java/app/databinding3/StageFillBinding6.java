@@ -21,8 +21,8 @@ import cn.peldarel.xlk.course.widget.question.vm.StageFillStateViewModel;
 import cn.peldarel.xlk.ui.widget.MaxLengthTipEditText;
 
 /**
- * Binds a single fill answer. Dirty bits: 1 question.isError, 2 checked, 4 question.isLoading, 8
- * question, 16 full rebind. Bits from 32 up record which branch a pass took.
+ * Binds a single fill answer. Dirty bits: 1 question.isError, 2 checked, 4 question.hasAnswerText,
+ * 8 question, 16 full rebind. Bits from 32 up record which branch a pass took.
  */
 public final class StageFillBinding6 extends QuestionOptionBinding2 implements ClickHandler.ClickListener {
     @NonNull
@@ -74,7 +74,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
     }
 
     /**
-     * Ids 0, 1 and 2 match the updateRegistration calls for isError, checked and isLoading.
+     * Ids 0, 1 and 2 match the updateRegistration calls for isError, checked and hasAnswerText.
      */
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
@@ -87,7 +87,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
         if (i != 2) {
             return false;
         }
-        return onChangeQuestionIsLoading((ObservableBoolean) obj, i2);
+        return onChangeQuestionHasAnswerText((ObservableBoolean) obj, i2);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
         super.requestRebind();
     }
 
-    private boolean onChangeQuestionIsLoading(ObservableBoolean observableBoolean, int i) {
+    private boolean onChangeQuestionHasAnswerText(ObservableBoolean observableBoolean, int i) {
         if (i != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
         boolean hasMaxLen;
         String correctContent;
         boolean correctContentEmpty;
-        boolean isLoadingValue;
+        boolean hasAnswerTextValue;
         String placeHolder;
         String userContent;
         if ((0x1dL & dirtyFlags) != 0L) {
@@ -240,25 +240,25 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
                 hasMaxLen = false;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                ObservableBoolean isLoading;
+                ObservableBoolean hasAnswerText;
                 if (question != null) {
-                    isLoading = question.isLoading;
+                    hasAnswerText = question.hasAnswerText;
                 } else {
-                    isLoading = null;
+                    hasAnswerText = null;
                 }
-                updateRegistration(2, isLoading);
-                if (isLoading != null) {
-                    isLoadingValue = isLoading.get();
+                updateRegistration(2, hasAnswerText);
+                if (hasAnswerText != null) {
+                    hasAnswerTextValue = hasAnswerText.get();
                 } else {
-                    isLoadingValue = false;
+                    hasAnswerTextValue = false;
                 }
             } else {
-                isLoadingValue = false;
+                hasAnswerTextValue = false;
             }
         } else {
             header = null;
             correctContent = null;
-            isLoadingValue = false;
+            hasAnswerTextValue = false;
             placeHolder = null;
             correctContentEmpty = false;
             maxLen = 0;
@@ -310,7 +310,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
             subtitleVisibility = 0;
         }
         // The hint, length limit and texts are rebuilt only for a new question or a full rebind.
-        // Changes to the loading or error flags leave typed text untouched.
+        // Changes to the answer-text or error flags leave typed text untouched.
         if ((0x18L & dirtyFlags) != 0L) {
             this.mboundView0.setQuestionVm(header);
             this.answerEditText.setHint(placeHolder);
@@ -322,7 +322,7 @@ public final class StageFillBinding6 extends QuestionOptionBinding2 implements C
             this.answerEditText.setEnabled(editEnabled);
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            this.submitView.setEnabled(isLoadingValue);
+            this.submitView.setEnabled(hasAnswerTextValue);
         }
         // Bit 16 is set only by invalidateAll, so the listener is attached again only on a full
         // rebind.

@@ -87,11 +87,11 @@ public final class EditTextQuestion extends BaseQuestion {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
-                // Every edit reports a changed answer; isLoading mirrors whether the text is
+                // Every edit reports a changed answer; hasAnswerText mirrors whether the text is
                 // non-empty.
                 public void afterTextChanged(@Nullable Editable s) {
                     EditTextQuestion.this.notifyAnswerChanged();
-                    EditTextQuestion.this.viewModel.isLoading.set(s != null && s.length() > 0);
+                    EditTextQuestion.this.viewModel.hasAnswerText.set(s != null && s.length() > 0);
                 }
             });
         } else {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import cn.peldarel.xlk.common.bean.lesson.StageFill;
 
 /**
- * Loading and error flags for a stage fill, both false at the start, with a content helper built
- * from the same fill.
+ * Answer-text and error flags for a stage fill, both false at the start, with a content helper
+ * built from the same fill.
  */
 public final class StageFillStateViewModel extends ViewModel {
 
@@ -17,7 +17,7 @@ public final class StageFillStateViewModel extends ViewModel {
 
     public final FillExpandViewModel contentHelper;
 
-    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean hasAnswerText = new ObservableBoolean(false);
 
     public ObservableBoolean isError = new ObservableBoolean(false);
 
