@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 /**
  * Binds the free-time plan screen: an included choice row, a description view and a tip view, all
- * fed from planVm. Dirty bits: 0x1 loading, 0x2 hasPlan, 0x4 exerciseInfo, 0x8 planVm, 0x10 full
+ * fed from planVm. Dirty bits: 0x1 editable, 0x2 hasPlan, 0x4 exerciseInfo, 0x8 planVm, 0x10 full
  * rebind.
  */
 public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements PositionClickListener.ClickCallback {
@@ -98,7 +98,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
                 LessonFreeTimePlanVM planVm = this.planVm;
                 boolean planVmJavaLangObjectNull = (planVm) != (null);
                 if (planVmJavaLangObjectNull) {
-                    planVm.getLoading().set(true);
+                    planVm.getEditable().set(true);
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
             mDirtyFlags = 0L;
         }
         LessonFreeTimePlanVM planVm = this.planVm;
-        ObservableBoolean loading = null;
+        ObservableBoolean editable = null;
         ObservableBoolean hasPlan = null;
         String planInfoGetTip = null;
         String planInfoGetDesc = null;
@@ -167,13 +167,13 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (planVm != null) {
-                    // read planVm.loading
-                    loading = planVm.getLoading();
+                    // read planVm.editable
+                    editable = planVm.getEditable();
                 }
                 // Registering null drops the observer from an earlier planVm.
-                updateRegistration(0, loading);
-                if (loading != null) {
-                    loading.get();
+                updateRegistration(0, editable);
+                if (editable != null) {
+                    editable.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -236,7 +236,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
             this.mboundView0.setChecked(hasPlan);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mboundView0.setEnabled(loading);
+            this.mboundView0.setEnabled(editable);
         }
         // Only invalidateAll sets 0x10, so the listeners and max 0 are bound once per full
         // invalidation.
@@ -298,7 +298,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
         // Local field ids match the updateRegistration slots 0, 1 and 2 in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangePlanVmLoading((ObservableBoolean) object, fieldId);
+                return onChangePlanVmEditable((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangePlanVmHasPlan((ObservableBoolean) object, fieldId);
             case 2 :
@@ -306,7 +306,7 @@ public final class LessonFreeTimeBinding extends FreeTimePlanBinding implements 
         }
         return false;
     }
-    private boolean onChangePlanVmLoading(ObservableBoolean PlanVmLoading, int fieldId) {
+    private boolean onChangePlanVmEditable(ObservableBoolean PlanVmEditable, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -308,7 +308,7 @@ class LessonExerciseActivity : BaseCommonActivity() {
             17 -> {
                 fragment = LessonFreeTimePlanFragment().apply {
                     fragmentCreate { _ ->
-                        viewModel.loading.set(info.hasUserContent().not())
+                        viewModel.editable.set(info.hasUserContent().not())
                         viewModel.exerciseInfo.value = info
                         viewModel.userId = classId!!
                         viewModel.lessonId = lessonId!!

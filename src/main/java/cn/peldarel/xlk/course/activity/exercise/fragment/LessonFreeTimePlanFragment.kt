@@ -36,7 +36,7 @@ class LessonFreeTimePlanFragment : LazyFragment() {
         viewModel.updateHasPlan()
         info.planInfo?.planList?.forEach {
             val plan = FreeTimePlan(mBinding.content, info.planInfo!!, it)
-            plan.setEditable(viewModel.loading)
+            plan.setEditable(viewModel.editable)
             plan.callback = LessonFreeTimePlanCallback(viewModel)
             viewModel.disposables.add(plan)
         }

@@ -28,7 +28,7 @@ class LessonFreeTimePlanVM : ViewModel() {
     var currentStage: StageInfo? = null
     val exerciseInfo = MutableLiveData<ExerciseInfo>()
     val answerChangeListener = DataChangedListener<AnswerData>()
-    var loading = ObservableBoolean(true)
+    var editable = ObservableBoolean(true)
     val disposables = AnswerCollector()
     val hasPlan = ObservableBoolean(false)
 
