@@ -46,7 +46,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   public final PositionClickListener fillOnClickListenerAndroidViewViewOnClickListener1;
   
   /**
-   * Bits: 0x1 exerciseInfoLiveData, 0x2 disposables.finished, 0x4 loading, 0x8 enabled, 0x10 the
+   * Bits: 0x1 exerciseInfoLiveData, 0x2 disposables.finished, 0x4 editable, 0x8 enabled, 0x10 the
    * view model, 0x20 full invalidation.
    */
   public long dirtyFlags;
@@ -109,9 +109,9 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   }
   
   /**
-   * Field id 2 is the view model's loading flag, which is handed to the include.
+   * Field id 2 is the view model's editable flag, which is handed to the include.
    */
-  private boolean onChangeViewModelLoading(ObservableBoolean paramObservableBoolean, int paramInt) {
+  private boolean onChangeViewModelEditable(ObservableBoolean paramObservableBoolean, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       }
       if ((l1 & 0x34L) != 0L) {
         if (viewModel != null) {
-          loading = viewModel.getLoading();
+          loading = viewModel.getEditable();
         } else {
           loading = null;
         }
@@ -368,7 +368,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
       case 3:
         return onChangeViewModelEnabled((ObservableBoolean)paramObject, paramInt2);
       case 2:
-        return onChangeViewModelLoading((ObservableBoolean)paramObject, paramInt2);
+        return onChangeViewModelEditable((ObservableBoolean)paramObject, paramInt2);
       case 1:
         return onChangeViewModelSubmitStatus((ObservableBoolean)paramObject, paramInt2);
       case 0:
@@ -379,7 +379,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
   
   @Override
   public final void onItemClick(int paramInt, View paramView) {
-    // Id 1 (action) only sets loading. Id 2 (submit) sends the collected answer JSON to
+    // Id 1 (action) only sets editable. Id 2 (submit) sends the collected answer JSON to
     // answerChangedListener. Neither does anything without a view model.
     if (paramInt != 1) {
       if (paramInt == 2) {
@@ -392,7 +392,7 @@ public final class LessonActionGapBinding2 extends LessonActionGapBinding implem
     } else {
       LessonActionGapFragmentVM viewModel = this.mViewModel;
       if (viewModel != null)
-        viewModel.getLoading().set(true); 
+        viewModel.getEditable().set(true); 
     } 
   }
   

@@ -40,8 +40,8 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 t.initChildFragment(t, it)
             }
             2 -> { val t = target as LessonActionGapFragment; val it = o as ExerciseInfo
-                // A null stageInfo compares unequal to 0, so loading becomes false.
-                t.viewModel.loading.set(t.viewModel.stageInfo?.bolPressed == 0)
+                // A null stageInfo compares unequal to 0, so editable becomes false.
+                t.viewModel.editable.set(t.viewModel.stageInfo?.bolPressed == 0)
                 // Old holders are cleared before their views are removed and new ones inflated,
                 // and each new holder is added back for the next refresh.
                 t.viewModel.disposables.clear()
@@ -49,7 +49,7 @@ class ObserverDispatcher(private val target: Any, private val kind: Int) : Obser
                 t.mBinding.content.removeAllViews()
                 t.viewModel.stageInfo?.fillInfo?.fill?.forEach { actionGap ->
                     val vh = t.mBinding.content.inflateStageFill(actionGap)
-                    (vh as QuestionStageHolder).setEditable(t.viewModel.loading)
+                    (vh as QuestionStageHolder).setEditable(t.viewModel.editable)
                     vh.setAnswerListener(LessonActionGapCallback(t.viewModel))
                     t.viewModel.disposables.add(vh)
                 }

@@ -31,7 +31,7 @@ class LessonActionGapFragmentVM : ViewModel() {
 
     val exerciseInfoLiveData = MutableLiveData<ExerciseInfo>()
     val answerChangedListener = DataChangedListener<AnswerData>()
-    var loading = ObservableBoolean()
+    var editable = ObservableBoolean()
     @JvmField val disposables = AnswerCollector()
 
 
