@@ -32,10 +32,11 @@ class LessonFreeTimePlanVM : ViewModel() {
     val disposables = AnswerCollector()
     val hasPlan = ObservableBoolean(false)
 
-    fun updateHasPlan() {
+    @JvmOverloads
+    fun updateHasPlan(info: ExerciseInfo? = exerciseInfo.value) {
         // True only when some plan entry has non-empty text. A null exerciseInfo, planInfo or
         // planList, or an empty list, gives false.
-        if (exerciseInfo.value?.planInfo?.planList?.any { it.plan.isNotEmpty() } == true) {
+        if (info?.planInfo?.planList?.any { it.plan.isNotEmpty() } == true) {
             hasPlan.set(true)
         } else {
             hasPlan.set(false)
@@ -60,7 +61,7 @@ class LessonFreeTimePlanVM : ViewModel() {
                 // dateTime is in seconds and planTime in milliseconds, so 60 becomes 60000.
                 this@LessonFreeTimePlanVM.planTime.set(dateTime * 1000L)
             }
-            hasPlan.set(response.exerciseInfo.planInfo?.planList?.any { it.plan.isNotEmpty() } == true)
+            updateHasPlan(response.exerciseInfo)
             exerciseInfo.postValue(response.exerciseInfo)
         }
     }
