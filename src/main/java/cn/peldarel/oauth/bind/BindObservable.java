@@ -22,12 +22,11 @@ public final class BindObservable extends Observable<OauthResult<Object>> implem
 
     @Override
     public void subscribeActual(Observer<? super OauthResult<Object>> observer) {
-        final Observer<? super OauthResult<Object>> current = observer;
         this.observable = observer;
         observer.onSubscribe(Disposables.fromAction(new Action() {
             @Override
             public void run() {
-                if (observable == current) {
+                if (observable == observer) {
                     observable = null;
                 }
             }

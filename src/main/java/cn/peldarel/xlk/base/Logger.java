@@ -58,9 +58,8 @@ public final class Logger {
 
         public final void debug(String messageString, Object... args) {
             // The varargs array is passed through, so each element is a separate format argument.
-            Object[] wrappedArgs = args;
             // Levels 3, 4 and 6 are the values android.util.Log uses for DEBUG, INFO and ERROR.
-            LogCenter.printer.log(3, messageString, wrappedArgs);
+            LogCenter.printer.log(3, messageString, args);
         }
 
         public final void info(String message) {
@@ -69,8 +68,7 @@ public final class Logger {
         }
 
         public final void infoArgs(String messageString, Object... args) {
-            Object[] wrappedArgs = args;
-            LogCenter.printer.log(4, messageString, wrappedArgs);
+            LogCenter.printer.log(4, messageString, args);
         }
 
         public final void error(String message) {

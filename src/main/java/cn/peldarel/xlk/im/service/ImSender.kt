@@ -104,9 +104,7 @@ object ImSender {
                     mReadStatus = 1
                 }
 
-                if (result.chat != null) {
-                    result.chat?.let { ChatStore.saveChatMessages(it, true) }
-                }
+                result.chat?.let { ChatStore.saveChatMessages(it, true) }
             }
             ChatStore.updateMsgStatus(msg)
 
