@@ -101,7 +101,6 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Cl
             dirtyFlag = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlaceholderViewModel exerciseVm = this.exerciseVm;
         int gone = 8;
         int closeChanged;
         int actionVisibility;
@@ -180,10 +179,8 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Cl
             TextViewBindingAdapter.setText(this.titleView, null);
             TextViewBindingAdapter.setText(this.subtitleView, null);
             TextViewBindingAdapter.setText(this.countView, null);
+            // PlaceholderViewModel holds no state, so a view model adds nothing to bind here.
             Intrinsics.checkNotNullParameter(this.recyclerView, "recyclerView");
-            if (exerciseVm != null) {
-                throw null;
-            }
         }
         // Listeners never change, so they are attached only on a full invalidate. setVariable
         // alone sets 0x8, and 0x8 & 0x10 = 0.

@@ -53,4 +53,12 @@ public class CourseLayoutsTest {
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
+
+    @Test
+    public void sceneMoodGapBindsItsViewModel() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        app.databinding3.ExerciseBinding b = DataBindingUtil.inflate(inflater, R.layout.item_scene_mood_gap, null, false);
+        assertTrue(b.setVariable(cn.peldarel.oauth.BR.vm, new cn.peldarel.xlk.course.activity.exercise.vm.PlaceholderViewModel()));
+        b.executePendingBindings();
+    }
 }
