@@ -16,8 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.xlk.course.activity.exercise.vm.PlaceholderViewModel;
 import cn.peldarel.xlk.ui.adapter.CommonRecyclerView;
 
-import java.util.Objects;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,14 +80,8 @@ public final class ExerciseBinding extends ExerciseRecyclerBinding implements Cl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View v) {
-        PlaceholderViewModel vm;
-        if (sourceId == 1 || sourceId == 2 || sourceId == 3) {
-            vm = this.exerciseVm;
-            if (vm != null) {
-                Objects.requireNonNull(vm);
-                throw null;
-            }
-        }
+        // PlaceholderViewModel has no click handlers, so a click on the icon (1), action (2) or
+        // close (3) view has nothing to call, with or without a view model.
     }
 
     @Override

@@ -60,5 +60,6 @@ public class CourseLayoutsTest {
         app.databinding3.ExerciseBinding b = DataBindingUtil.inflate(inflater, R.layout.item_scene_mood_gap, null, false);
         assertTrue(b.setVariable(cn.peldarel.oauth.BR.vm, new cn.peldarel.xlk.course.activity.exercise.vm.PlaceholderViewModel()));
         b.executePendingBindings();
+        assertTrue(b.iconView.performClick() && b.actionView.performClick() && b.closeIcon.performClick());
     }
 }
