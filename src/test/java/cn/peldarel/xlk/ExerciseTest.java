@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,9 @@ import java.util.List;
 import app.databinding.CommonDialogBinding;
 import cn.peldarel.xlk.common.account.BBAccount;
 import cn.peldarel.xlk.common.bean.lesson.AnswerData;
+import cn.peldarel.xlk.common.bean.lesson.StageFill;
 import cn.peldarel.xlk.common.bean.lesson.StageInfo;
+import cn.peldarel.xlk.common.bean.lesson.StageInfoOption;
 import cn.peldarel.xlk.course.activity.exercise.LessonExerciseActivity;
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonActionRecordFragment;
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonChartGapFragment;
@@ -36,6 +39,8 @@ import cn.peldarel.xlk.course.activity.exercise.fragment.LessonFreeTimePlanFragm
 import cn.peldarel.xlk.course.activity.exercise.fragment.LessonSevenFormFragment;
 import cn.peldarel.xlk.course.activity.exercise.vm.StageFillViewModel;
 import cn.peldarel.xlk.course.widget.LessonChartView;
+import cn.peldarel.xlk.course.widget.question.QuestionFactory;
+import cn.peldarel.xlk.course.widget.question.SceneColumnQuestion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,6 +163,24 @@ public class ExerciseTest extends AppTest {
         assertFalse("stage practices stay open", a.isFinishing());
         AppDriver.run(6000);
         assertTrue("the class messages are polled for the current stage", server.paths.contains("/class/msg"));
+    }
+
+    @Test
+    public void aTappedSceneColumnOptionIsSelectedAndAnswered() {
+        StageFill fill = new StageFill();
+        fill.setType(14);
+        List<StageInfoOption> options = new ArrayList<>();
+        for (String o : java.util.Arrays.asList("a", "b")) options.add(new StageInfoOption(0, o, "", new ArrayList<>(), 0));
+        fill.setOption(options);
+        Activity a = practice("3002");
+        LinearLayout parent = new LinearLayout(a);
+        a.addContentView(parent, new ViewGroup.LayoutParams(-1, -1)); // rows bind (and take clicks) once attached
+        SceneColumnQuestion q = (SceneColumnQuestion) QuestionFactory.createQuestion(parent, fill);
+        AppDriver.run(100);
+        assertFalse("nothing picked yet", q.isValid());
+        q.binding.container.getChildAt(1).performClick();
+        assertTrue("the tapped option counts as picked", q.isValid());
+        assertEquals("[\"b\"]", q.getAnswer());
     }
 
     @Test

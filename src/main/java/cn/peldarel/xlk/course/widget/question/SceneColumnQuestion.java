@@ -34,8 +34,8 @@ import res.LayoutRes;
 import util.ColorUtils;
 
 /**
- * Acts as the listener of its own option rows and forwards each pick to optionListener, with this
- * question as the source.
+ * Each tap on an option row marks that option alone as selected and forwards the pick to
+ * optionListener, with this question as the source.
  */
 public final class SceneColumnQuestion extends BaseQuestion implements QuestionListener {
     public final LinearContainerBinding binding;
@@ -75,7 +75,7 @@ public final class SceneColumnQuestion extends BaseQuestion implements QuestionL
 
                     @Override
                     public Unit invoke() {
-                        onOptionSelected(SceneColumnQuestion.this, option);
+                        new OptionSelectAction(SceneColumnQuestion.this, option).invoke();
                         return Unit.INSTANCE;
                     }
                 }));
