@@ -3,6 +3,7 @@ package cn.peldarel.xlk;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.view.MotionEvent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +113,21 @@ public class ChatTest extends AppTest {
         assertTrue(AppDriver.server("/im/sync?uId=" + BBAccount.uId).contains("\"pageValue\":\"" + c.getString(1) + "\""));
         assertEquals(1, c.getInt(2));
         c.close();
+    }
+
+    @Test
+    public void draggingBackToOlderMessagesKeepsTheListThere() {
+        MsgListWidget chat = openChat();
+        chat.mBinding.inputBinding.inputField.setText("你好");
+        chat.sendInput();
+        AppDriver.run(2000);
+        for (int i = 0; i < 40; i++) chat.adapter.addData(chat.adapter.getItem(0));
+        chat.layoutManager.scrollToPosition(0);
+        AppDriver.texts(chat);
+        chat.mBinding.recyclerView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        chat.mBinding.recyclerView.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500, 700, 0));
+        AppDriver.texts(chat);
+        assertEquals(0, chat.layoutManager.findFirstVisibleItemPosition());
     }
 
     @Test

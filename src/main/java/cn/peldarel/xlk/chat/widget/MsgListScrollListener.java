@@ -1,5 +1,8 @@
 package cn.peldarel.xlk.chat.widget;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +17,12 @@ public final class MsgListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // 1 is SCROLL_STATE_DRAGGING; once the user starts dragging, the list jumps to the bottom.
+        // 1 is SCROLL_STATE_DRAGGING; once the user starts dragging, the soft keyboard closes and
+        // the list stays where the user scrolls it.
         if (i == 1) {
             MsgListWidget msgListWidget = this.widget;
             int i2 = MsgListWidget.flag;
-            msgListWidget.scrollToBottom();
+            ((InputMethodManager) msgListWidget.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(msgListWidget.getWindowToken(), 0);
         }
     }
 }
