@@ -158,6 +158,18 @@ public class StaticPageTest extends AppTest {
     }
 
     @Test
+    public void groupedEventsAreSentInOrderWithTheirRepeatedFields() throws Exception {
+        new cn.peldarel.xlk.common.stat.BBAppEventStat.Builder().addParam("eventId", "a").addParam("/group", "").addParam("eventId", "b").stat();
+        java.lang.reflect.Field store = server.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        java.lang.reflect.Field events = store.getType().getDeclaredField("events");
+        events.setAccessible(true);
+        Object st = store.get(server); // the server changes its state only while it holds st
+        java.util.List<?> sent = (java.util.List<?>) events.get(st);
+        assertTrue("two events, in order", AppDriver.await(() -> { synchronized (st) { return sent.toString().contains("[{\\\"eventId\\\":\\\"a\\\"},{\\\"eventId\\\":\\\"b\\\"}]"); } }, 8000));
+    }
+
+    @Test
     public void theStaticAndOrganizationPagesTakeTheirLayoutFromTheTypeAndAnUnknownOrganizationCloses() {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         String[] characters = {"1 AnxietyInfoBinding", "2 StaticPageBinding2", "3 ReferencesBinding", "4 ContentScrollBinding", "5 CharacterScrollViewBinding",

@@ -1,6 +1,5 @@
 package cn.peldarel.xlk.common.stat
 
-import android.util.ArrayMap
 import cn.peldarel.xlk.base.AppInfo
 import cn.peldarel.xlk.base.coroutine.launchGlobalIOScope
 import cn.peldarel.xlk.base.network.ApiClient
@@ -16,16 +15,15 @@ class BBAppEventStat {
     }
 
     class Builder {
-        private val params: ArrayMap<String, String>
+        private val params: ArrayList<Pair<String, String>>
 
         init {
-            params = ArrayMap()
+            params = ArrayList()
         }
 
         fun addParam(key: String, value: String): Builder {
-            // A repeated key replaces the earlier value, so at most one "/group" marker can be
-            // held.
-            params[key] = value
+            // Params are kept in the order added, repeated keys and "/group" markers included.
+            params.add(Pair(key, value))
             return this
         }
 
@@ -40,11 +38,11 @@ class BBAppEventStat {
                 var curJson = JSONObject()
                 params.forEach {
                     // A "/group" key closes the current event object and starts a new one
-                    if(it.key == "/group"){
+                    if(it.first == "/group"){
                         data.put(curJson)
                         curJson = JSONObject()
                     }else{
-                        curJson.put(it.key, it.value)
+                        curJson.put(it.first, it.second)
                     }
                 }
                 // A trailing object is added only if it has fields, while one closed by "/group"
