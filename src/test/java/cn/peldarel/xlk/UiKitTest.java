@@ -41,6 +41,17 @@ public class UiKitTest extends AppTest {
     }
 
     @Test
+    public void settingTheLayoutManagerReplacesOnlyTheListsOwnSpacing() {
+        CommonRecyclerView list = new CommonRecyclerView(org.robolectric.RuntimeEnvironment.getApplication());
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration own = new androidx.recyclerview.widget.RecyclerView.ItemDecoration() { };
+        list.addItemDecoration(own);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        assertEquals("the caller's and one spacing", 2, list.getItemDecorationCount());
+        assertEquals(own, list.getItemDecorationAt(0));
+    }
+
+    @Test
     public void anIncludedTitleIsBoundByItsParent() {
         Activity about = AppDriver.open("/u/aboutUs");
         SettingsBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));

@@ -37,6 +37,8 @@ open class CommonRecyclerView @JvmOverloads constructor(
 
     private var emptyView: View? = null
     private var isMeasure = false
+    // The spacing decoration setSpace added last; decorations the caller adds are left alone.
+    private var spaceDecoration: ItemDecoration? = null
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -146,7 +148,8 @@ open class CommonRecyclerView @JvmOverloads constructor(
     }
 
     /**
-     * Each call replaces the decoration at index 0, so repeated calls do not stack spacing.
+     * Each call replaces the spacing decoration it added before, so repeated calls do not stack
+     * spacing.
      */
     fun setSpace() {
         val lm = layoutManager
@@ -167,9 +170,8 @@ open class CommonRecyclerView @JvmOverloads constructor(
             itemDecoration.dividerColor2 = 0
             itemDecoration.drawTop = spaceYStart > 0
             itemDecoration.cornerColor = 0
-            if (itemDecorationCount > 0) {
-                removeItemDecorationAt(0)
-            }
+            spaceDecoration?.let { removeItemDecoration(it) }
+            spaceDecoration = itemDecoration
             addItemDecoration(itemDecoration)
         } else if (lm is LinearLayoutManager) {
             val orientation = lm.orientation
@@ -187,9 +189,8 @@ open class CommonRecyclerView @JvmOverloads constructor(
             itemDecoration.leftSize = spaceX
             itemDecoration.drawTop = spaceYStart > 0
             itemDecoration.topColor = 0
-            if (itemDecorationCount > 0) {
-                removeItemDecorationAt(0)
-            }
+            spaceDecoration?.let { removeItemDecoration(it) }
+            spaceDecoration = itemDecoration
             addItemDecoration(itemDecoration)
         }
     }
