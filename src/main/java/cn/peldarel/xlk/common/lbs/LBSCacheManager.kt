@@ -27,7 +27,7 @@ class LBSCacheManager private constructor() {
 
     private var lastLocateTime = 0L
     /**
-     * Restored from the cache and returned by non-forced getCurrentAddress.
+     * Restored from the cache, replaced by each fix, and returned by non-forced getCurrentAddress.
      */
     private var lastAddress: BdLocationMananger.CustomAddress? = null
     private var enabled = false
@@ -36,12 +36,18 @@ class LBSCacheManager private constructor() {
     private val callbacks: ArrayList<SoftReference<BdLocationMananger.AddressCallback>> = ArrayList()
 
     /**
-     * Stores each fix and its time; useCachedPosition checks freshness against that time.
+     * Stores each fix and its time, in memory and in the cache LoadCacheTask reads at the next
+     * start; useCachedPosition checks freshness against that time.
      */
     private val locationListener =
-            BdLocationMananger.AddressCallback { address ->
+            BdLocationMananger.AddressCallback { _, _, address ->
                 innerAddress = address
+                lastAddress = address
                 lastLocateTime = System.currentTimeMillis()
+                val json = Gson().toJson(address)
+                KVStore.putString("lbs_address_cache_v1", json)
+                KVStore.putString("lbs_inner_address_cache_v1", json)
+                KVStore.putLong("lbs_last_time", lastLocateTime)
             }
 
     init {
