@@ -10,9 +10,9 @@ data class TreatmentPlanItem(
 ){
     /**
      * Joins info texts in order with no separator, e.g. "a","b" gives "ab". Null info returns
-     * null; an empty list makes reduce throw.
+     * null; an empty list gives an empty string.
      */
     fun getInfoStr():String?{
-        return  info?.map {it.text}?.reduce{acc,i ->acc+i}
+        return  info?.map {it.text}?.joinToString("")
     }
 }
