@@ -24,8 +24,8 @@ public final class DeviceIdManager {
     }
 
     /**
-     * If legacyDeviceId is null or is blank, a fresh random UUID replaces it in
-     * memory. The ZX SDK is then asked for its id, and ZxidCallback handles the result.
+     * If legacyDeviceId is null or is blank, a fresh random UUID replaces it and is
+     * stored. The ZX SDK is then asked for its id, and ZxidCallback handles the result.
      */
     public final void fetchDeviceId() {
         boolean isNullOrEmpty = true;
@@ -35,7 +35,7 @@ public final class DeviceIdManager {
         }
         if (isNullOrEmpty) {
             legacyDeviceId = UUID.randomUUID().toString();
-            KVStore.INSTANCE.getString("deviceID2", legacyDeviceId);
+            KVStore.INSTANCE.putString("deviceID2", legacyDeviceId);
         }
         ZXManager.getZXID(new ZxidCallback());
     }

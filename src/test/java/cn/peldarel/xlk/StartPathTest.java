@@ -12,6 +12,7 @@ import app.click.NotAgreeDialog;
 import cn.peldarel.xlk.base.KVStore;
 import cn.peldarel.xlk.common.account.BBAccount;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,6 +36,7 @@ public class StartPathTest extends AppTest {
 
     @Test
     public void firstRunAsksConsentThenStartsAsGuest() {
+        device.DeviceIdManager.legacyDeviceId = null; // a new process on a new install
         Activity splash = splash();
         Dialog consent = AppDriver.dialog();
         assertNotNull("first run shows the consent dialog", consent);
@@ -48,6 +50,7 @@ public class StartPathTest extends AppTest {
             assertTrue(path + " in " + server.paths, server.paths.contains(path));
         }
         assertFalse("the guest start keeps a uId", KVStore.prefs.getString("uId", "").isEmpty());
+        assertEquals("the new legacy device id is kept", device.DeviceIdManager.legacyDeviceId, KVStore.prefs.getString("deviceID2", null));
     }
 
     @Test
