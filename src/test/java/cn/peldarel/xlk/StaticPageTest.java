@@ -127,10 +127,15 @@ public class StaticPageTest extends AppTest {
         }
         java.util.List<ShareResult<Object>> answers = new java.util.ArrayList<>();
         new ShareDialogObservable(intro, new ShareItem(BASE_PAGE, "走出抑郁课", "分享", null, null)).subscribe(answers::add);
-        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "微信好友");
-        AppDriver.run(300);
-        AppDriver.followStarted();
-        AppDriver.run(500);
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> new io.reactivex.schedulers.TestScheduler()); // background threads busy: the share's own step must not wait on one
+        try {
+            AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), "微信好友");
+            AppDriver.run(300);
+            AppDriver.followStarted();
+            AppDriver.run(500);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
         assertEquals(OauthStatus.UNINSTALLED, answers.get(0).getStatus());
         cn.peldarel.oauth.share.RxShare.sysShare(intro, new ShareItem(BASE_PAGE, "走出抑郁课", "分享", null, null), 0, new cn.peldarel.oauth.share.ISystemShare() {
             public void onRequest() { }

@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import com.tencent.tauth.UiError;
 
@@ -135,7 +134,7 @@ public final class RxShare {
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = i;
         mData = shareItem;
-        mQqObservable = Observable.create(RxShare::subscribeQq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        mQqObservable = Observable.create(RxShare::subscribeQq).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mQqObservable;
         Intrinsics.checkNotNull(observable);
@@ -147,7 +146,7 @@ public final class RxShare {
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = i;
         mData = shareItem;
-        mWxObservable = Observable.create(RxShare::subscribeWx).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        mWxObservable = Observable.create(RxShare::subscribeWx).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mWxObservable;
         Intrinsics.checkNotNull(observable);
@@ -159,7 +158,7 @@ public final class RxShare {
         Intrinsics.checkNotNullParameter(shareItem, "data");
         mPlatform = SharePlatform.WEIBO;
         mData = shareItem;
-        mWbObservable = Observable.create(RxShare::subscribeWeibo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        mWbObservable = Observable.create(RxShare::subscribeWeibo).observeOn(AndroidSchedulers.mainThread());
         activity.startActivity(_ShareActivity.Companion.newInstance(activity, TYPE));
         Observable<ShareResult<Object>> observable = mWbObservable;
         Intrinsics.checkNotNull(observable);
