@@ -59,11 +59,11 @@ public class NDKUserData implements Serializable {
                 mInstance.pipeIp = KVStore.INSTANCE.getString("cs_pipe_back_host", SERVER_ADDRESS_PIPE);
                 mInstance.pipeDefIp = SERVER_ADDRESS_PIPE;
 
-                mInstance.payErrorNum = KVStore.INSTANCE.getInt("cs_max_pipe_num", 0);
-                mInstance.payHost = KVStore.INSTANCE.getString("cs_pipe_back_host", SERVER_ADDRESS_PAY);
+                mInstance.payErrorNum = KVStore.INSTANCE.getInt("cs_max_pay_num", 0);
+                mInstance.payHost = KVStore.INSTANCE.getString("cs_pay_back_host", SERVER_ADDRESS_PAY);
                 mInstance.payDefHost = SERVER_ADDRESS_PAY;
 
-                mInstance.passportErrorNum = KVStore.INSTANCE.getInt("cs_max_pipe_num", 0);
+                mInstance.passportErrorNum = KVStore.INSTANCE.getInt("cs_max_passport_num", 0);
                 mInstance.passportHost = KVStore.INSTANCE.getString("cs_passport_host", LOGIN_SERVER);
                 mInstance.passportDefHost = LOGIN_SERVER;
 
