@@ -67,11 +67,11 @@ internal abstract class m0_2 : CoroutineDispatcher() {
     }
 
     /**
-     * Each call removes one unbounded weight. shutdown runs only once the count is at or below
-     * zero and a bounded use was recorded.
+     * Each call removes the weight Y added for the same kind of use. shutdown runs only once the
+     * count is at or below zero and a bounded use was recorded.
      */
-    public fun V() {
-        a_5 -= W(unbounded = true)
+    public fun V(unbounded: Boolean = false) {
+        a_5 -= W(unbounded)
         if (a_5 > 0) return
         // shut down
         if (a_7) shutdown()
