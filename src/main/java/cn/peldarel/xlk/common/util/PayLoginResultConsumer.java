@@ -8,7 +8,7 @@ import cn.peldarel.xlk.ui.activity.BaseActivity;
 
 import functional.ValueConsumer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loading.LoadingHelper;
 
@@ -31,7 +31,7 @@ public final class PayLoginResultConsumer implements ValueConsumer {
         Logger.printer.log(android.support.v4.media.StringBuilders.startingWith("testaaa \u652f\u4ed8 ").append(result.getStatus())
                 .toString());
         if (result.getStatus() == OauthStatus.SUCCESS) {
-            PayUtil.instance.handlePayResult(this.activity, this.requestCode, this.data, result.getStatus(), this.callback);
+            PayUtil.INSTANCE.checkPayResult(this.activity, this.requestCode, this.data, result.getStatus(), this.callback);
         } else {
             LoadingHelper.hide();
         }

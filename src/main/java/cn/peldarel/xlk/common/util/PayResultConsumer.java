@@ -6,7 +6,7 @@ import cn.peldarel.xlk.ui.activity.BaseActivity;
 
 import functional.ValueConsumer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PayResultConsumer implements ValueConsumer {
     public final BaseActivity activity;
@@ -24,6 +24,6 @@ public final class PayResultConsumer implements ValueConsumer {
     @Override // functional.ValueConsumer
     public final void accept(Object obj) {
         OauthResult result = (OauthResult) obj;
-        PayUtil.instance.handlePayResult(this.activity, this.requestCode, this.data, result.getStatus(), this.callback);
+        PayUtil.INSTANCE.checkPayResult(this.activity, this.requestCode, this.data, result.getStatus(), this.callback);
     }
 }
